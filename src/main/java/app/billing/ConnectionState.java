@@ -1,0 +1,8 @@
+package app.billing;
+
+public enum ConnectionState {
+    CONNECTING,
+    CONNECTED,
+    FAILED,
+    DISCONNECTED
+}

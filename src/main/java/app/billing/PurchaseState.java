@@ -1,0 +1,8 @@
+package app.billing;
+
+public enum PurchaseState {
+    PURCHASING,
+    PURCHASED,
+    CANCELED,
+    FAILED
+}

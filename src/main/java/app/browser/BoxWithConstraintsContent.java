@@ -1,0 +1,85 @@
+package app.browser;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import app.files.ui.ProjectListContent;
+import app.layout.ItemSelectionLambda;
+import app.ui3.ContentLambda;
+import app.util.AppUtils;
+import ca.Unit;
+import k0.DropdownContentLambda;
+import k0.DropdownMenu;
+import m0.Composer;
+import m0.ComposerImpl;
+import m0.ComposeSentinels;
+import na.ComposeCallbackFn;
+import na.Function1;
+import na.Function3;
+import oa.Lambda;
+import z0.Modifier;
+import z0.ModifierCompanion;
+import z4.FileSelectionMode;
+
+/**
+ * Body of a BoxWithConstraints that shows the picker dropdown at 70% of the available height.
+ */
+public final class BoxWithConstraintsContent extends Lambda implements Function3 {
+	public final BrowserState controller;
+	public final FileSelectionMode mode;
+	public final Function1 onItemLongClick;
+	public final String title;
+	public final String subtitle;
+	public final RailWindow options;
+	public final Function1 onItemSelect;
+
+	public BoxWithConstraintsContent(Function1 onItemSelect, BrowserState controller, FileSelectionMode mode, Function1 onItemLongClick, String title, String subtitle, RailWindow options) {
+		super(3);
+		this.onItemSelect = onItemSelect;
+		this.controller = controller;
+		this.mode = mode;
+		this.onItemLongClick = onItemLongClick;
+		this.title = title;
+		this.subtitle = subtitle;
+		this.options = options;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
+		Composer composer = (Composer) p2;
+		int $changed = ((Number) p3).intValue();
+		AppUtils.checkParameterNotNull($this$BoxWithConstraints, "$this$BoxWithConstraints");
+		int $changed1 = $changed;
+		// If the caller has not reported whether the scope changed (bits in 14 clear), compare it
+		// here and record 4 for changed or 2 for unchanged.
+		if (($changed & 14) == 0) {
+			$changed1 = $changed | (((ComposerImpl) composer).changed($this$BoxWithConstraints) ? 4 : 2);
+		}
+
+		// When nothing relevant changed and the composer is skipping, the whole body is skipped.
+		if (($changed1 & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
+			((ComposerImpl) composer).skipToGroupEnd();
+		} else {
+			// Example: a maxHeight of 600 dp gives a 420 dp tall menu.
+			Modifier modifier = SizeKt.height(ModifierCompanion.DEFAULT, $this$BoxWithConstraints.getMaxHeight() * 0.7F);
+			ComposerImpl composerImpl = (ComposerImpl) composer;
+			composerImpl.startReplaceGroup(1440403677);
+			Function1 onItemSelect = this.onItemSelect;
+			boolean changed = composerImpl.changedValue(onItemSelect);
+			// The dismiss callback is cached in a slot. It is rebuilt only when onItemSelect
+			// changes or the slot is still empty, so recompositions reuse the same instance.
+			Object value = composerImpl.nextSlot();
+			if (changed || value == ComposeSentinels.EMPTY) {
+				value = new ItemSelectionLambda(3, onItemSelect);
+				composerImpl.updateValue(value);
+			}
+
+			ComposeCallbackFn onDismiss = (ComposeCallbackFn) value;
+			composerImpl.end(false);
+			// Arguments are positional, so any reordering must keep each lambda in its slot.
+			// onItemSelect reaches both the content and the second lambda.
+			DropdownMenu.show(onDismiss, FileSelectionMode.composableLambda(composerImpl, 468814984, new DropdownContentLambda(this.controller, this.mode, this.onItemLongClick, this.onItemSelect, this.title, 4)), modifier, FileSelectionMode.composableLambda(composerImpl, -647153142, new ProjectListContent(3, onItemSelect)), null, FileSelectionMode.composableLambda(composerImpl, -1763121268, new ContentLambda(this.subtitle, 26, this.controller)), FileSelectionMode.composableLambda(composerImpl, 1973861965, new ContentLambda(this.controller, 27, this.options)), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 0, 16272);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,47 @@
+package app.browser;
+
+import app.compose.Composer;
+import app.compose.RecomposeHelper;
+import app.core.Unit;
+import app.editor.EditorUtils;
+import app.function.Function2;
+import app.lambda.Lambda;
+
+/**
+ * Renders one of three buttons by id: 0 is copy, 1 is move, and any other id is delete.
+ */
+public final class ComposeHandler extends Lambda implements Function2 {
+    public final int id;
+    public final SearchViewModel browser;
+    public final int changed;
+
+    public ComposeHandler(SearchViewModel browser, int changed, int id) {
+        super(2);
+        this.id = id;
+        this.browser = browser;
+        this.changed = changed;
+    }
+
+    /**
+     * The flags argument is unused. Each call passes the captured changed value with bit 0 set.
+     */
+    public final void render(Composer composer, int flags) {
+        switch (this.id) {
+            case 0:
+                EditorUtils.showCopyButton(this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                return;
+            case 1:
+                EditorUtils.showMoveButton(this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                return;
+            default:
+                EditorUtils.showDeleteButton(this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        this.render(((Composer)composer), ((Number)flags).intValue());
+        return Unit.INSTANCE;
+    }
+}

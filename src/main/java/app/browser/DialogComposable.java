@@ -1,0 +1,70 @@
+package app.browser;
+
+import app.ui.FileManagerUi;
+import ca.Unit;
+import java.io.File;
+import m0.Composer;
+import m0.RecomposeHelper;
+import na.ComposeCallbackFn;
+import na.Function2;
+import oa.Lambda;
+
+/**
+ * Composable wrapper for file dialogs chosen by index: 0 creates a directory, 1 creates a file,
+ * and any other value renames.
+ */
+public final class DialogComposable extends Lambda implements Function2 {
+	public final int index;
+	public final File file;
+	public final ComposeCallbackFn onDismiss;
+	public final int flags;
+
+	public DialogComposable(File file, ComposeCallbackFn onDismiss, int flags, int index) {
+		super(2);
+		this.index = index;
+		this.file = file;
+		this.onDismiss = onDismiss;
+		this.flags = flags;
+	}
+
+	/**
+	 * Every dialog gets the same file and onDismiss. flags | 1 goes through updateChangedFlags as
+	 * the changed mask.
+	 */
+	public final void renderDialog(Composer composer, int changed) {
+		switch (this.index){
+			case 0: {
+				FileManagerUi.showCreateDirDialog(file, onDismiss, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+				return;
+			}
+			case 1: {
+				FileManagerUi.showCreateFileDialog(file, onDismiss, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+				return;
+			}
+			default: {
+				FileManagerUi.showRenameDialog(file, onDismiss, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+				return;
+			}
+		}
+	}
+
+	@Override
+    public final Object invoke(Object composer, Object changed) {
+		// changed arrives boxed and is unboxed before rendering.
+		Unit unit = Unit.INSTANCE;
+		switch (this.index){
+			case 0: {
+				renderDialog((Composer) composer, ((Number)changed).intValue());
+				return unit;
+			}
+			case 1: {
+				renderDialog((Composer) composer, ((Number)changed).intValue());
+				return unit;
+			}
+			default: {
+				renderDialog((Composer) composer, ((Number)changed).intValue());
+				return unit;
+			}
+		}
+	}
+}

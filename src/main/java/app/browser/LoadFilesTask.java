@@ -1,0 +1,48 @@
+package app.browser;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import screens.BrowserUi;
+
+public final class LoadFilesTask extends ia.i_2 implements na.e_2 {
+
+    public final Context context;
+
+    public final m0.f1_2 listState;
+
+    public LoadFilesTask(Context context, m0.f1_2 listState, ga.e_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.listState = listState;
+    }
+
+    @Override
+    public final ga.e_2 b(Object value, ga.e_2 continuation) {
+        return new LoadFilesTask(this.context, this.listState, continuation);
+    }
+
+    /**
+     * w runs directly and its return value is discarded. The caller always gets unit.
+     */
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        LoadFilesTask task = (LoadFilesTask) b((db.z_2) scope, (ga.e_2) continuation);
+        ca.j_2 unit = ca.j_2.a;
+        task.w(unit);
+        return unit;
+    }
+
+    /**
+     * listStorages runs synchronously inside w, and listState is replaced with the whole new list,
+     * never merged.
+     */
+    @Override
+    public final Object w(Object result) {
+        d9.a_2.D0(result);
+        ArrayList list = BrowserUi.listStorages(this.context);
+        this.listState.setValue(list);
+        return ca.j_2.a;
+    }
+}

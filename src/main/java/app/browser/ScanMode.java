@@ -1,0 +1,10 @@
+package app.browser;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum ScanMode {
+    NONE,
+    FAST,
+    SLOW
+}

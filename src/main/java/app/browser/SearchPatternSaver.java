@@ -1,0 +1,53 @@
+package app.browser;
+
+import android.content.SharedPreferences;
+import app.filebrowser.StringState;
+import ca.Unit;
+import d9.FileDocumentIcons;
+import db.TaskScope;
+import ga.Continuation;
+import ia.SuspendLambda;
+import na.Function2;
+
+/**
+ * Writes the current search pattern to preferences so it can be restored later.
+ */
+public final class SearchPatternSaver extends SuspendLambda implements Function2 {
+	public final SharedPreferences preferences;
+	public final StringState searchPattern;
+
+	public SearchPatternSaver(
+		SharedPreferences preferences,
+		StringState searchPattern,
+	   Continuation continuation) {
+		super(2, continuation);
+		this.preferences = preferences;
+		this.searchPattern = searchPattern;
+	}
+
+   @Override
+   public final Continuation create(Object value, Continuation $completion) {
+      return new SearchPatternSaver(this.preferences, this.searchPattern, $completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      SearchPatternSaver saver = (SearchPatternSaver)this.create((TaskScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      // Runs the body directly and always returns Unit.
+      saver.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+	   FileDocumentIcons.throwOnFailure($result);
+	   SharedPreferences.Editor editor = this.preferences.edit();
+	   // The value is read when the task runs, not when it is created. The key must match the one
+	   // used to read the pattern back.
+	   editor.putString("com.daltalin.util.filemanager.key.search_pattern", (String) this.searchPattern.getValue());
+	   // apply writes asynchronously and does not report failure.
+	   editor.apply();
+	   return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,115 @@
+package app.browser
+
+import app.browser2.DismissError
+import app.browser2.SelectNode
+import app.browser2.TreeView
+import app.match.Utils
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import m0.MutableState
+import m0.NeverEqualPolicy
+import x0.SearchHistory
+import z4.ComposerKt
+import z4.createState
+
+class SearchViewModel(
+	val mode: ComposerKt,
+	node: Node,
+	onOpen: (Node) -> Unit
+) {
+	val treeView: TreeView = TreeView(node, onOpen)
+	val selection: MutableState<Set<Node>> =
+		run { return@run createState(Utils.fallbackEnum, NeverEqualPolicy) }
+
+
+	val pasteBuffer: MutableState<ItemSource?> =
+		run { return@run createState(null, NeverEqualPolicy) }
+
+	// Search window state
+	val matchCase: MutableState<Boolean> = createState(false, NeverEqualPolicy)
+	val wholeWord: MutableState<Boolean> = createState(false, NeverEqualPolicy)
+	val useRegex: MutableState<Boolean> = createState(false, NeverEqualPolicy)
+	val preserveCase: MutableState<Boolean> = createState(false, NeverEqualPolicy)
+	val replaceText: MutableState<Boolean> = createState(false, NeverEqualPolicy)
+	val pendingAction: MutableState<ItemSource?> = createState(null, NeverEqualPolicy)
+
+	/*************************************************************************************************
+	 * History
+	 ************************************************************************************************/
+
+	val history = SearchHistory()
+
+
+	/*************************************************************************************************
+	 * View control
+	 ************************************************************************************************/
+	// Whether a search window is active
+	val isSearchActive: Boolean
+		get() = when (mode_) {
+			BrowserMode.SELECTION_MODE -> true
+			BrowserMode.SEARCH_MODE -> true
+			// Outside selection and search modes, the window stays open while an error is shown or
+			// search text is non-empty.
+			BrowserMode.NORMAL_MODE -> treeView.state.error != null || treeView.state.search.isNotEmpty()
+			BrowserMode.PASTE_MODE -> treeView.state.error != null || treeView.state.search.isNotEmpty()
+		}
+
+	fun resetSelection() {
+		selection.value = Utils.fallbackEnum
+	}
+
+	/*************************************************************************************************
+	 * Current state
+	 ************************************************************************************************/
+	val currentNode: Node get() = treeView.state.location.first
+	val selection_: Set<Node> get() = selection.value
+	/**
+	 * The mode is derived from state on every read and never stored, so changing selection,
+	 * pasteBuffer or the tree error switches it.
+	 */
+	val mode_: BrowserMode
+		get() {
+			// Selection wins over the paste buffer, and the paste buffer wins over an error, so a
+			// non-empty selection hides the other modes.
+			return if (selection_.isNotEmpty()) BrowserMode.SELECTION_MODE else if (pasteBuffer.value != null) BrowserMode.PASTE_MODE else if (treeView.state.error != null) {
+				BrowserMode.SEARCH_MODE
+			} else { BrowserMode.NORMAL_MODE }
+		}
+
+	/*************************************************************************************************
+	 * File operations
+	 ************************************************************************************************/
+	fun performAction() {
+		when (mode_) {
+			BrowserMode.NORMAL_MODE -> { treeView.scope.launch(block = DismissError(treeView)) }
+			// Clearing the error drops mode_ back to NORMAL_MODE, because this branch means no
+			// selection or paste buffer exists.
+			BrowserMode.SEARCH_MODE -> { treeView.state.error = null }
+			BrowserMode.SELECTION_MODE -> { resetSelection() }
+			BrowserMode.PASTE_MODE -> { treeView.scope.launch(block = DismissError(treeView)) }
+		}
+	}
+
+	fun selectNode(node: Node) {
+		treeView.scope.launch(block = SelectNode(treeView, node))
+		// This runs as soon as launch returns, without waiting for the SelectNode block to finish.
+		resetSelection()
+	}
+
+
+	companion object {
+		// Emits every item below dir whose name contains a match, descending into directories
+		private suspend fun collectMatching(collector: FlowCollector<Node>, pattern: Regex, dir: Node) {
+			// A matching directory is emitted before its contents, and recursion goes as deep as
+			// the directories do.
+			for (item in dir.items()) {
+				if (pattern.containsMatchIn(item.name)) {
+					collector.emit(item)
+				}
+				if (item.isDirectory) {
+					collectMatching(collector, pattern, item)
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.delimiter;
+
+import app.graphics.TextPaint2;
+import app.text.SpannedCharSequence;
+import app.text.layout.TextEditor;
+import app.text.span.CharStyle;
+import app.text.span.Reusable;
+import app.text.span.Span;
+
+/**
+ * Shared stateless span that colours the opening delimiter of the marked pair with the engine's
+ * delimiterColor.
+ */
+public final class OpenDelimiterSpan extends Span implements CharStyle, Reusable {
+    public static final OpenDelimiterSpan INSTANCE = new OpenDelimiterSpan();
+
+    @Override
+    public final void applyStyle(TextEditor editor, SpannedCharSequence text, TextPaint2 paint) {
+        paint.color = editor.engine.delimiterColor;
+    }
+
+    @Override
+    public final int getKind() {
+        return 3;
+    }
+}

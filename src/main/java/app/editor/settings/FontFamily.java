@@ -1,0 +1,20 @@
+package app.editor.settings;
+
+import app.loader.StartupLoader;
+
+public enum FontFamily {
+   /**
+    * Each label is a family name string; DEFAULT carries the literal "default".
+    */
+   MONOSPACE("monospace"),
+   SANS_SERIF("sans-serif"),
+   SERIF("serif"),
+   DEFAULT("default");
+
+   public static final StartupLoader Companion = new StartupLoader();
+   public final String label;
+
+   FontFamily(String label) {
+      this.label = label;
+   }
+}

@@ -1,0 +1,74 @@
+package app.filebrowser;
+
+import java.util.ListIterator;
+
+import app.util.AppUtils;
+import m0.Composer;
+import m0.ComposerImpl;
+import na.Function3;
+
+/**
+ * Keeps the dialogs added to this host in order. show draws only the one picked from that list.
+ */
+public final class DialogHost {
+    public final x0.v_2 dialogs = new x0.v_2();
+
+    public final void show(Function3 function3, Composer composer, int i) {
+        AppUtils.checkParameterNotNull(function3, "content");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-579934155);
+        // Content's change state goes in mask 14 (4 changed, 2 not) and this host's in mask 112
+        // (32 or 16), unless the caller already set them.
+        int changed = (i & 14) == 0 ? (composerImpl.i(function3) ? 4 : 2) | i : i;
+        if ((i & 112) == 0) {
+            changed |= composerImpl.g(this) ? 32 : 16;
+        }
+        if ((changed & 91) == 18 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            Object dialog = da.r_2.d1(this.dialogs);
+            // With no dialog, content is not called. The scope is given a kind 1 DialogContent and
+            // the method returns before the shared registration below.
+            if (dialog == null) {
+                m0.w1_2 scope = composerImpl.v();
+                if (scope != null) {
+                    scope.d = new DialogContent(this, function3, i, 1);
+                    return;
+                }
+                return;
+            }
+            // The shift moves content's change bits from mask 14 into mask 112. Example: 4 becomes
+            // 32.
+            function3.invoke(dialog, composerImpl, (changed << 3) & 112);
+        }
+        m0.w1_2 scope2 = composerImpl.v();
+        if (scope2 != null) {
+            scope2.d = new DialogContent(this, function3, i, 0);
+        }
+    }
+
+    /**
+     * Removes only the last occurrence, matched by identity (==), not equals. A dialog that is not
+     * present is a no-op.
+     */
+    public final void removeDialog(Object obj) {
+        AppUtils.checkParameterNotNull(obj, "dialog");
+        x0.v_2 dialogs = this.dialogs;
+        ListIterator listIterator = dialogs.listIterator(dialogs.size());
+        int i;
+        while (true) {
+            if (!listIterator.hasPrevious()) {
+                i = -1;
+                break;
+            }
+            if (listIterator.previous() == obj) {
+                // After previous(), nextIndex() is the index of the element just returned.
+                i = listIterator.nextIndex();
+                break;
+            }
+        }
+        if (i != -1) {
+            dialogs.remove(i);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.filebrowser;
+
+import app.util.AppUtils;
+import java.util.Comparator;
+
+public abstract class MenuEntry implements Comparable {
+    public long sortId;
+
+    /**
+     * sortId is drawn at random on each construction and is never read by compareTo.
+     */
+    public MenuEntry() {
+        sa.d_2.f.getClass();
+        this.sortId = sa.d_2.i.a().nextLong();
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        MenuEntry menuEntry = (MenuEntry) obj;
+        AppUtils.checkParameterNotNull(menuEntry, "other");
+        int order = getOrder();
+        int otherOrder = menuEntry.getOrder();
+        int result = 0;
+        // Positive orders come first (ascending), then zero, then negative orders (ascending)
+        if (order != otherOrder) {
+            if (order != 0 && otherOrder != 0) {
+                if ((order > 0) == (otherOrder > 0)) {
+                    result = AppUtils.compareIntSign(order, otherOrder);
+                } else {
+                    // When the signs differ, the result is negated so positives win. Example: 2 vs
+                    // -5 gives -1, so 2 sorts first.
+                    result = -AppUtils.compareIntSign(order, otherOrder);
+                }
+            } else {
+                // When exactly one order is zero, the sign is negated. Example: 0 vs 3 gives 1
+                // (after 3), and 0 vs -2 gives -1 (before -2).
+                result = -AppUtils.compareIntSign(order, otherOrder);
+            }
+        }
+        // On equal order, two ScreenNodes compare by title. Any other pair, including a ScreenNode
+        // against a non-ScreenNode, compares by getIndex().
+        if (result == 0) {
+            if (this instanceof ScreenNode && menuEntry instanceof ScreenNode) {
+                Comparator comparator = xa.i_2.Q0();
+                result = comparator.compare(((ScreenNode) this).title, ((ScreenNode) menuEntry).title);
+            } else {
+                result = AppUtils.compareIntSign(getIndex(), menuEntry.getIndex());
+            }
+        }
+        return result;
+    }
+
+    public abstract int getIndex();
+
+    public abstract int getOrder();
+
+    public abstract ya.d_2 getPath();
+}

@@ -1,0 +1,45 @@
+package app.filebrowser;
+
+import java.util.List;
+
+import app.editor.EditorUtils;
+
+/**
+ * Recompose lambda that replays EditorUtils.showScreenNavigation with the captured arguments.
+ */
+public final class NavScreenWrapper extends oa.j_2 implements na.e_2 {
+   public final Object key;
+   public final na.g_2 navigator;
+   public final List items;
+   public final NavigatorDestination state;
+   public final boolean visible;
+   public final na.c_2 onBack;
+   public final na.c_2 onForward;
+   public final na.a_2 transition;
+   public final int changedBits;
+   public final int changedBits2;
+
+   public NavScreenWrapper(Object key, na.g_2 navigator, List items, NavigatorDestination state, boolean visible, na.c_2 onBack, na.c_2 onForward, na.a_2 transition, int changedBits, int changedBits2) {
+      super(2);
+      this.key = key;
+      this.navigator = navigator;
+      this.items = items;
+      this.state = state;
+      this.visible = visible;
+      this.onBack = onBack;
+      this.onForward = onForward;
+      this.transition = transition;
+      this.changedBits = changedBits;
+      this.changedBits2 = changedBits2;
+   }
+
+   @Override
+   public final Object k(Object composer, Object changed) {
+      m0.m_2 composerRef = (m0.m_2)composer;
+      ((Number)changed).intValue();
+      // The incoming changed value is read but unused. The first flag word gets bit 1 set;
+      // changedBits2 passes unchanged.
+      EditorUtils.showScreenNavigation(this.key, this.navigator, this.items, this.state, this.visible, this.onBack, this.onForward, this.transition, composerRef, m0.s_2.p(this.changedBits | 1), this.changedBits2);
+      return ca.j_2.a;
+   }
+}

@@ -1,0 +1,66 @@
+package app.filebrowser;
+
+/**
+ * Base for destinations matched by routeName in DestinationFinder.
+ */
+public abstract class NavigatorDestination {
+    public final String routeName;
+
+    abstract public void renderContent(Object arg, Navigator navigator, m0.m_2 composer, int i);
+    abstract public void renderFallback(Object arg, Navigator navigator, m0.m_2 composer, int i);
+
+    public NavigatorDestination() {
+        Class kClass = this.getClass();
+        // The route is the runtime class's simple name. Subclasses with the same simple name in
+        // different packages therefore collide, and the first match in the list wins.
+        this.routeName = kClass.getSimpleName();
+    }
+
+    public final void renderDestination(Object arg, Navigator navigator, m0.m_2 composer, int address) {
+        j9.j_2.P(navigator, "navigator");
+        m0.q_2 composerImpl = (m0.q_2) composer;
+        composerImpl.W(1451974803);
+        // Callers that set bit 0 of address never reach B().
+        if ((address & 1) == 0 && composerImpl.B()) {
+            composerImpl.P();
+        }
+        m0.w1_2 v = composerImpl.v();
+        // When v() returns null, nothing is stored and no re-entry block is registered.
+        if (v == null) {
+            return;
+        }
+        // The stored block calls renderDestination again with this arg, navigator and address.
+        DestinationRenderLambda destinationRenderLambda = new DestinationRenderLambda(this, arg, navigator, address, 0);
+        v.d = destinationRenderLambda;
+    }
+
+    public final void renderStart(m0.m_2 composer, int address) {
+        m0.q_2 composerImpl = (m0.q_2) composer;
+        composerImpl.W(829529324);
+        if ((address & 1) == 0 && composerImpl.B()) {
+            composerImpl.P();
+        }
+        m0.w1_2 v = composerImpl.v();
+        if (v == null) {
+            return;
+        }
+        // Kind 0 routes back to renderStart.
+        ItemLambda itemLambda = new ItemLambda(this, address, 0);
+        v.d = itemLambda;
+    }
+
+    public final void renderEnd(m0.m_2 composer, int address) {
+        m0.q_2 composerImpl = (m0.q_2) composer;
+        composerImpl.W(1389898413);
+        if ((address & 1) == 0 && composerImpl.B()) {
+            composerImpl.P();
+        }
+        m0.w1_2 v = composerImpl.v();
+        if (v == null) {
+            return;
+        }
+        // Kind 1 routes back to renderEnd.
+        ItemLambda itemLambda = new ItemLambda(this, address, 1);
+        v.d = itemLambda;
+    }
+}

@@ -1,0 +1,36 @@
+package app.filebrowser;
+
+import app.menu.MenuIcons;
+import m0.Composer;
+import na.Function2;
+import oa.Lambda;
+import ca.Unit;
+
+/**
+ * Recomposition lambda that redraws ProgressLabel with the captured title, style and flags. The
+ * incoming int is ignored, and flags2 | 1 is passed through m0.s_2.p.
+ */
+public final class TopBarContent2 extends Lambda implements Function2 {
+    public final String title;
+    public final ProgressStyle progressBar;
+    public final int flags;
+    public final int flags2;
+    public final int flags3;
+
+    public TopBarContent2(String str, ProgressStyle progressStyle, int i, int i2, int i3) {
+        super(2);
+        this.title = str;
+        this.progressBar = progressStyle;
+        this.flags = i;
+        this.flags2 = i2;
+        this.flags3 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        MenuIcons.ProgressLabel(this.title, this.progressBar, this.flags, composer, m0.s_2.p(this.flags2 | 1), this.flags3);
+        return Unit.a;
+    }
+}

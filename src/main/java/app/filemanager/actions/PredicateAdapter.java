@@ -1,0 +1,27 @@
+package app.filemanager.actions;
+
+import app.util.AppUtils;
+
+import java.io.File;
+
+import function.Function1;
+import lambda.Lambda;
+
+public final class PredicateAdapter extends Lambda implements Function1 {
+
+    public final PluginBase plugin;
+
+    public PredicateAdapter(PluginBase plugin) {
+        super(1);
+        this.plugin = plugin;
+    }
+
+    @Override
+    public final Object invoke(Object a) {
+        File it = (File) a;
+        AppUtils.checkNotNullParameter(it, "it");
+        // This delegates to the plugin's fileFilter. The plugin must be a PluginEntry and the
+        // filter must return a Boolean, or a cast fails.
+        return (Boolean) ((PluginEntry) plugin).fileFilter.invoke(it);
+    }
+}

@@ -1,0 +1,29 @@
+package app.files;
+
+import app.work.constraints.ConstraintFlow;
+import ca.Unit;
+import ga.Continuation;
+import gb.Flow;
+import gb.FlowCollector;
+import ha.CoroutineSingletons;
+
+public final class MarkCollector implements Flow {
+   public final Flow flow;
+   public final int index;
+
+   public MarkCollector(ConstraintFlow flow, int index) {
+      super();
+      this.flow = flow;
+      this.index = index;
+   }
+
+   /**
+    * A suspended inner collect is passed through as COROUTINE_SUSPENDED. Any completed result
+    * becomes Unit.
+    */
+   @Override
+   public final Object collect(FlowCollector collector, Continuation continuation) {
+      Object result = this.flow.collect(new MarkLevelCollector(this.index, 1, collector), continuation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

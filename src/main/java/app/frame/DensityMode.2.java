@@ -1,0 +1,14 @@
+package app.frame;
+
+/**
+ * The slot arrangement a size class allows, chosen in FrameSizeUpdate.
+ */
+public enum DensityMode {
+    SINGLE,
+    
+    TWO_HORIZONTAL,
+    
+    TWO_VERTICAL,
+    
+    THREE;
+}

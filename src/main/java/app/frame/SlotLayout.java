@@ -1,0 +1,15 @@
+package app.frame;
+
+import java.util.List;
+
+/**
+ * Base for all slot layouts; slots keeps the order of the array given to the constructor.
+ */
+public abstract class SlotLayout {
+    public final List slots;
+
+    public SlotLayout(WindowSlot[] slots) {
+        List list = da.n_2.l2(slots);
+        this.slots = list;
+    }
+}

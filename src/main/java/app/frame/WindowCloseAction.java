@@ -1,0 +1,33 @@
+package app.frame;
+
+/**
+ * Lambda that ignores its boolean argument and invokes the wrapped callback.
+ */
+public final class WindowCloseAction extends oa.j_2 implements na.c_2 {
+    public final int variant;
+    public final na.a_2 callback;
+
+    public WindowCloseAction(na.a_2 callback, int i) {
+        super(1);
+        this.variant = i;
+        this.callback = callback;
+    }
+
+    /**
+     * p0 must be a non-null Boolean, or the cast or unboxing throws. Its value is ignored, and
+     * both variants call the callback exactly once.
+     */
+    @Override
+    public final Object n(Object p0) {
+        ((Boolean) p0).booleanValue();
+        switch (this.variant) {
+            case 0:
+                this.callback.c();
+                break;
+            default:
+                this.callback.c();
+                break;
+        }
+        return ca.j_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ide.ui;
+
+import m0.DisposableEffectResult;
+
+/**
+ * Result for effects with nothing to undo; dispose does nothing.
+ */
+public final class NoopCallback implements DisposableEffectResult {
+    @Override
+    public final void dispose() {}
+}

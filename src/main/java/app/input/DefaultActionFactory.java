@@ -1,0 +1,25 @@
+package app.input;
+
+import app.support.PathHelper;
+import app.util.AppUtils;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultActionFactory extends Lambda implements Function1 {
+    /**
+     * One shared instance; every call returns a new UnsupportedActionItem.
+     */
+    public static final DefaultActionFactory INSTANCE = new DefaultActionFactory(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        PathHelper.checkCast(obj);
+        AppUtils.checkParameterNotNull(null, "it");
+        return new UnsupportedActionItem();
+    }
+
+    public DefaultActionFactory(int arity) {
+        super(arity);
+    }
+}

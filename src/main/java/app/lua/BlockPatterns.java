@@ -1,0 +1,26 @@
+package app.lua;
+
+import java.util.List;
+
+import app.indent.IndentRule;
+
+import app.util.FileDocumentIcons;
+
+import kotlin.text.Regex;
+
+public abstract class BlockPatterns {
+    /**
+     * "else" both closes and opens a block. "until" closes only "repeat", not the block2 openers.
+     */
+    public static final List blockRules = FileDocumentIcons.listOf(
+        new IndentRule(),
+        new IndentRule("block2",
+                new Regex("\\b(function|do|then|else)\\b"),
+                new Regex("\\b(end|else(if)?)\\b")
+        ),
+        new IndentRule("repeat",
+            new Regex("\\brepeat\\b"),
+            new Regex("\\buntil\\b")
+        )
+    );
+}

@@ -1,0 +1,49 @@
+package app.lua.editor;
+
+import base.Unit;
+
+import com.daltalin.core.AppContextWrapper;
+
+import continuations.Continuation;
+
+import documents.FileDocumentIcons;
+
+import functions.Function2;
+
+import suspending.SuspendLambda;
+
+import app.util.AppUtils;
+
+/**
+ * Suspend block that takes the app context as its one argument and produces a LuaContext. It has
+ * no suspension point, so it finishes in one step.
+ */
+public final class LuaContextContinuation extends SuspendLambda implements Function2 {
+   public Object L$0;
+
+   public LuaContextContinuation(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      LuaContextContinuation continuation = new LuaContextContinuation(2, completion);
+      continuation.L$0 = value;
+      return continuation;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // Binds the argument through create, then runs at once with Unit as the resume value.
+      return ((LuaContextContinuation)this.create((AppContextWrapper)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows if resumed with a failure result, before building anything.
+      FileDocumentIcons.throwOnFailure(result);
+      AppContextWrapper context = (AppContextWrapper)this.L$0;
+      AppUtils.checkNotNullParameter(context, "context");
+      return new LuaContext(context);
+   }
+}

@@ -1,0 +1,7 @@
+package app.match;
+
+/**
+ * Common supertype of the outcomes Loaded and Failure.
+ */
+public abstract class Result extends KeyAction {
+}

@@ -1,0 +1,15 @@
+package app.shell.script;
+
+import app.indent.IndentRule;
+
+import java.util.List;
+
+import kotlin.text.Regex;
+
+public abstract class ShellBlockRules {
+	/**
+	 * Besides the default rule, do ... done bodies count as indent blocks.
+	 */
+	public static final List blockRules = d9.a_2.i0(new IndentRule[]{(new IndentRule()), new IndentRule("do block", new Regex("\\bdo\\b"), new Regex("\\bdone\\b"))});
+
+}

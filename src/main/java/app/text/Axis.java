@@ -1,0 +1,9 @@
+package app.text;
+
+/**
+ * Choice of horizontal or vertical axis.
+ */
+public enum Axis {
+    X,
+    Y
+}

@@ -1,0 +1,10 @@
+package app.text;
+
+/**
+ * Declaration order fixes each constant's ordinal; reordering changes any ordinal-based mapping.
+ */
+public enum ModifierKey {
+
+    CTRL, SHIFT, ALT;
+
+}

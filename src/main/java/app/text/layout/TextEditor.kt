@@ -1,0 +1,84 @@
+package app.text.layout
+
+import android.view.inputmethod.InputMethodManager
+import app.input.MainThreadRunner
+import app.input.TextImage
+import app.match.LengthUnit
+import app.text.SpannedCharSequence
+import app.text.Text
+import app.text.TextBase
+import app.text.TextDirection
+import app.text.span.Span
+import app.text.style.LayoutBuilder
+import app.text.style.ParagraphInfo
+import app.text.style.TextPaint2
+import app.util.convertUnit
+import kotlin.jvm.internal.Ref
+
+class TextEditor(
+    host: MainThreadRunner,
+    val engine: RenderingEngine,
+    text: Text,
+) {
+    val host: TextBase = host
+
+    fun runOnMainThread(action: () -> Unit) = host.runOnMainThread(action)
+
+    fun isMainThread() = host.isMainThread()
+
+    fun buildText(text: String, paint: TextPaint2) = createText {
+        appendText(text, paint)
+    }
+
+    /**
+     * The builder writes direction, width and alignment into these refs. Any value that makeLayout
+     * never sets stays null (or 0 for alignment) in the ParagraphInfo.
+     */
+    fun createText(makeLayout: LayoutBuilder.() -> Unit): TextImage {
+        val direction = Ref.ObjectRef<TextDirection>()
+        val maxWidth = Ref.ObjectRef<Float>()
+        val alignment = Ref.IntRef()
+        val text = StringBuilder()
+        val styles = ArrayList<Span>()
+        val builder = LayoutBuilder(direction, maxWidth, alignment, text, styles)
+        builder.makeLayout()
+        // host is always built from the MainThreadRunner constructor argument, so this cast and
+        // the ones below cannot fail.
+        return TextImage(
+            (host as MainThreadRunner).context,
+            ParagraphInfo(
+                text.toString(),
+                styles, direction.element, maxWidth.element, alignment.element
+            )
+        )
+    }
+
+    val isEditing: Boolean get() = (host as MainThreadRunner).scheduled
+
+    /**
+     * Throws IllegalArgumentException when the engine has no record for this text.
+     */
+    fun getCharacterInfo(text: SpannedCharSequence, index: Int): TextNode {
+        val record = engine.findTextRecord(text)
+            ?: throw IllegalArgumentException("The text is not attached to the engine")
+        return record.spanHost.characterInfoAt(index)
+    }
+
+    fun showKeyboard() {
+        val host = host as MainThreadRunner
+        val view = host.view
+        // The soft keyboard is requested only while a view is attached and nothing is scheduled.
+        if (view != null && !host.scheduled) {
+            (host
+                .context
+                .getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(view, 0)
+        }
+    }
+
+    fun dpToPx(value: Int): Float {
+        return (host as MainThreadRunner).run {
+            context.convertUnit(value, LengthUnit.DP, LengthUnit.PX)
+        }
+    }
+}

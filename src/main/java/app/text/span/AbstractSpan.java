@@ -1,0 +1,7 @@
+package app.text.span;
+
+/**
+ * Abstract base that adds no members to CloneableSpan.
+ */
+public abstract class AbstractSpan extends CloneableSpan {
+}

@@ -1,0 +1,10 @@
+package app.text.span;
+
+/**
+ * Abstract base that adds no members to CloneableSpan.
+ */
+public abstract class FormatSpan extends CloneableSpan {
+    public FormatSpan() {
+        super();
+    }
+}

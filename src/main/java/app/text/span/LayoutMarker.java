@@ -1,0 +1,6 @@
+package app.text.span;
+
+/**
+ * Marker interface with no members of its own beyond ComposeCallback.
+ */
+public interface LayoutMarker extends ComposeCallback {}

@@ -1,0 +1,6 @@
+package app.text.span;
+
+/**
+ * Common base for layout-time callbacks.
+ */
+public interface LayoutStyle extends ComposeCallback {}

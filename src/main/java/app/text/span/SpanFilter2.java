@@ -1,0 +1,7 @@
+package app.text.span;
+
+/**
+ * Marker interface that adds no members to ComposeCallback.
+ */
+public interface SpanFilter2 extends ComposeCallback {
+}

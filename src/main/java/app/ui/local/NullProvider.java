@@ -1,0 +1,21 @@
+package app.ui.local;
+
+import functions.ComposeCallbackFn;
+
+import lambdas.Lambda;
+
+/**
+ * Default factory for the local; it yields null, so consumers must supply their own fallback.
+ */
+public final class NullProvider extends Lambda implements ComposeCallbackFn {
+   public static final NullProvider INSTANCE = new NullProvider(0);
+
+   public NullProvider(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return null;
+   }
+}

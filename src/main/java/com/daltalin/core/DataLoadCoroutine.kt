@@ -1,0 +1,46 @@
+package com.daltalin.core
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.core.content.edit
+import app.filebrowser.ProgressState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private suspend fun loadData(
+    scope: CoroutineScope,
+    preferences: SharedPreferences,
+    linearState: ProgressState,
+    context: Context,
+    environment: AppEnvironment,
+    reinstall: Boolean,
+    hasInstalledData: Boolean,
+    appVersion: String,
+    jniVersion: String,
+) {
+    // Delay showing linear progress bar for 3 seconds
+    val linearUpdateJob = scope.launch {
+        // This runs alongside the install, so only installs lasting over 3 s switch to the linear
+        // bar.
+        delayedLinearUpdate(linearState)
+    }
+    var success = false
+    val start = System.nanoTime()
+    // Install data if needed
+    success = installDataSuspend(
+        linearState, context, environment, reinstall, hasInstalledData
+    )
+    // Nanoseconds divided by 1,000,000 give whole milliseconds, so 2,500,000,000 ns logs 2500 ms.
+    Log.i("com.daltalin.core.data", "Jni took ${(System.nanoTime() - start) / 1000000} ms")
+
+    // If successful, save the current app version to SharedPreferences
+    if (success) {
+        preferences.edit {
+            putString("com.daltalin.core.data.key.version", appVersion)
+            putString("com.daltalin.core.data.key.jni", jniVersion)
+        }
+    }
+    // Cancel the linear progress bar update job
+    linearUpdateJob.cancel()
+}

@@ -1,0 +1,20 @@
+package com.daltalin.core
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+private suspend fun ProjectScreen.storeResult(
+    folder: File,
+    config: LoadedState,
+) {
+    // The sheet is built on the IO dispatcher, then stored under folder.
+    sheets.put(
+        folder,
+        withContext(Dispatchers.IO) {
+            loadApp(
+                environment, config.environment, config.config, folder, projectManager
+            )
+        }
+    )
+}

@@ -1,0 +1,21 @@
+package com.daltalin.core;
+
+import app.loader.StartupLoader;
+
+/**
+ * Declaration order fixes the ordinals switched on elsewhere, and value is the stored preference
+ * string.
+ */
+public enum ThemeMode {
+    AUTO("auto"),
+    ON("on"),
+    OFF("off");
+
+    public final String value;
+
+    public static final StartupLoader COMPANION = new StartupLoader();
+
+    ThemeMode(String saveValue) {
+        this.value = saveValue;
+    }
+}

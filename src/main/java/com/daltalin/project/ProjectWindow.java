@@ -1,0 +1,385 @@
+package com.daltalin.project;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2;
+
+import app.frame.SettingsStore;
+import app.frame.SlotMeasureState;
+import app.frame.Window2;
+
+import com.daltalin.core.AppContextWrapper;
+import com.daltalin.ide.lua.R;
+
+import d9.a_2;
+
+import browser.BrowserState;
+import app.browser.FileConfiguration;
+import browser.FileInfo;
+import browser.FileNode;
+import app.browser.SelectionType;
+import app.browser.SingleFileMode;
+
+import app.filemanager.actions.PluginPanel;
+
+import app.browser2.ViewMode;
+
+import app.util.j_2;
+
+import java.io.File;
+
+import k0.i7_2;
+import k0.o2_2;
+import k0.z0_2;
+
+import l7.f2_2;
+
+import app.ui.FileManagerUi;
+
+import m0.f1_2;
+import m0.k2_2;
+import m0.l_2;
+import m0.m_2;
+import m0.n3_2;
+import m0.q1_2;
+import m0.q_2;
+import m0.w1_2;
+
+import menu.MenuIcons;
+
+import app.files.ui.ProjectStyles;
+import app.files.ui.ProjectWindowAction;
+import app.files.ui.ProjectWindowContent;
+import app.files.ui.NullableCallback;
+import app.files.ui.TextBlock;
+
+import compose.s_2;
+
+import s1.k0_2;
+
+import app.terminal.ComposeContentLambda;
+import app.terminal.Notifier;
+
+import u0.c_2;
+
+import app.layout.k_2;
+
+import layout.ComposeAction;
+
+import x.i_2;
+import x.u_2;
+
+import z0.b_2;
+import z0.g_2;
+import z0.h_2;
+
+import z4.h0;
+
+/**
+ * Shows the project directory in a browser, or a message with an open button when no project
+ * directory was set at construction.
+ */
+public final class ProjectWindow extends Window2 {
+    public final BrowserState project;
+    public final PluginPanel repository;
+
+    /**
+     * savedState is only checked for null and never read; the window is rebuilt from the context
+     * alone.
+     */
+    public static final ProjectWindow restore(AppContextWrapper context, SettingsStore savedState) {
+        j_2.P(context, "context");
+        j_2.P(savedState, "savedState");
+        return new ProjectWindow(context);
+    }
+
+    /**
+     * Called only while project is non-null, which the constructor sets only when projectDir was
+     * non-null, so projectDir is expected here.
+     */
+    public final FileConfiguration brContent(m_2 composer) {
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.V(-1184154965);
+        File projectDir = context.projectDir;
+        j_2.K(projectDir);
+        FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.rememberFileConfiguration(composerImpl);
+        composerImpl.V(1510607053);
+        String value = (String) FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl),
+                "com.daltalin.project.pref.show_files_as", a_2.j, composerImpl, 56).getValue();
+        // "icons" and "tree" select their modes, anything else shows a list
+        ViewMode viewMode = ViewMode.ICONS;
+        if (!j_2.C(value, "icons")) {
+            viewMode = ViewMode.TREE;
+            if (!j_2.C(value, "tree")) {
+                viewMode = ViewMode.LIST;
+            }
+        }
+        composerImpl.t(false);
+        String name = projectDir.getName();
+        j_2.O(name, "getName(...)");
+        // The remembered configuration is copied with the chosen view mode and a single root node
+        // named after the project directory.
+        FileConfiguration result = FileConfiguration.copy$default(configuration, viewMode,
+                a_2.h0(new FileNode(projectDir, name)), null, null, null, 124);
+        composerImpl.t(false);
+        return result;
+    }
+
+    /**
+     * Emits no content of its own.
+     */
+    @Override
+    public final void BottomBar(SlotMeasureState slotMeasureState, m_2 composer, int changed) {
+        j_2.P(slotMeasureState, "<this>");
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.W(-606820748);
+        if ((changed & 1) == 0 && composerImpl.B()) {
+            composerImpl.P();
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new Notifier(this, slotMeasureState, changed, 29);
+        }
+    }
+
+    @Override
+    public final void Content(m_2 composer, int changed) {
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.W(1944985323);
+        if ((((changed & 0xe) == 0 ? (composerImpl.g(this) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            composerImpl.V(1279537481);
+            // The dialog flag starts false and is created only while the slot still holds the
+            // empty marker, so later passes keep its value.
+            Object showDialogSlot = composerImpl.K();
+            f0.f_2 empty = l_2.f;
+            if (showDialogSlot == empty) {
+                showDialogSlot = h0.k1(Boolean.FALSE, n3_2.a);
+                composerImpl.h0(showDialogSlot);
+            }
+            f1_2 showOpenDialog = (f1_2) showDialogSlot;
+            composerImpl.t(false);
+            // Nothing is open: a centered column with the message and an open button.
+            if (project == null) {
+                // No project open: centered message with an open button
+                composerImpl.V(1279537544);
+                z0.o_2 modifier = z0.o_2.b;
+                FillElement fillMaxSize = d_2.c;
+                x.d_2 arrangement = x.j_2.a;
+                // The same 20 is used as the gap between items and as the horizontal padding of
+                // the message.
+                float spacing = 20;
+                h_2 centerVertically = b_2.n;
+                x.f_2 verticalArrangement = new x.f_2(spacing, false, new i_2(centerVertically, 0));
+                g_2 centerHorizontally = b_2.q;
+                composerImpl.V(-483455358);
+                k0_2 measurePolicy = u_2.a(verticalArrangement, centerHorizontally, composerImpl);
+                composerImpl.V(-1323940314);
+                int compositeKeyHash = composerImpl.P;
+                q1_2 localMap = composerImpl.p();
+                u1.l_2.g.getClass();
+                u1.j_2 constructor = k_2.b;
+                c_2 materializer = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+                if (!(composerImpl.a instanceof m0.d_2)) {
+                    oa.i_2.u();
+                    throw null;
+                }
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.o(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                h0.E1(composerImpl, measurePolicy, k_2.f);
+                h0.E1(composerImpl, localMap, k_2.e);
+                u1.i_2 setCompositeKeyHash = k_2.i;
+                // The key hash is written on first insertion or when it differs from the stored
+                // one.
+                if (composerImpl.O || !j_2.C(composerImpl.K(), compositeKeyHash)) {
+                    f2_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+                f2_2.u(0, materializer, new k2_2(composerImpl), composerImpl, 2058660585);
+                i7_2.b(s_2.T(R.string.message_no_project_open, composerImpl),
+                        androidx.compose.foundation.layout.c_2.n(modifier, spacing, 0.0F, 2), 0L, s_2.I(22), null,
+                        null, null, 0L, null, new m2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
+                        130548);
+                composerImpl.V(1198902998);
+                Object openClickSlot = composerImpl.K();
+                if (openClickSlot == empty) {
+                    openClickSlot = f2_2.f(showOpenDialog, 18, composerImpl);
+                }
+                na.a_2 onOpenClick = (na.a_2) openClickSlot;
+                composerImpl.t(false);
+                oa.i_2.b(onOpenClick, null, false, null, null, null, null, null, null, ProjectStyles.styleTwo,
+                        composerImpl, 805306374, 510);
+                f2_2.y(composerImpl, false, true, false, false);
+            } else {
+                composerImpl.V(1279538256);
+                MenuIcons.showBrowser(project, brContent(composerImpl), new ProjectWindowAction(this, 0),
+                        new ProjectWindowAction(this, 1), composerImpl, 72);
+            }
+            composerImpl.t(false);
+            // Checked after either branch, so the open dialog can appear whether or not a project
+            // is shown.
+            if ((Boolean) showOpenDialog.getValue()) {
+                SingleFileMode singleFileMode = new SingleFileMode(SelectionType.DIR);
+                String title = s_2.T(R.string.title_open, composerImpl);
+                String action = s_2.T(R.string.action_open, composerImpl);
+                composerImpl.V(1279539101);
+                // The starting directory is taken once and reused, so later changes to the default
+                // directory do not move an already composed dialog.
+                Object directorySlot = composerImpl.K();
+                if (directorySlot == empty) {
+                    directorySlot = context.defaultDirectory();
+                    composerImpl.h0(directorySlot);
+                }
+                File directory = (File) directorySlot;
+                composerImpl.t(false);
+                FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.rememberFileConfiguration(composerImpl);
+                ProjectWindowAction onOpen = new ProjectWindowAction(this, 2);
+                composerImpl.V(1279539349);
+                Object closeSlot = composerImpl.K();
+                if (closeSlot == empty) {
+                    // The close action wraps the dialog flag and is built once, then reused on
+                    // later passes.
+                    closeSlot = new ComposeAction(showOpenDialog, 9);
+                    composerImpl.h0(closeSlot);
+                }
+                na.c_2 onClose = (na.c_2) closeSlot;
+                composerImpl.t(false);
+                FileManagerUi.FileChooserDialog(singleFileMode, title, action, directory, configuration, onOpen,
+                        onClose, composerImpl, 1609728);
+            }
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ProjectWindowContent(this, changed, 0);
+        }
+    }
+
+    @Override
+    public final void Icon(m_2 composer, int changed) {
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.W(-520464682);
+        if ((changed & 1) == 0 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            o2_2.b(MenuIcons.getProjectIcon(), null, null, 0L, composerImpl, 48, 12);
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ProjectWindowContent(this, changed, 1);
+        }
+    }
+
+    @Override
+    public final void Title(m_2 composer, int changed) {
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.W(-497996731);
+        if ((changed & 1) == 0 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            i7_2.b(s_2.T(R.string.title_project, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ProjectWindowContent(this, changed, 2);
+        }
+    }
+
+    @Override
+    public final void TopBar(SlotMeasureState slotMeasureState, na.e_2 navigationIcon, na.f_2 actions,
+            m_2 composer, int changed) {
+        j_2.P(slotMeasureState, "<this>");
+        j_2.P(navigationIcon, "navigationIcon");
+        j_2.P(actions, "actions");
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.W(-38720289);
+        int dirty;
+        // Each parameter's change bits are worked out here only when the caller left them zero: 16
+        // or 32 for navigationIcon, 128 or 256 for actions, 1024 or 2048 for this.
+        if ((changed & 0x70) == 0) {
+            dirty = (composerImpl.i(navigationIcon) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.i(actions) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.g(this) ? 2048 : 1024;
+        }
+        // The body is skipped only when all three parameters report the lower value, 16 + 128 +
+        // 1024 = 1168, and the composer allows skipping.
+        if ((dirty & 0x16d1) == 1168 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            composerImpl.V(581724721);
+            // The title is taken once from the project directory name; with no directory it stays
+            // null and falls back to the generic project title.
+            Object nameSlot = composerImpl.K();
+            if (nameSlot == l_2.f) {
+                File projectDir = context.projectDir;
+                if (projectDir != null) {
+                    nameSlot = projectDir.getName();
+                } else {
+                    nameSlot = null;
+                }
+                composerImpl.h0(nameSlot);
+            }
+            String title = (String) nameSlot;
+            composerImpl.t(false);
+            composerImpl.V(581724721);
+            if (title == null) {
+                title = s_2.T(R.string.title_project, composerImpl);
+            }
+            composerImpl.t(false);
+            if (project == null) {
+                composerImpl.V(581724826);
+                c_2 titleContent = h0.C0(composerImpl, 105710632, new TextBlock(title, 1));
+                // Shifting by 3 moves navigationIcon's bits from 0x70 to 0x380 and actions' from
+                // 0x380 to 0x1c00; for example 32 becomes 256.
+                int shifted = dirty << 3;
+                z0_2.c(titleContent, null, navigationIcon, actions, null, null, composerImpl,
+                        shifted & 0x1c00 | (shifted & 0x380 | 6), 114);
+            } else {
+                composerImpl.V(581725012);
+                h0.s(project, brContent(composerImpl), h0.C0(composerImpl, 1665935586, new TextBlock(title, 2)),
+                        navigationIcon, h0.C0(composerImpl, -1888155400, new ComposeContentLambda(this, 11, actions)),
+                        ProjectStyles.styleOne, composerImpl, 0x361c8 | dirty << 6 & 0x1c00, 0);
+            }
+            composerImpl.t(false);
+        }
+        w1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new console.RestartLambda(this, slotMeasureState, navigationIcon, actions, changed, 7);
+        }
+    }
+
+    /**
+     * project is fixed here: it stays null for the window's lifetime if projectDir was null at
+     * construction.
+     */
+    public ProjectWindow(AppContextWrapper context) {
+        j_2.P(context, "context");
+        super(context, app.filemanager.actions.FilesGroup.DEFAULT, app.frame.Visibility.HIDE);
+        File projectDir = context.projectDir;
+        BrowserState state;
+        if (projectDir != null) {
+            FileInfo fileInfo = j_2.V1(projectDir);
+            state = new BrowserState(app.browser.NormalMode.INSTANCE, fileInfo, NullableCallback.DEFAULT);
+        } else {
+            state = null;
+        }
+        project = state;
+        // The panel is looked up by its class in the context's services.
+        repository = (PluginPanel) context.getServices().get(PluginPanel.class);
+    }
+
+    @Override
+    public final int getOrder() {
+        return 1;
+    }
+}

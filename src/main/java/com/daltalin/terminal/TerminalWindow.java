@@ -1,0 +1,665 @@
+package com.daltalin.terminal;
+
+import app.flow.BuildActionsUpdate;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
+
+import app.frame.SlotMeasureState;
+import app.frame.SettingsStore;
+import app.frame.Visibility;
+import app.frame.Window2;
+
+import com.daltalin.core.AppContextWrapper;
+import com.daltalin.ide.lua.R;
+import com.daltalin.util.terminal.EmulatorView;
+import com.daltalin.util.terminal.ShellTermSession;
+import com.daltalin.util.terminal.TerminalView;
+
+import app.filebrowser.FileListComposablesKt;
+
+import app.util.AppUtils;
+
+import k0.i7_2;
+import k0.o2_2;
+import k0.z0_2;
+
+import app.editor.EditorUtils;
+
+import app.compose.ComposeHelpers;
+
+import m0.Applier;
+import m0.Composer;
+import m0.ComposerImpl;
+import m0.f1_2;
+import m0.k2_2;
+import m0.m1_2;
+import m0.n3_2;
+import m0.q1_2;
+import m0.w1_2;
+
+import na.f_2;
+
+import app.widgets.ComposeElements;
+
+import compose.s_2;
+
+import s1.k0_2;
+
+import app.terminal.ComposeContentLambda;
+import app.terminal.ui.SessionStarter;
+import app.terminal.ui.TerminalColorScheme;
+import app.terminal.ui.TerminalContent;
+import app.terminal.ui.TerminalGroup;
+import app.terminal.ui.TerminalLambdas;
+import app.terminal.ui.TerminalPrefs;
+import app.terminal.ui.TerminalWindowContent;
+
+import app.terminal.SlotContent;
+import app.terminal.TerminalViewAction;
+
+import app.ui3.ContentLambda;
+
+import x.b1_2;
+import x.u_2;
+import x.v_2;
+
+import z0.b_2;
+import z0.g_2;
+import z0.o_2;
+
+import app.common.ComposeUtils;
+
+import app.console.TerminalViewGetter;
+import app.console.WindowContentRenderer;
+import app.billing.ComposableSlotLambda;
+import app.ui.FileManagerUi;
+import app.icons.FileDocumentIcons;
+import app.menu.MenuIcons;
+import j1.ImageVector;
+
+/**
+ * Window displaying a terminal session.
+ */
+public final class TerminalWindow extends Window2 {
+    
+    /**
+     * Holds the current TerminalContent. It is null until a session is started and again after
+     * onClose.
+     */
+    public final m1_2 session;
+    /**
+     * While true, the toolbar shows only a paste button.
+     */
+    public final m1_2 pasteAvailable;
+    /**
+     * Once true, the file-access notice is no longer shown, even without file access.
+     */
+    public final m1_2 fileAccessRestricted;
+
+    public TerminalWindow(AppContextWrapper context) {
+        // Every terminal window joins the shared TerminalGroup.instance with neutral visibility.
+        super(context, TerminalGroup.instance, Visibility.NEUTRAL);
+        
+        n3_2 policy = n3_2.a;
+        this.session = ComposeUtils.stateOf(null, policy);
+        this.pasteAvailable = ComposeUtils.stateOf(Boolean.FALSE, policy);
+        this.fileAccessRestricted = ComposeUtils.stateOf(Boolean.FALSE, policy);
+    }
+
+    /**
+     * Builds the toolbar actions. Bits 0xe, 0x70 and 0x380 of i cover requestAction, actions and
+     * terminalWindow in that order.
+     */
+    public static final void buildActions(
+            TerminalWindow terminalWindow, 
+            b1_2 requestAction, 
+            f_2 actions, 
+            Composer composer, 
+            int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.W(272455033);
+        
+        int changed;
+        // A zero field is computed here: 4 if impl.g reports a change, else 2. For actions the
+        // values are 32 or 16, and for the window 256 or 128.
+        if ((i & 0xe) == 0) {
+            changed = (impl.g(requestAction) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x70) == 0) {
+            changed |= impl.i(actions) ? 32 : 16;
+        }
+        int dirty = (i & 0x380) == 0 ? changed | (impl.g(terminalWindow) ? 256 : 128) : changed;
+        
+        // Mask 0x2db keeps bit 0 and the low two bits of each field. It equals 146 = 2|16|128 only
+        // when no argument is marked 4, 32 or 256. In that case, if impl.B() is also true, all
+        // content is skipped.
+        if ((dirty & 0x2db) == 146 && impl.B()) {
+            impl.P();
+        } else {
+            impl.V(510561064);
+            Object rememberedState = impl.K();
+            f0.f_2 empty = m0.l_2.f;
+            
+            // A new state holding false is made only when the stored value is the empty marker, so
+            // the menu's open flag carries over across passes.
+            if (rememberedState == empty) {
+                rememberedState = ComposeUtils.stateOf(Boolean.FALSE, n3_2.a);
+                impl.h0(rememberedState);
+            }
+            
+            // Whether the overflow menu is open
+            f1_2 menuVisible = (f1_2) rememberedState;
+            impl.t(false);
+            
+            // Paste mode replaces the new-terminal button, the caller's actions and the overflow
+            // button with a single paste button.
+            if (!(Boolean) terminalWindow.pasteAvailable.getValue()) {
+                impl.V(510561126);
+                ImageVector addIcon = EditorUtils.getAddIcon();
+                String string = s_2.T(R.string.action_new_terminal, impl);
+                
+                impl.V(510561211);
+                
+                // True only when the window field reads 256. In that case the lambda is rebuilt
+                // even though one is stored.
+                boolean windowChanged = (dirty & 0x380) == 256;
+                Object newTerminalAction = impl.K();
+                
+                if (windowChanged || newTerminalAction == empty) {
+                    newTerminalAction = new ComposeContentLambda(terminalWindow, 0);
+                    impl.h0(newTerminalAction);
+                }
+                
+                na.a_2 onNewTerminal = (na.a_2) newTerminalAction;
+                impl.t(false);
+                ComposeUtils.actionButton(addIcon, string, null, null, null, onNewTerminal, impl, 0, 28);
+                
+                // Passes the requestAction and actions fields (masks 0xe and 0x70) through
+                // unchanged and drops the window field.
+                actions.j(requestAction, impl, dirty & 0xe | dirty & 0x70);
+                
+                ComposeUtils.menuButton(AppUtils.getMoreVertIcon(), s_2.T(R.string.action_more, impl), 0.0F,
+                        ComposeUtils.composableLambda(impl, -2110573398, new SlotContent(terminalWindow, 13, menuVisible)), impl, 3072, 4);
+                
+                impl.t(false);
+            } else {
+                impl.V(510563196);
+                ImageVector pasteIcon = FileDocumentIcons.getPasteIcon();
+                String string2 = s_2.T(R.string.action_paste, impl);
+                
+                impl.V(510563283);
+                
+                boolean windowChanged = (dirty & 0x380) == 256;
+                Object pasteAction = impl.K();
+                
+                if (windowChanged || pasteAction == empty) {
+                    pasteAction = new ComposeContentLambda(terminalWindow, 5);
+                    impl.h0(pasteAction);
+                }
+                
+                na.a_2 onPaste = (na.a_2) pasteAction;
+                impl.t(false);
+                ComposeUtils.actionButton(pasteIcon, string2, null, null, null, onPaste, impl, 0, 28);
+                
+                impl.t(false);
+            }
+            
+            // This check sits outside the paste branch. A menu that was opened before paste mode
+            // turned on stays shown.
+            if ((Boolean) menuVisible.getValue()) {
+                impl.V(510563825);
+                
+                boolean windowChanged = (dirty & 0x380) == 256;
+                Object menuAction = impl.K();
+                
+                if (windowChanged || menuAction == empty) {
+                    menuAction = new ComposeContentLambda(terminalWindow, 6);
+                    impl.h0(menuAction);
+                }
+                
+                na.a_2 onMenuAction = (na.a_2) menuAction;
+                Object dismissAction = ComposeHelpers.nextRememberedValue(impl, false, 510563875);
+                // The dismiss action is built from menuVisible only when the stored value is the
+                // empty marker. Otherwise the stored one is reused.
+                na.a_2 onDismiss = (na.a_2) (dismissAction == empty ? ComposeHelpers.rememberAction(menuVisible, 25, impl) : dismissAction);
+                impl.t(false);
+                MenuIcons.showMenu(onMenuAction, onDismiss, impl, 48);
+            }
+        }
+        
+        w1_2 scope = impl.v();
+        if (scope != null) {
+            // Stores the original i, not dirty, alongside the same arguments. Nothing is stored
+            // when impl.v() returns null.
+            scope.d = new BuildActionsUpdate(terminalWindow, requestAction, actions, i, 16);
+        }
+    }
+
+    /**
+     * Switches buildActions between the normal toolbar and paste mode.
+     */
+    public static final void setPasteAvailable(TerminalWindow terminalWindow, boolean available) {
+        terminalWindow.pasteAvailable.setValue(available);
+    }
+
+    /**
+     * The saved state is checked for null but otherwise ignored. A restored window starts with no
+     * session, and content() then creates one.
+     */
+    public static final TerminalWindow restore(AppContextWrapper context, SettingsStore state) {
+        AppUtils.checkParameterNotNull(context, "context");
+        AppUtils.checkParameterNotNull(state, "state");
+        return new TerminalWindow(context);
+    }
+
+    @Override
+    public final void onPause() {
+        // Does nothing when there is no session or no view.
+        TerminalContent content = getSession();
+        if (content != null) {
+            EmulatorView view = content.view;
+            if (view != null) {
+                view.onPause();
+            }
+        }
+    }
+
+    /**
+     * Ends the shell process but leaves the session state set. onClose, by contrast, also clears
+     * it.
+     */
+    @Override
+    public final void onRemove() {
+        TerminalContent content = getSession();
+        if (content != null) {
+            ShellTermSession terminalSession = content.session;
+            if (terminalSession != null) {
+                terminalSession.finish();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        TerminalContent content = getSession();
+        if (content != null) {
+            EmulatorView view = content.view;
+            if (view != null) {
+                view.onResume();
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigure(SettingsStore state) {
+        // No configuration for terminal
+    }
+
+    /**
+     * Text size and colour scheme are read from preferences on every pass, so changes to them
+     * reach the view.
+     */
+    public final void renderTerminal(TerminalView terminal, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.W(-860185982);
+        
+        int textSizePx = TerminalPrefs.textSize(impl);
+        TerminalColorScheme theme = TerminalPrefs.colorScheme(impl);
+        
+        p2.k_2.a(new TerminalViewGetter(terminal, 2), null, new TerminalViewAction(terminal, textSizePx, theme, 6), impl, 0, 2);
+        
+        w1_2 scope = impl.v();
+        if (scope != null) {
+            // The restart step keeps the same terminal and the original i.
+            scope.d = new ComposableSlotLambda(this, terminal, i, 6);
+        }
+    }
+
+    public final TerminalContent getSession() {
+        return (TerminalContent) session.getValue();
+    }
+
+    @Override
+    public final void windowActions(SlotMeasureState slotMeasureState, Composer composer, int i) {
+        AppUtils.checkParameterNotNull(slotMeasureState, "<this>");
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.W(273081787);
+        
+        // A close action is offered only while more than one window is open
+        if (slotMeasureState.slotSizes.count() > 1) {
+            ImageVector closeIcon = AppUtils.getCloseIcon();
+            String string = s_2.T(R.string.action_close, impl);
+            
+            impl.V(-1484867667);
+            
+            // Java binds & before ^. If the window bits of i are 0, 0^0x30 = 48 > 32, so
+            // impl.g(this) decides. If they are 32, the second test is true. If they are 16, 16^48
+            // = 32 and both tests are false.
+            boolean windowChanged = ((i & 0x70 ^ 0x30) > 32 && impl.g(this)) || (i & 0x30) == 32;
+            
+            Object closeAction = impl.K();
+            
+            if (windowChanged || closeAction == m0.l_2.f) {
+                closeAction = new ComposeContentLambda(this, 7);
+                impl.h0(closeAction);
+            }
+            
+            na.a_2 onClose = (na.a_2) closeAction;
+            impl.t(false);
+            ComposeUtils.actionButton(closeIcon, string, null, null, null, onClose, impl, 0, 28);
+        }
+        
+        w1_2 scope = impl.v();
+        if (scope != null) {
+            scope.d = new ComposableSlotLambda(this, slotMeasureState, i, 5);
+        }
+    }
+
+    /**
+     * Shows the file-access notice, a session starter, or the running terminal.
+     */
+    @Override
+    public final void content(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.W(206603748);
+        
+        int dirty;
+        if ((i & 0xe) == 0) {
+            dirty = (impl.g(this) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        
+        // Mask 0xb keeps bits 0, 1 and 3. Content is skipped only when the self field is 2, bit 0
+        // is clear, and impl.B() is true.
+        if ((dirty & 0xb) == 2 && impl.B()) {
+            impl.P();
+        } else {
+            impl.V(1599413114);
+            
+            boolean hasAccess = FileListComposablesKt.hasFileAccess(impl);
+            f0.f_2 empty = m0.l_2.f;
+            Applier applier = impl.a;
+            
+            // Without file access, a notice with two buttons is shown until it is dismissed
+            if (!hasAccess && !(Boolean) this.fileAccessRestricted.getValue()) {
+                o_2 modifierCompanion = o_2.b;
+                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                float padding = 20;
+                z0.r_2 modifier = c_2.n(fillElement, padding, 0.0F, 2);
+                x.c_2 arrangement = x.j_2.e;
+                g_2 alignment = b_2.q;
+                impl.V(-483455358);
+                k0_2 measurePolicy = u_2.a(arrangement, alignment, impl);
+                impl.V(-1323940314);
+                int compositeKey = impl.P;
+                q1_2 locals = impl.p();
+                u1.j_2 nodeFactory = u1.k_2.b;
+                u0.c_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                if (!(applier instanceof Applier)) {
+                    ComposeElements.invalidApplier();
+                    throw null;
+                }
+                impl.Y();
+                if (impl.O) {
+                    impl.o(nodeFactory);
+                } else {
+                    impl.k0();
+                }
+                ComposeUtils.updateNode(impl, measurePolicy, u1.k_2.f);
+                ComposeUtils.updateNode(impl, locals, u1.k_2.e);
+                u1.i_2 setKeyHash = u1.k_2.i;
+                if (impl.O || !AppUtils.equalsNullSafe(impl.K(), compositeKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(compositeKey, impl, compositeKey, setKeyHash);
+                }
+                ComposeHelpers.invokeMaterializer(0, materializer, new k2_2(impl), impl, 2058660585);
+                i7_2.b(s_2.T(R.string.error_file_access_restricted, impl), null, 0L, s_2.I(23), null, null, null, 0L,
+                        null, new m2.i_2(3), 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130550);
+                c_2.c(androidx.compose.foundation.layout.d_2.c(modifierCompanion, padding), impl);
+                impl.V(-961042427);
+                // A value of 4 means this window changed. Both button lambdas are then rebuilt.
+                int selfChanged = dirty & 0xe;
+                boolean firstChanged = selfChanged == 4;
+                Object firstAction = impl.K();
+                if (firstChanged || firstAction == empty) {
+                    firstAction = new ComposeContentLambda(this, 8);
+                    impl.h0(firstAction);
+                }
+                na.a_2 onFirst = (na.a_2) firstAction;
+                impl.t(false);
+                ComposeElements.button(onFirst, null, false, null, null, null, null, null, null, TerminalLambdas.primaryButtonContent, impl, 805306368, 510);
+                impl.V(-961042256);
+                boolean secondChanged = selfChanged == 4;
+                Object secondAction = impl.K();
+                if (secondChanged || secondAction == empty) {
+                    secondAction = new ComposeContentLambda(this, 9);
+                    impl.h0(secondAction);
+                }
+                na.a_2 onSecond = (na.a_2) secondAction;
+                impl.t(false);
+                ComposeElements.button(onSecond, null, false, null, null, null, null, null, null, TerminalLambdas.secondaryButtonContent, impl, 805306368, 510);
+                ComposeHelpers.endGroups(impl, false, true, false, false);
+                impl.t(false);
+                w1_2 scope = impl.v();
+                if (scope != null) {
+                    scope.d = new TerminalWindowContent(this, i, 0);
+                }
+                // The return skips the later store, so the notice path records restart variant 0
+                // and the normal path records variant 1.
+                return;
+            }
+            impl.t(false);
+            
+            // With no session, a SessionStarter for this window is passed to m0.s_2.d with a unit
+            // key. It is rebuilt only when the self field reads 4.
+            if (getSession() == null) {
+                impl.V(1599414112);
+                ca.j_2 unit = ca.j_2.a;
+                impl.V(1599414147);
+                
+                boolean changedSelf = (dirty & 0xe) == 4;
+                Object starter = impl.K();
+                
+                if (changedSelf || starter == empty) {
+                    starter = new SessionStarter(this, null);
+                    impl.h0(starter);
+                }
+                
+                na.e_2 startSession = (na.e_2) starter;
+                impl.t(false);
+                m0.s_2.d(unit, startSession, impl);
+                impl.t(false);
+            } else {
+                impl.V(1599416139);
+                
+                // Both reads come from the same state. The view is taken from the first read and
+                // the shell session from the second. A null read fails in requireNotNull.
+                TerminalContent sessionA = getSession();
+                AppUtils.requireNotNull(sessionA);
+                
+                TerminalContent sessionB = getSession();
+                AppUtils.requireNotNull(sessionB);
+                
+                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                impl.V(-483455358);
+                k0_2 measurePolicy = u_2.a(x.j_2.c, b_2.p, impl);
+                impl.V(-1323940314);
+                int compositionLocal = impl.P;
+                
+                q1_2 locals = impl.p();
+                u1.j_2 nodeFactory = u1.k_2.b;
+                u0.c_2 materializer = androidx.compose.ui.layout.a_2.i(fillElement);
+                
+                boolean validApplier = applier instanceof Applier;
+                if (!validApplier) {
+                    ComposeElements.invalidApplier();
+                    throw null;
+                }
+                impl.Y();
+                if (impl.O) {
+                    impl.o(nodeFactory);
+                } else {
+                    impl.k0();
+                }
+                
+                u1.i_2 setMeasurePolicy = u1.k_2.f;
+                ComposeUtils.updateNode(impl, measurePolicy, setMeasurePolicy);
+                u1.i_2 setLocals = u1.k_2.e;
+                ComposeUtils.updateNode(impl, locals, setLocals);
+                
+                u1.i_2 setKeyHash = u1.k_2.i;
+                if (impl.O || !AppUtils.equalsNullSafe(impl.K(), compositionLocal)) {
+                    ComposeHelpers.updateCompositeKeyHash(compositionLocal, impl, compositionLocal, setKeyHash);
+                }
+                
+                ComposeHelpers.invokeMaterializer(0, materializer, new k2_2(impl), impl, 2058660585);
+                
+                z0.r_2 boxModifier = v_2.a(androidx.compose.foundation.layout.d_2.a);
+                impl.V(733328855);
+                
+                k0_2 boxPolicy = x.p_2.c(b_2.f, false, impl);
+                impl.V(-1323940314);
+                int boxKey = impl.P;
+                
+                q1_2 boxLocals = impl.p();
+                u0.c_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(boxModifier);
+                
+                // This reuses the applier check from the outer column, since the applier is the
+                // same object.
+                if (!validApplier) {
+                    ComposeElements.invalidApplier();
+                    throw null;
+                }
+                impl.Y();
+                if (impl.O) {
+                    impl.o(nodeFactory);
+                } else {
+                    impl.k0();
+                }
+                
+                ComposeUtils.updateNode(impl, boxPolicy, setMeasurePolicy);
+                ComposeUtils.updateNode(impl, boxLocals, setLocals);
+                
+                if (impl.O || !AppUtils.equalsNullSafe(impl.K(), boxKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash);
+                }
+                
+                ComposeHelpers.invokeMaterializer(0, boxMaterializer, new k2_2(impl), impl, 2058660585);
+                
+                TerminalView terminalView = sessionA.view;
+                // Shifts the self field from 0xe into 0x70 and adds 8. For example, dirty 4 gives
+                // (32 & 0x70) | 8 = 40.
+                renderTerminal(terminalView, impl, dirty << 3 & 0x70 | 8);
+                ComposeHelpers.endGroups(impl, false, true, false, false);
+                impl.V(1599416531);
+                
+                // The extra-keys bar sits below the terminal box only while that preference is
+                // enabled.
+                if (TerminalPrefs.showExtraKeys(impl)) {
+                    ComposeUtils.extraKeysBar(terminalView, sessionB.session, impl, 72);
+                }
+                
+                ComposeHelpers.endGroups(impl, false, false, true, false);
+                impl.t(false);
+                impl.t(false);
+            }
+        }
+        
+        w1_2 scope = impl.v();
+        if (scope != null) {
+            scope.d = new TerminalWindowContent(this, i, 1);
+        }
+    }
+
+    @Override
+    public final void icon(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.W(221233689);
+        
+        // With no parameters, only bit 0 of i is tested. If it is clear and impl.B() is true,
+        // drawing is skipped.
+        if ((i & 1) == 0 && impl.B()) {
+            impl.P();
+        } else {
+            ImageVector fileBrowserIcon = FileManagerUi.getTerminalIcon();
+            o2_2.b(fileBrowserIcon, null, null, 0L, impl, 48, 12);
+        }
+        
+        w1_2 scope = impl.v();
+        if (scope != null) {
+            scope.d = new TerminalWindowContent(this, i, 2);
+        }
+    }
+
+    @Override
+    public final void title(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.W(-450936246);
+        
+        if ((i & 1) == 0 && impl.B()) {
+            impl.P();
+        } else {
+            String string = s_2.T(R.string.title_terminal, impl);
+            i7_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, impl, 0, 0, 131070);
+        }
+        
+        w1_2 scope = impl.v();
+        if (scope != null) {
+            scope.d = new TerminalWindowContent(this, i, 3);
+        }
+    }
+
+    @Override
+    public final void topBar(SlotMeasureState slotMeasureState, na.e_2 navigationIcon, f_2 actions, Composer composer, int i) {
+        AppUtils.checkParameterNotNull(slotMeasureState, "<this>");
+        AppUtils.checkParameterNotNull(navigationIcon, "navigationIcon");
+        AppUtils.checkParameterNotNull(actions, "actions");
+        
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.W(-1912257680);
+        
+        int dirty;
+        if ((i & 0x70) == 0) {
+            dirty = (impl.i(navigationIcon) ? 32 : 16) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x380) == 0) {
+            dirty |= impl.i(actions) ? 256 : 128;
+        }
+        
+        // Mask 0x16d1 keeps bit 0 and the low bits of the navigationIcon, actions and window
+        // fields. 16|128|1024 = 1168 means none of them changed.
+        if ((((i & 0x1c00) == 0 ? dirty | (impl.g(this) ? 2048 : 1024) : dirty) & 0x16d1) == 1168 && impl.B()) {
+            impl.P();
+        } else {
+            z0_2.c(TerminalLambdas.title, null,
+                    ComposeUtils.composableLambda(impl, -1138907286, new ContentLambda(this, 20, navigationIcon)),
+                    ComposeUtils.composableLambda(impl, 1882643809, new SlotContent(this, 14, actions)),
+                    null, null, impl, 3462, 114);
+        }
+        
+        w1_2 scope = impl.v();
+        if (scope != null) {
+            scope.d = new WindowContentRenderer(this, slotMeasureState, navigationIcon, actions, i, 8);
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        TerminalContent content = getSession();
+        if (content != null) {
+            ShellTermSession terminalSession = content.session;
+            if (terminalSession != null) {
+                terminalSession.finish();
+            }
+        }
+        // Clearing the state makes getSession() return null, so content() takes the SessionStarter
+        // branch on its next pass.
+        session.setValue(null);
+    }
+}

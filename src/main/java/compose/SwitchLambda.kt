@@ -134,7 +134,7 @@ class o0_2(
             6 -> {
                 // compareAndSet lets n(Unit) run at most once across all calls and threads.
                 if (v1.x1_2.b.compareAndSet(false, true)) {
-                    (j as fb.h_2).n(Unit)
+                    (j as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(Unit)
                 }
                 Unit
             }
@@ -161,10 +161,10 @@ class o0_2(
                 val pathArguments = deepLink.b
                 val queryArguments = ArrayList<Any?>()
                 for (param in (deepLink.f.value as Map<*, *>).values) {
-                    da.q_2.K0((param as g4.p_2).b, queryArguments)
+                    queryArguments.addAll((param as g4.p_2).b)
                 }
-                val arguments = da.r_2.g1(queryArguments, pathArguments)
-                !da.r_2.g1(deepLink.i.value as List<*>, arguments).contains(key)
+                val arguments = queryArguments + pathArguments
+                !((deepLink.i.value as List<*>) + arguments).contains(key)
             }
 
             12 -> {
@@ -296,23 +296,23 @@ class o0_2(
                 val name = file.name
                 // The file name, with its '-' turned into '/', is Base64-decoded into the entry
                 // path.
-                val encoded = xa.i_2.f1(".so", xa.i_2.e1("libpackage-", name)).replace('-', '/')
+                val encoded = name.removePrefix("libpackage-").removeSuffix(".so").replace('-', '/')
                 val bytes = Base64.decode(encoded, 0)
                 // The path is checked before any target File is built under installer.root, so no
                 // target is ever made from a path with a '..' segment.
-                val path = checkEntryPath(String(bytes, xa.a_2.a))
+                val path = checkEntryPath(String(bytes, Charsets.UTF_8))
                 val entry: InstallEntry
                 // The checks run in this order and the first match decides the entry type. Any
                 // other path becomes a NormalFile at root/path.
-                if (xa.i_2.M0(path, ".alif.file", false)) {
-                    val target = File(installer.root, xa.i_2.f1(".alif.file", path))
+                if (path.endsWith(".alif.file", false)) {
+                    val target = File(installer.root, path.removeSuffix(".alif.file"))
                     entry = RawFile(path, file, target)
-                } else if (xa.i_2.m1(path, "alif_data", false)) {
+                } else if (path.startsWith("alif_data", false)) {
                     entry = DataFile(file, path)
-                } else if (xa.i_2.M0(path, ".alif.link", false)) {
-                    val target = File(installer.root, xa.i_2.f1(".alif.link", path))
+                } else if (path.endsWith(".alif.link", false)) {
+                    val target = File(installer.root, path.removeSuffix(".alif.link"))
                     entry = LinkFile(path, file, target)
-                } else if (xa.i_2.M0(path, ".alif.postinstall", false)) {
+                } else if (path.endsWith(".alif.postinstall", false)) {
                     entry = ScriptFile(file, path)
                 } else {
                     val target = File(installer.root, path)
@@ -392,7 +392,7 @@ class o0_2(
 
             28 -> {
                 val range = p0 as SpanRange
-                range.tag() === (j as oa.t_2<*>).f || j9.j_2.d1(range)
+                range.tag() === (j as kotlin.jvm.internal.Ref.IntRef).element || j9.j_2.d1(range)
             }
 
             else -> {

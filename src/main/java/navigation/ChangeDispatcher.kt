@@ -2,7 +2,7 @@ package navigation
 
 import app.text.span.b1_2
 
-import m0.k3_2
+import androidx.compose.runtime.State
 
 import app.text.c0_2
 import app.text.i0
@@ -66,8 +66,8 @@ class ChangeDispatcher(
             0 -> {
                 val scope = p1 as s.o_2
                 val destination = p2 as g4.i_2
-                val m = p3 as m0.m_2
-                val currentChange = (store as k3_2<*>).value as List<*>
+                val m = p3 as androidx.compose.runtime.Composer
+                val currentChange = (store as State<*>).value as List<*>
                 // The latest equal entry is shown; with none, nothing is emitted.
                 val entry = currentChange.lastOrNull { destination == it } as g4.i_2?
                 if (entry != null) {
@@ -131,21 +131,21 @@ class ChangeDispatcher(
             else -> {
                 val p = p1 as z.p_2
                 val p2i = (p2 as Number).toInt()
-                val m = p3 as m0.m_2
+                val m = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = changed
                 // Bits 0xe describe the first argument and 0x70 the index; when both are clear, m
                 // is asked, setting 4 or 32 if changed, 2 or 16 if not.
                 if ((changed and 0xe) == 0) {
-                    dirty = dirty or (if ((m as m0.q_2).g(p)) 4 else 2)
+                    dirty = dirty or (if ((m as androidx.compose.runtime.Composer).changed(p)) 4 else 2)
                 }
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or (if ((m as m0.q_2).e(p2i)) 32 else 16)
+                    dirty = dirty or (if ((m as androidx.compose.runtime.Composer).changed(p2i)) 32 else 16)
                 }
                 // 146 is 2 + 16 + 128: both arguments unchanged, bit 128 set, and bits 1, 8, 64,
                 // 512 clear; only then, with B() true, is P() called instead of emitting.
-                if ((dirty and 0x2db) == 146 && (m as m0.q_2).B()) {
-                    (m as m0.q_2).P()
+                if ((dirty and 0x2db) == 146 && (m as androidx.compose.runtime.Composer).skipping) {
+                    (m as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // p2i must be a valid index into the list.
                     val item = (changeCallback as List<*>)[p2i] as i7.b_2
@@ -153,7 +153,7 @@ class ChangeDispatcher(
                         null,
                         null,
                         false,
-                        h0.C0(m, 1621179896, o1_2(store as na.j_2, 16, item)),
+                        h0.C0(m, 1621179896, o1_2(store as Function8<*, *, *, *, *, *, *, *, *>, 16, item)),
                         m,
                         3072,
                         7

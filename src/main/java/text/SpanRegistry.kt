@@ -1,22 +1,22 @@
-package text
+package app.text
 
-import collection.LongMap
+import androidx.collection.MutableLongObjectMap as LongMap
 import java.util.LinkedList
-import span.BaselineStore
+import app.text.span.TextSpanFilter as BaselineStore
 import app.text.span.Decorable
 import app.text.span.EditListener
 import app.text.span.LabelSpan
-import span.LineStyle
-import span.Span
+import app.text.span.LayoutStyle as LineStyle
+import app.text.span.Span
+import app.text.span.SpanCollector
 import app.text.span.SpanFilter2
-import span.SpanStore
-import span.SpanWatcher
+import app.text.span.LayoutMarker as SpanStore
+import app.text.span.SpanChangeListener as SpanWatcher
 import app.text.span.StyleBase
 import app.text.span.StyleMarker
 import app.text.span.TextDirectionSpan
-import span.TextWatcher
-import span.UnderlineStyle
-import util.ListUtils
+import app.text.span.EditListener as TextWatcher
+import app.text.span.SpanFlagSource as UnderlineStyle
 
 /**
  * A registry for the spans attached to a [SpannedCharSequence]. It is responsible for storing
@@ -27,17 +27,17 @@ import util.ListUtils
  *
  * @param text the text that owns this registry (or its wrapper)
  */
-class SpanRegistry(val text: SpannedCharSequence) {
-    private val spans = LinkedList<SpanHandle>()
+class SpanRegistry(@JvmField val text: SpannedCharSequence) {
+    @JvmField val spans = LinkedList<SpanHandle>()
     /**
      * Handles are found by the span's sequence number.
      */
-    private val spanTree = LongMap<SpanHandle>()
-    private var addedSpans = ArrayList<SpanHandle>()
-    private var removedSpans = ArrayList<SpanHandle>()
-    private var sorted = true
-    private var locked = true
-    private var unlockCount = 0
+    @JvmField val spanTree = LongMap<SpanHandle>()
+    @JvmField var addedSpans = ArrayList<SpanHandle>()
+    @JvmField var removedSpans = ArrayList<SpanHandle>()
+    @JvmField var sorted = true
+    @JvmField var locked = true
+    @JvmField var unlockCount = 0
 
     fun checkUnlocked() {
         check(!locked) { "The registry is locked" }
@@ -47,30 +47,30 @@ class SpanRegistry(val text: SpannedCharSequence) {
      * There is one bucket per entry of CACHED_SPAN_TYPES, in the same order, so lookups pick the
      * most specific type first.
      */
-    private var typeEntries = CACHED_SPAN_TYPES.map(::TypeBucket).toTypedArray()
+    @JvmField var typeEntries = CACHED_SPAN_TYPES.map(::TypeBucket).toTypedArray()
 
-    private val spanWatcherSet = HashSet<SpanHandle>()
-    private val spanWatcherList = ArrayList<SpanHandle>()
-    private val textWatcherList = ArrayList<SpanHandle>()
-    private val textWatcherListBacking = ArrayList<SpanHandle>()
-    private val extraList = ArrayList<SpanHandle>()
+    @JvmField val spanWatcherSet = HashSet<SpanHandle>()
+    @JvmField val spanWatcherList = ArrayList<SpanHandle>()
+    @JvmField val textWatcherList = ArrayList<SpanHandle>()
+    @JvmField val textWatcherListBacking = ArrayList<SpanHandle>()
+    @JvmField val extraList = ArrayList<SpanHandle>()
 
-    var hasSpanChanges = false
-    var spanWatcherArray: Array<SpanWatcher>? = null
-    var spanWatchersDirty = false
-    var textWatcherArray: Array<EditListener>? = null
-    var textWatchersDirty = false
-    var textWatcherArrayBacking: Array<TextWatcher>? = null
-    var textWatchersArrayDirty = false
-    var extraArray: Array<LabelSpan>? = null
-    var extraDirty = false
+    @JvmField var hasSpanChanges = false
+    @JvmField var spanWatcherArray: Array<SpanWatcher>? = null
+    @JvmField var spanWatchersDirty = false
+    @JvmField var textWatcherArray: Array<SpanCollector>? = null
+    @JvmField var textWatchersDirty = false
+    @JvmField var textWatcherArrayBacking: Array<TextWatcher>? = null
+    @JvmField var textWatchersArrayDirty = false
+    @JvmField var extraArray: Array<LabelSpan>? = null
+    @JvmField var extraDirty = false
 
-    var listener: SpannableText? = null
+    var listener: SpanNotifier? = null
 
     fun dispatchSpanChanges() {
         check(!locked) { "the registry must be unlocked before calling this function" }
         for (span in removedSpans) {
-            if (!span.removed) {
+            if (!span.attached) {
                 // a pending range is applied, otherwise the span is reset
                 val start = span.start
                 // A start of -1 means no range is pending.
@@ -105,11 +105,12 @@ class SpanRegistry(val text: SpannedCharSequence) {
      * This function returns the first registry entry whose associated type is a parent of the
      * passed [type]. This relies on [CACHED_SPAN_TYPES] listing every type before its super types.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun getCachedSpanType(type: Class<*>): LinkedList<SpanHandle>? = typeEntries.find {
         // The first bucket whose type is a supertype of the query is used, so a query for a
         // subtype gets a superset of the handles it asked for.
         it.type.isAssignableFrom(type)
-    }?.entries
+    }?.entries as LinkedList<SpanHandle>?
 
     /**
      * @return an iterator over the handles of the first cached type matching [type], or over all
@@ -201,12 +202,34 @@ class SpanRegistry(val text: SpannedCharSequence) {
 
         if (hasSpanChanges) {
             hasSpanChanges = false
-            listener?.let { (it as SpannedText).notifyWatchers(Span::class.java, spans) }
+            listener?.notifyWatchers(Span::class.java, spans)
         }
 
         // notify the listener of every changed type
         for (i in cachedChangedTypes)
-            listener?.let { (it as SpannedText).notifyWatchers(i.type, i.entries) }
+            @Suppress("UNCHECKED_CAST")
+            listener?.notifyWatchers(i.type, i.entries as LinkedList<SpanHandle>)
+    }
+
+    /**
+     * Runs [block] with the registry open for changes without starting an unlock cycle, so the
+     * changes it makes are not recorded for dispatch.
+     */
+    inline fun withoutProtection(block: () -> Unit) {
+        val wasLocked = locked
+        locked = false
+        try {
+            block()
+        } finally {
+            locked = wasLocked
+        }
+    }
+
+    /**
+     * Checks that the handles may be changed: the registry is open.
+     */
+    fun syncEntries() {
+        checkUnlocked()
     }
 
     fun unlock() {
@@ -290,22 +313,23 @@ class SpanRegistry(val text: SpannedCharSequence) {
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun notifySpanAdded(f0: SpanRegistry, c0: SpanHandle) {
             // A span goes into every bucket it matches, not only the first.
             for (bucket in f0.typeEntries) {
                 if (bucket.type.isInstance(c0.span)) {
-                    c0.insertByPriority(bucket.entries)
+                    c0.insertByPriority(bucket.entries as LinkedList<SpanHandle>)
                     bucket.resolved = true
                 }
             }
         }
 
         @JvmStatic
-        fun notifySpanRemoved(registry: SpanRegistry, entry: SpanEntry) {
+        fun notifySpanRemoved(registry: SpanRegistry, entry: SpanHandle) {
             for (bucket in registry.typeEntries) {
                 if (bucket.type.isInstance(entry.span)) {
                     // Handles are matched by identity, so an equal but distinct handle stays.
-                    ListUtils.removeMatching(bucket.entries) { it === entry }
+                    bucket.entries.removeAll { it === entry }
                     bucket.resolved = true
                 }
             }
@@ -321,7 +345,7 @@ class SpanRegistry(val text: SpannedCharSequence) {
         fun SpanHandle.insertByPriority(spans: LinkedList<SpanHandle>) {
             // The top byte of the flags is the priority, read unsigned as 0 to 255. For example,
             // 0x03000011 has priority 3.
-            val newPriority = spanFlags ushr 24
+            val newPriority = pendingFlags ushr 24
 
             // The walk starts after the last element and moves backwards.
             val iterator = spans.listIterator(spans.size)
@@ -352,7 +376,7 @@ class SpanRegistry(val text: SpannedCharSequence) {
 
             // Removing from the end keeps the indices still to be visited valid.
             for (i in lastIndex downTo 0) {
-                if (this[i].removed) {
+                if (this[i].attached) {
                     removeAt(i)
                     changed = true
                 }

@@ -45,9 +45,8 @@ import k0.r4_2;
 
 import l7.f2_2;
 
-import m0.f1_2;
-import m0.k2_2;
-import m0.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import screens.DrawerContent;
 import screens.ExploreState;
@@ -100,13 +99,13 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
      * Body for tag 1. third is placed inside a box whose modifier adds the alignment chosen from
      * second.
      */
-    private final void renderAligned(m0.m_2 composer, int changed) {
+    private final void renderAligned(androidx.compose.runtime.Composer composer, int changed) {
         // The early exit is considered only when changed masked with 3 equals 2, for example 2 or
         // 6 but not 3. It returns only if B() also holds.
         if ((changed & 3) == 2) {
-            m0.q_2 slotHolder = (m0.q_2) composer;
-            if (slotHolder.B()) {
-                slotHolder.P();
+            androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+            if (slotHolder.getSkipping()) {
+                slotHolder.skipToGroupEnd();
                 return;
             }
         }
@@ -114,53 +113,53 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
         z0.r_2 modifier = androidx.compose.foundation.layout.c_2.k(z0.o_2.b, k0.h_2.e);
         // The alignment depends only on whether second is null; second itself is never invoked
         // here.
-        z0.g_2 alignment = (na.e_2) second == null ? z0.b_2.p : z0.b_2.q;
+        z0.g_2 alignment = (kotlin.jvm.functions.Function2) second == null ? z0.b_2.p : z0.b_2.q;
         ((x.w_2) columnScope).getClass();
         z0.r_2 alignedModifier = modifier.e(new HorizontalAlignElement(alignment));
-        na.e_2 content = (na.e_2) third;
-        m0.q_2 slotHolder = (m0.q_2) composer;
-        slotHolder.V(733328855);
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) third;
+        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+        slotHolder.startReplaceableGroup(733328855);
         s1.k0_2 measurePolicy = x.p_2.c(z0.b_2.f, false, slotHolder);
-        slotHolder.V(-1323940314);
-        int compositeKeyHash = slotHolder.P;
-        q1_2 localMap = slotHolder.p();
+        slotHolder.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = slotHolder.getCompoundKeyHash();
+        CompositionLocalMap localMap = slotHolder.getCurrentCompositionLocalMap();
         u1.l_2.g.getClass();
         u1.j_2 constructor = u1.k_2.b;
-        u0.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(alignedModifier);
+        androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(alignedModifier);
         // Any other applier type stops here. u() is called, and throw null raises a
         // NullPointerException if u() returns.
-        if (!(slotHolder.a instanceof m0.d_2)) {
+        if (!(slotHolder.getApplier() instanceof androidx.compose.runtime.Applier)) {
             oa.i_2.u();
             throw null;
         }
-        slotHolder.Y();
-        if (slotHolder.O) {
-            slotHolder.o(constructor);
+        slotHolder.startReusableNode();
+        if (slotHolder.getInserting()) {
+            slotHolder.createNode(constructor);
         } else {
-            slotHolder.k0();
+            slotHolder.useNode();
         }
         z4.h0.E1(slotHolder, measurePolicy, u1.k_2.f);
         z4.h0.E1(slotHolder, localMap, u1.k_2.e);
         u1.i_2 setCompositeKeyHash = u1.k_2.i;
         // The hash is written on first insertion, or when the stored value differs from P.
         // Otherwise it is left untouched.
-        if (slotHolder.O || !j9.j_2.C(slotHolder.K(), compositeKeyHash)) {
+        if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), compositeKeyHash)) {
             f2_2.t(compositeKeyHash, slotHolder, compositeKeyHash, setCompositeKeyHash);
         }
-        f2_2.u(0, skippableContent, new k2_2(slotHolder), slotHolder, 2058660585);
+        f2_2.u(0, skippableContent, slotHolder, slotHolder, 2058660585);
         y4.t_2.b(0, content, slotHolder, false, true);
-        slotHolder.t(false);
-        slotHolder.t(false);
+        slotHolder.endReplaceableGroup();
+        slotHolder.endReplaceableGroup();
     }
 
     /**
      * Body for tag 2. third is laid out as a column whose modifier is built from first and second.
      */
-    private final void renderColumn(m0.m_2 composer, int changed) {
+    private final void renderColumn(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            m0.q_2 slotHolder = (m0.q_2) composer;
-            if (slotHolder.B()) {
-                slotHolder.P();
+            androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+            if (slotHolder.getSkipping()) {
+                slotHolder.skipToGroupEnd();
                 return;
             }
         }
@@ -168,38 +167,38 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
         // and 6.
         z0.r_2 modifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.n((z0.r_2) first,
                 0.0F, f3_2.c, 1)), (s2_2) second);
-        na.f_2 content = (na.f_2) third;
-        m0.q_2 slotHolder = (m0.q_2) composer;
-        slotHolder.V(-483455358);
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) third;
+        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+        slotHolder.startReplaceableGroup(-483455358);
         s1.k0_2 measurePolicy = x.u_2.a(x.j_2.c, z0.b_2.p, slotHolder);
-        slotHolder.V(-1323940314);
-        int compositeKeyHash = slotHolder.P;
-        q1_2 localMap = slotHolder.p();
+        slotHolder.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = slotHolder.getCompoundKeyHash();
+        CompositionLocalMap localMap = slotHolder.getCurrentCompositionLocalMap();
         u1.l_2.g.getClass();
         u1.j_2 constructor = u1.k_2.b;
-        u0.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
-        if (!(slotHolder.a instanceof m0.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
+        if (!(slotHolder.getApplier() instanceof androidx.compose.runtime.Applier)) {
             oa.i_2.u();
             throw null;
         }
-        slotHolder.Y();
-        if (slotHolder.O) {
-            slotHolder.o(constructor);
+        slotHolder.startReusableNode();
+        if (slotHolder.getInserting()) {
+            slotHolder.createNode(constructor);
         } else {
-            slotHolder.k0();
+            slotHolder.useNode();
         }
         z4.h0.E1(slotHolder, measurePolicy, u1.k_2.f);
         z4.h0.E1(slotHolder, localMap, u1.k_2.e);
         u1.i_2 setCompositeKeyHash = u1.k_2.i;
-        if (slotHolder.O || !j9.j_2.C(slotHolder.K(), compositeKeyHash)) {
+        if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), compositeKeyHash)) {
             f2_2.t(compositeKeyHash, slotHolder, compositeKeyHash, setCompositeKeyHash);
         }
-        f2_2.u(0, skippableContent, new k2_2(slotHolder), slotHolder, 2058660585);
-        content.j(x.w_2.a, slotHolder, 6);
-        slotHolder.t(false);
-        slotHolder.t(true);
-        slotHolder.t(false);
-        slotHolder.t(false);
+        f2_2.u(0, skippableContent, slotHolder, slotHolder, 2058660585);
+        content.invoke(x.w_2.a, slotHolder, 6);
+        slotHolder.endReplaceableGroup();
+        slotHolder.endNode();
+        slotHolder.endReplaceableGroup();
+        slotHolder.endReplaceableGroup();
     }
 
     /**
@@ -257,8 +256,8 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                                 end = buffer.chars.length();
                                 position = 0;
                             } else {
-                                position = LineBreaksKt.lineStart(index, buffer);
-                                end = LineBreaksKt.lineEnd(index, buffer);
+                                position = LineBreaksKt.findLineStart(index, buffer);
+                                end = LineBreaksKt.findLineEnd(index, buffer);
                             }
                             // An unmatched closer after the typed opener means no closer is inserted.
                             int depth = 0;
@@ -294,12 +293,12 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                 }
             default:
                 {
-                    oa.r_2 pending = (oa.r_2) firstValue;
+                    kotlin.jvm.internal.Ref.BooleanRef pending = (kotlin.jvm.internal.Ref.BooleanRef) firstValue;
                     // The replacement runs only while pending.f is true. f is cleared before
                     // replace, so a later call with the same pending object does nothing until f
                     // is set again.
-                    if (pending.f) {
-                        pending.f = false;
+                    if (pending.element) {
+                        pending.element = false;
                         EditorText text = (EditorText) secondValue;
                         Replacement replacement = ((PendingReplacement) thirdValue).replacement;
                         ((TextBuffer) text).replace(index, offset, replacement);
@@ -313,10 +312,10 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
      * Tags 1 and 2 delegate to helper methods. Tags 3, 4, 6, 7, 8 and 10 to 13 are handled inline.
      * Any other tag that reaches here falls to the search header branch.
      */
-    public final void render(m0.m_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         z0.g_2 start = z0.b_2.p;
         z0.h_2 verticalCenter = z0.b_2.n;
-        f0.f_2 empty = m0.l_2.f;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Integer zero = 0;
         z0.o_2 baseModifier = z0.o_2.b;
         int kind = tag;
@@ -334,134 +333,134 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
             case 3:
                 {
                     if ((changed & 3) == 2) {
-                        m0.q_2 slotHolder = (m0.q_2) composer;
-                        if (slotHolder.B()) {
-                            slotHolder.P();
+                        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (slotHolder.getSkipping()) {
+                            slotHolder.skipToGroupEnd();
                             return;
                         }
                     }
                     z0.r_2 container = androidx.compose.ui.layout.a_2.h(baseModifier, "Container");
-                    long color = ((e1.f_2) ((f1_2) secondValue).getValue()).a;
+                    long color = ((e1.f_2) ((MutableState) secondValue).getValue()).a;
                     t0_2 padding = (t0_2) firstValue;
                     float elevation = r4_2.a;
                     z0.r_2 drawnContainer = androidx.compose.ui.draw.a_2.f(container, new s.r_2(color, padding, 4));
-                    na.e_2 content = (na.e_2) thirdValue;
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    slotHolder.V(733328855);
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) thirdValue;
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    slotHolder.startReplaceableGroup(733328855);
                     s1.k0_2 measurePolicy = x.p_2.c(z0.b_2.f, true, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int compositeKeyHash = slotHolder.P;
-                    q1_2 localMap = slotHolder.p();
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap localMap = slotHolder.getCurrentCompositionLocalMap();
                     u1.l_2.g.getClass();
                     u1.j_2 constructor = u1.k_2.b;
-                    u0.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(drawnContainer);
-                    if (!(slotHolder.a instanceof m0.d_2)) {
+                    androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(drawnContainer);
+                    if (!(slotHolder.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     z4.h0.E1(slotHolder, measurePolicy, u1.k_2.f);
                     z4.h0.E1(slotHolder, localMap, u1.k_2.e);
                     u1.i_2 setCompositeKeyHash = u1.k_2.i;
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), compositeKeyHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), compositeKeyHash)) {
                         f2_2.t(compositeKeyHash, slotHolder, compositeKeyHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, skippableContent, slotHolder, zero, 2058660585);
                     // third must be a two-argument function. Here it receives the composer and 0.
-                    content.k(slotHolder, zero);
-                    slotHolder.t(false);
-                    slotHolder.t(true);
-                    slotHolder.t(false);
-                    slotHolder.t(false);
+                    content.invoke(slotHolder, zero);
+                    slotHolder.endReplaceableGroup();
+                    slotHolder.endNode();
+                    slotHolder.endReplaceableGroup();
+                    slotHolder.endReplaceableGroup();
                     return;
                 }
             case 4:
                 // Tags 4 and above mask with 0xb instead. 2 and 6 pass, while 10 does not, because
                 // 10 & 0xb is 10.
                 if ((changed & 0xb) == 2) {
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    if (slotHolder.B()) {
-                        slotHolder.P();
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (slotHolder.getSkipping()) {
+                        slotHolder.skipToGroupEnd();
                         return;
                     }
                 }
                 // The three values are passed through unchanged with the constant 72; this branch
                 // adds no layout of its own.
-                p1_2.a((v1.x_2) firstValue, (g1_2) secondValue, (na.e_2) thirdValue, composer, 72);
+                p1_2.a((v1.x_2) firstValue, (g1_2) secondValue, (kotlin.jvm.functions.Function2) thirdValue, composer, 72);
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    if (slotHolder.B()) {
-                        slotHolder.P();
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (slotHolder.getSkipping()) {
+                        slotHolder.skipToGroupEnd();
                         return;
                     }
                 }
-                oa.i_2.b(new y.q_2((ExploreState) firstValue, (f1_2) secondValue, (f1_2) thirdValue, 4), null, false, null, null, null, null, null,
+                oa.i_2.b(new y.q_2((ExploreState) firstValue, (MutableState) secondValue, (MutableState) thirdValue, 4), null, false, null, null, null, null, null,
                         null, ScreenSingletons.buttonLabel, composer, 805306368, 510);
                 return;
             case 7:
                 if ((changed & 0xb) == 2) {
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    if (slotHolder.B()) {
-                        slotHolder.P();
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (slotHolder.getSkipping()) {
+                        slotHolder.skipToGroupEnd();
                         return;
                     }
                 }
                 h5.f_2.d(null, null, null, false, null, null, null, false,
-                        new b.c_2((List) firstValue, (f1_2) secondValue, (Context) thirdValue, 29), composer, 0, 255);
+                        new b.c_2((List) firstValue, (MutableState) secondValue, (Context) thirdValue, 29), composer, 0, 255);
                 return;
             case 8:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.q_2 slotHolder = (m0.q_2) composer;
-                        if (slotHolder.B()) {
-                            slotHolder.P();
+                        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (slotHolder.getSkipping()) {
+                            slotHolder.skipToGroupEnd();
                             return;
                         }
                     }
                     StringState nameState = (StringState) firstValue;
                     StringState pathState = (StringState) secondValue;
-                    f1_2 dialogState = (f1_2) thirdValue;
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    slotHolder.V(-483455358);
+                    MutableState dialogState = (MutableState) thirdValue;
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    slotHolder.startReplaceableGroup(-483455358);
                     s1.k0_2 measurePolicy = x.u_2.a(x.j_2.c, start, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int compositeKeyHash = slotHolder.P;
-                    q1_2 localMap = slotHolder.p();
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap localMap = slotHolder.getCurrentCompositionLocalMap();
                     u1.l_2.g.getClass();
                     u1.j_2 constructor = u1.k_2.b;
-                    u0.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(baseModifier);
-                    if (!(slotHolder.a instanceof m0.d_2)) {
+                    androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(baseModifier);
+                    if (!(slotHolder.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     z4.h0.E1(slotHolder, measurePolicy, u1.k_2.f);
                     z4.h0.E1(slotHolder, localMap, u1.k_2.e);
                     u1.i_2 setCompositeKeyHash = u1.k_2.i;
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), compositeKeyHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), compositeKeyHash)) {
                         f2_2.t(compositeKeyHash, slotHolder, compositeKeyHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, skippableContent, slotHolder, zero, 2058660585);
                     TextInputs.textInput(nameState, null, false, false, null, FormSingletons.fieldLabel, null, null, null, null, null, true, 0, null, slotHolder,
                             196608, 48, 14302);
-                    slotHolder.V(-1859397499);
-                    Object cached = slotHolder.K();
+                    slotHolder.startReplaceableGroup(-1859397499);
+                    Object cached = slotHolder.rememberedValue();
                     // The path action is built from dialogState only while the slot is empty and
                     // is reused after that.
-                    na.a_2 onPathAction = (na.a_2) (cached == empty ? f2_2.f(dialogState, 19, slotHolder) : cached);
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 onPathAction = (kotlin.jvm.functions.Function0) (cached == empty ? f2_2.f(dialogState, 19, slotHolder) : cached);
+                    slotHolder.endReplaceableGroup();
                     j9.j_2.f(pathState, onPathAction, slotHolder, 48);
                     f2_2.y(slotHolder, false, true, false, false);
                     return;
@@ -469,230 +468,230 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
             case 10:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.q_2 slotHolder = (m0.q_2) composer;
-                        if (slotHolder.B()) {
-                            slotHolder.P();
+                        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (slotHolder.getSkipping()) {
+                            slotHolder.skipToGroupEnd();
                             return;
                         }
                     }
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    slotHolder.V(-1802402927);
-                    na.c_2 onResult = (na.c_2) firstValue;
-                    boolean resultChanged = slotHolder.i(onResult);
-                    na.a_2 onDone = (na.a_2) secondValue;
-                    boolean callbacksChanged = resultChanged | slotHolder.i(onDone);
-                    f1_2 state = (f1_2) thirdValue;
-                    Object cached = slotHolder.K();
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    slotHolder.startReplaceableGroup(-1802402927);
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) firstValue;
+                    boolean resultChanged = slotHolder.changed(onResult);
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) secondValue;
+                    boolean callbacksChanged = resultChanged | slotHolder.changed(onDone);
+                    MutableState state = (MutableState) thirdValue;
+                    Object cached = slotHolder.rememberedValue();
                     // StateAction is rebuilt when onResult or onDone is reported changed, or when
                     // nothing is cached yet. A different state object on its own does not cause a
                     // rebuild.
                     if (callbacksChanged || cached == empty) {
                         cached = new StateAction(1, state, onDone, onResult);
-                        slotHolder.h0(cached);
+                        slotHolder.updateRememberedValue(cached);
                     }
-                    na.a_2 onClick = (na.a_2) cached;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
+                    slotHolder.endReplaceableGroup();
                     oa.i_2.b(onClick, null, false, null, null, null, null, null, null, DialogSingletons.buttonLabel, slotHolder, 805306368, 510);
                     return;
                 }
             case 11:
                 if ((changed & 0xb) == 2) {
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    if (slotHolder.B()) {
-                        slotHolder.P();
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (slotHolder.getSkipping()) {
+                        slotHolder.skipToGroupEnd();
                         return;
                     }
                 }
                 h4_2.b(0.0F, 1572864, 63, 0L, 0L, null, composer, null, null,
-                        z4.h0.C0(composer, -1942662772, new DrawerContent((na.g_2) firstValue, (db.z_2) secondValue, (i2_2) thirdValue, 2)));
+                        z4.h0.C0(composer, -1942662772, new DrawerContent((kotlin.jvm.functions.Function4) firstValue, (kotlinx.coroutines.CoroutineScope) secondValue, (i2_2) thirdValue, 2)));
                 return;
             case 12:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.q_2 slotHolder = (m0.q_2) composer;
-                        if (slotHolder.B()) {
-                            slotHolder.P();
+                        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (slotHolder.getSkipping()) {
+                            slotHolder.skipToGroupEnd();
                             return;
                         }
                     }
-                    na.c_2 onViewModeChanged = (na.c_2) firstValue;
-                    na.a_2 onDismiss = (na.a_2) secondValue;
+                    kotlin.jvm.functions.Function1 onViewModeChanged = (kotlin.jvm.functions.Function1) firstValue;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) secondValue;
                     FileConfiguration configuration = (FileConfiguration) thirdValue;
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    slotHolder.V(-483455358);
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    slotHolder.startReplaceableGroup(-483455358);
                     s1.k0_2 columnPolicy = x.u_2.a(x.j_2.c, start, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int columnHash = slotHolder.P;
-                    q1_2 columnLocals = slotHolder.p();
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int columnHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = slotHolder.getCurrentCompositionLocalMap();
                     u1.l_2.g.getClass();
                     u1.j_2 constructor = u1.k_2.b;
-                    u0.c_2 columnContent = androidx.compose.ui.layout.a_2.i(baseModifier);
+                    androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(baseModifier);
                     // Computed once and reused for the three nested rows, all of which run against
                     // the same slotHolder.
-                    boolean validApplier = slotHolder.a instanceof m0.d_2;
+                    boolean validApplier = slotHolder.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     u1.i_2 setMeasurePolicy = u1.k_2.f;
                     z4.h0.E1(slotHolder, columnPolicy, setMeasurePolicy);
                     u1.i_2 setLocals = u1.k_2.e;
                     z4.h0.E1(slotHolder, columnLocals, setLocals);
                     u1.i_2 setCompositeKeyHash = u1.k_2.i;
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), columnHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), columnHash)) {
                         f2_2.t(columnHash, slotHolder, columnHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, columnContent, slotHolder, zero, 2058660585);
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    slotHolder.V(1200214218);
-                    boolean iconsRowChanged = slotHolder.i(onViewModeChanged) | slotHolder.i(onDismiss);
-                    Object iconsRowClick = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1200214218);
+                    boolean iconsRowChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
+                    Object iconsRowClick = slotHolder.rememberedValue();
                     if (iconsRowChanged || iconsRowClick == empty) {
                         // Each ViewModeSetter gets its own id: 0 and 1 for the icons row and
                         // radio, 2 and 3 for list, 4 and 5 for tree. It is rebuilt when either i
                         // check on onViewModeChanged or onDismiss returns true, or when the slot
                         // still holds the empty marker. Otherwise the cached one is reused.
                         iconsRowClick = new ViewModeSetter(onViewModeChanged, onDismiss, 0);
-                        slotHolder.h0(iconsRowClick);
+                        slotHolder.updateRememberedValue(iconsRowClick);
                     }
-                    na.a_2 selectIconsRow = (na.a_2) iconsRowClick;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 selectIconsRow = (kotlin.jvm.functions.Function0) iconsRowClick;
+                    slotHolder.endReplaceableGroup();
                     z0.r_2 iconsRow = androidx.compose.foundation.a_2.g(fillWidth, selectIconsRow);
-                    slotHolder.V(693286680);
+                    slotHolder.startReplaceableGroup(693286680);
                     x.d_2 horizontalStart = x.j_2.a;
                     s1.k0_2 iconsPolicy = a1_2.a(horizontalStart, verticalCenter, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int iconsHash = slotHolder.P;
-                    q1_2 iconsLocals = slotHolder.p();
-                    u0.c_2 iconsContent = androidx.compose.ui.layout.a_2.i(iconsRow);
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int iconsHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap iconsLocals = slotHolder.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda iconsContent = androidx.compose.ui.layout.a_2.i(iconsRow);
                     if (!validApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     z4.h0.E1(slotHolder, iconsPolicy, setMeasurePolicy);
                     z4.h0.E1(slotHolder, iconsLocals, setLocals);
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), iconsHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), iconsHash)) {
                         f2_2.t(iconsHash, slotHolder, iconsHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, iconsContent, slotHolder, zero, 2058660585);
                     // Selection follows configuration.viewMode, so at most one of the three radios
                     // is selected.
                     boolean iconsSelected = configuration.viewMode == ViewMode.ICONS;
-                    slotHolder.V(1410643025);
-                    boolean iconsRadioChanged = slotHolder.i(onViewModeChanged) | slotHolder.i(onDismiss);
-                    Object iconsRadioClick = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1410643025);
+                    boolean iconsRadioChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
+                    Object iconsRadioClick = slotHolder.rememberedValue();
                     if (iconsRadioChanged || iconsRadioClick == empty) {
                         iconsRadioClick = new ViewModeSetter(onViewModeChanged, onDismiss, 1);
-                        slotHolder.h0(iconsRadioClick);
+                        slotHolder.updateRememberedValue(iconsRadioClick);
                     }
-                    na.a_2 selectIconsRadio = (na.a_2) iconsRadioClick;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 selectIconsRadio = (kotlin.jvm.functions.Function0) iconsRadioClick;
+                    slotHolder.endReplaceableGroup();
                     e5_2.a(iconsSelected, selectIconsRadio, null, false, null, null, slotHolder, 0, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_icons, slotHolder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, slotHolder, 0, 0, 131070);
                     f2_2.y(slotHolder, false, true, false, false);
-                    slotHolder.V(1200214705);
-                    boolean listRowChanged = slotHolder.i(onViewModeChanged) | slotHolder.i(onDismiss);
-                    Object listRowClick = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1200214705);
+                    boolean listRowChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
+                    Object listRowClick = slotHolder.rememberedValue();
                     if (listRowChanged || listRowClick == empty) {
                         listRowClick = new ViewModeSetter(onViewModeChanged, onDismiss, 2);
-                        slotHolder.h0(listRowClick);
+                        slotHolder.updateRememberedValue(listRowClick);
                     }
-                    na.a_2 selectListRow = (na.a_2) listRowClick;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 selectListRow = (kotlin.jvm.functions.Function0) listRowClick;
+                    slotHolder.endReplaceableGroup();
                     z0.r_2 listRow = androidx.compose.foundation.a_2.g(fillWidth, selectListRow);
-                    slotHolder.V(693286680);
+                    slotHolder.startReplaceableGroup(693286680);
                     s1.k0_2 listPolicy = a1_2.a(horizontalStart, verticalCenter, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int listHash = slotHolder.P;
-                    q1_2 listLocals = slotHolder.p();
-                    u0.c_2 listContent = androidx.compose.ui.layout.a_2.i(listRow);
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int listHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap listLocals = slotHolder.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda listContent = androidx.compose.ui.layout.a_2.i(listRow);
                     if (!validApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     z4.h0.E1(slotHolder, listPolicy, setMeasurePolicy);
                     z4.h0.E1(slotHolder, listLocals, setLocals);
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), listHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), listHash)) {
                         f2_2.t(listHash, slotHolder, listHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, listContent, slotHolder, zero, 2058660585);
                     ViewMode listMode = ViewMode.LIST;
                     ViewMode currentMode = configuration.viewMode;
                     boolean listSelected = currentMode == listMode;
-                    slotHolder.V(1410643510);
-                    boolean listRadioChanged = slotHolder.i(onViewModeChanged) | slotHolder.i(onDismiss);
-                    Object listRadioClick = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1410643510);
+                    boolean listRadioChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
+                    Object listRadioClick = slotHolder.rememberedValue();
                     if (listRadioChanged || listRadioClick == empty) {
                         listRadioClick = new ViewModeSetter(onViewModeChanged, onDismiss, 3);
-                        slotHolder.h0(listRadioClick);
+                        slotHolder.updateRememberedValue(listRadioClick);
                     }
-                    na.a_2 selectListRadio = (na.a_2) listRadioClick;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 selectListRadio = (kotlin.jvm.functions.Function0) listRadioClick;
+                    slotHolder.endReplaceableGroup();
                     e5_2.a(listSelected, selectListRadio, null, false, null, null, slotHolder, 0, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_list, slotHolder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, slotHolder, 0, 0, 131070);
                     f2_2.y(slotHolder, false, true, false, false);
-                    slotHolder.V(1200215188);
-                    boolean treeRowChanged = slotHolder.i(onViewModeChanged) | slotHolder.i(onDismiss);
-                    Object treeRowClick = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1200215188);
+                    boolean treeRowChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
+                    Object treeRowClick = slotHolder.rememberedValue();
                     if (treeRowChanged || treeRowClick == empty) {
                         treeRowClick = new ViewModeSetter(onViewModeChanged, onDismiss, 4);
-                        slotHolder.h0(treeRowClick);
+                        slotHolder.updateRememberedValue(treeRowClick);
                     }
-                    na.a_2 selectTreeRow = (na.a_2) treeRowClick;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 selectTreeRow = (kotlin.jvm.functions.Function0) treeRowClick;
+                    slotHolder.endReplaceableGroup();
                     z0.r_2 treeRow = androidx.compose.foundation.a_2.g(fillWidth, selectTreeRow);
-                    slotHolder.V(693286680);
+                    slotHolder.startReplaceableGroup(693286680);
                     s1.k0_2 treePolicy = a1_2.a(horizontalStart, verticalCenter, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int treeHash = slotHolder.P;
-                    q1_2 treeLocals = slotHolder.p();
-                    u0.c_2 treeContent = androidx.compose.ui.layout.a_2.i(treeRow);
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int treeHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap treeLocals = slotHolder.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda treeContent = androidx.compose.ui.layout.a_2.i(treeRow);
                     if (!validApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     z4.h0.E1(slotHolder, treePolicy, setMeasurePolicy);
                     z4.h0.E1(slotHolder, treeLocals, setLocals);
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), treeHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), treeHash)) {
                         f2_2.t(treeHash, slotHolder, treeHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, treeContent, slotHolder, zero, 2058660585);
                     boolean treeSelected = currentMode == ViewMode.TREE;
-                    slotHolder.V(1410643993);
-                    boolean treeRadioChanged = slotHolder.i(onViewModeChanged) | slotHolder.i(onDismiss);
-                    Object treeRadioClick = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1410643993);
+                    boolean treeRadioChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
+                    Object treeRadioClick = slotHolder.rememberedValue();
                     if (treeRadioChanged || treeRadioClick == empty) {
                         treeRadioClick = new ViewModeSetter(onViewModeChanged, onDismiss, 5);
-                        slotHolder.h0(treeRadioClick);
+                        slotHolder.updateRememberedValue(treeRadioClick);
                     }
-                    na.a_2 selectTreeRadio = (na.a_2) treeRadioClick;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function0 selectTreeRadio = (kotlin.jvm.functions.Function0) treeRadioClick;
+                    slotHolder.endReplaceableGroup();
                     e5_2.a(treeSelected, selectTreeRadio, null, false, null, null, slotHolder, 0, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_tree, slotHolder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, slotHolder, 0, 0, 131070);
@@ -703,67 +702,67 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
             case 13:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.q_2 slotHolder = (m0.q_2) composer;
-                        if (slotHolder.B()) {
-                            slotHolder.P();
+                        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (slotHolder.getSkipping()) {
+                            slotHolder.skipToGroupEnd();
                             return;
                         }
                     }
                     StringState query = (StringState) firstValue;
-                    f1_2 caseSensitive = (f1_2) secondValue;
-                    f1_2 regex = (f1_2) thirdValue;
-                    m0.q_2 slotHolder = (m0.q_2) composer;
-                    slotHolder.V(-483455358);
+                    MutableState caseSensitive = (MutableState) secondValue;
+                    MutableState regex = (MutableState) thirdValue;
+                    androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                    slotHolder.startReplaceableGroup(-483455358);
                     s1.k0_2 columnPolicy = x.u_2.a(x.j_2.c, start, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int columnHash = slotHolder.P;
-                    q1_2 columnLocals = slotHolder.p();
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int columnHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = slotHolder.getCurrentCompositionLocalMap();
                     u1.l_2.g.getClass();
                     u1.j_2 constructor = u1.k_2.b;
-                    u0.c_2 columnContent = androidx.compose.ui.layout.a_2.i(baseModifier);
-                    boolean validApplier = slotHolder.a instanceof m0.d_2;
+                    androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(baseModifier);
+                    boolean validApplier = slotHolder.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     u1.i_2 setMeasurePolicy = u1.k_2.f;
                     z4.h0.E1(slotHolder, columnPolicy, setMeasurePolicy);
                     u1.i_2 setLocals = u1.k_2.e;
                     z4.h0.E1(slotHolder, columnLocals, setLocals);
                     u1.i_2 setCompositeKeyHash = u1.k_2.i;
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), columnHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), columnHash)) {
                         f2_2.t(columnHash, slotHolder, columnHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, columnContent, slotHolder, zero, 2058660585);
                     TextInputs.textInput(query, null, false, false, null, BrowserSingletons.searchLabel, null, null, null, null, null, false, 0, null, slotHolder,
                             196608, 0, 16350);
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(baseModifier, 10), slotHolder);
-                    slotHolder.V(693286680);
+                    slotHolder.startReplaceableGroup(693286680);
                     x.d_2 horizontalStart = x.j_2.a;
                     s1.k0_2 caseRowPolicy = a1_2.a(horizontalStart, verticalCenter, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int caseRowHash = slotHolder.P;
-                    q1_2 caseRowLocals = slotHolder.p();
-                    u0.c_2 caseRowContent = androidx.compose.ui.layout.a_2.i(baseModifier);
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int caseRowHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap caseRowLocals = slotHolder.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda caseRowContent = androidx.compose.ui.layout.a_2.i(baseModifier);
                     if (!validApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     z4.h0.E1(slotHolder, caseRowPolicy, setMeasurePolicy);
                     z4.h0.E1(slotHolder, caseRowLocals, setLocals);
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), caseRowHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), caseRowHash)) {
                         f2_2.t(caseRowHash, slotHolder, caseRowHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, caseRowContent, slotHolder, zero, 2058660585);
@@ -774,38 +773,38 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                     // The unboxing cast requires caseSensitive to hold a non-null Boolean; regex
                     // below has the same requirement.
                     boolean caseSensitiveValue = (Boolean) caseSensitive.getValue();
-                    slotHolder.V(1407360043);
-                    Object caseToggle = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1407360043);
+                    Object caseToggle = slotHolder.rememberedValue();
                     // The toggle is created only while the slot holds the empty marker. Unlike the
                     // callbacks in tag 12, no change check is made, so it keeps the caseSensitive
                     // it was first built with.
                     if (caseToggle == empty) {
                         caseToggle = new w0_2(caseSensitive, 18);
-                        slotHolder.h0(caseToggle);
+                        slotHolder.updateRememberedValue(caseToggle);
                     }
-                    na.c_2 onCaseSensitiveChange = (na.c_2) caseToggle;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function1 onCaseSensitiveChange = (kotlin.jvm.functions.Function1) caseToggle;
+                    slotHolder.endReplaceableGroup();
                     k0.q1_2.a(caseSensitiveValue, onCaseSensitiveChange, null, false, null, null, slotHolder, 48, 60);
                     f2_2.y(slotHolder, false, true, false, false);
-                    slotHolder.V(693286680);
+                    slotHolder.startReplaceableGroup(693286680);
                     s1.k0_2 regexRowPolicy = a1_2.a(horizontalStart, verticalCenter, slotHolder);
-                    slotHolder.V(-1323940314);
-                    int regexRowHash = slotHolder.P;
-                    q1_2 regexRowLocals = slotHolder.p();
-                    u0.c_2 regexRowContent = androidx.compose.ui.layout.a_2.i(baseModifier);
+                    slotHolder.startReplaceableGroup(-1323940314);
+                    int regexRowHash = slotHolder.getCompoundKeyHash();
+                    CompositionLocalMap regexRowLocals = slotHolder.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda regexRowContent = androidx.compose.ui.layout.a_2.i(baseModifier);
                     if (!validApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    slotHolder.Y();
-                    if (slotHolder.O) {
-                        slotHolder.o(constructor);
+                    slotHolder.startReusableNode();
+                    if (slotHolder.getInserting()) {
+                        slotHolder.createNode(constructor);
                     } else {
-                        slotHolder.k0();
+                        slotHolder.useNode();
                     }
                     z4.h0.E1(slotHolder, regexRowPolicy, setMeasurePolicy);
                     z4.h0.E1(slotHolder, regexRowLocals, setLocals);
-                    if (slotHolder.O || !j9.j_2.C(slotHolder.K(), regexRowHash)) {
+                    if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), regexRowHash)) {
                         f2_2.t(regexRowHash, slotHolder, regexRowHash, setCompositeKeyHash);
                     }
                     f2_2.x(slotHolder, regexRowContent, slotHolder, zero, 2058660585);
@@ -813,15 +812,15 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                             0L, 0, false, 0, 0, null, null, slotHolder, 3072, 0, 131062);
                     androidx.compose.foundation.layout.c_2.c(b1_2.a(rowScope, baseModifier), slotHolder);
                     boolean regexValue = (Boolean) regex.getValue();
-                    slotHolder.V(1407360387);
-                    Object regexToggle = slotHolder.K();
+                    slotHolder.startReplaceableGroup(1407360387);
+                    Object regexToggle = slotHolder.rememberedValue();
                     // Same rule as the case-sensitive toggle, built with regex instead.
                     if (regexToggle == empty) {
                         regexToggle = new w0_2(regex, 19);
-                        slotHolder.h0(regexToggle);
+                        slotHolder.updateRememberedValue(regexToggle);
                     }
-                    na.c_2 onRegexChange = (na.c_2) regexToggle;
-                    slotHolder.t(false);
+                    kotlin.jvm.functions.Function1 onRegexChange = (kotlin.jvm.functions.Function1) regexToggle;
+                    slotHolder.endReplaceableGroup();
                     k0.q1_2.a(regexValue, onRegexChange, null, false, null, null, slotHolder, 48, 60);
                     f2_2.y(slotHolder, false, true, false, false);
                     f2_2.y(slotHolder, false, true, false, false);
@@ -830,18 +829,18 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.q_2 slotHolder = (m0.q_2) composer;
-                        if (slotHolder.B()) {
-                            slotHolder.P();
+                        androidx.compose.runtime.ComposerImpl slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (slotHolder.getSkipping()) {
+                            slotHolder.skipToGroupEnd();
                             return;
                         }
                     }
                     SearchViewModel viewModel = (SearchViewModel) firstValue;
                     int ordinal = viewModel.getMode().ordinal();
-                    m0.q_2 slotHolder;
+                    androidx.compose.runtime.ComposerImpl slotHolder;
                     if (ordinal == 0) {
-                        slotHolder = (m0.q_2) composer;
-                        slotHolder.V(1934770300);
+                        slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        slotHolder.startReplaceableGroup(1934770300);
                         // Shows the name of the home whose folder contains the current location.
                         Iterator iterator = ((FileConfiguration) secondValue).homes.iterator();
                         while (iterator.hasNext()) {
@@ -854,7 +853,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                             // first matching home in list order wins, so a nested home listed
                             // after its parent is never shown.
                             if (j9.j_2.C(viewModel.getLocation().getPath(), home.file.getPath())
-                                    || xa.i_2.m1(viewModel.getLocation().getPath(), home.file.getPath() + "/", false)) {
+                                    || kotlin.text.StringsKt.startsWith(viewModel.getLocation().getPath(), home.file.getPath() + "/", false)) {
                                 match = candidate;
                                 break;
                             }
@@ -863,56 +862,56 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                         // name.
                         Home home = (Home) match;
                         if (home != null) {
-                            slotHolder.V(1934770541);
+                            slotHolder.startReplaceableGroup(1934770541);
                             i7_2.b(home.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, slotHolder, 0, 0, 131070);
                         } else {
-                            slotHolder.V(1934770606);
-                            ((na.e_2) thirdValue).k(slotHolder, zero);
+                            slotHolder.startReplaceableGroup(1934770606);
+                            ((kotlin.jvm.functions.Function2) thirdValue).invoke(slotHolder, zero);
                         }
-                        slotHolder.t(false);
+                        slotHolder.endReplaceableGroup();
                     } else if (ordinal == 1) {
-                        slotHolder = (m0.q_2) composer;
-                        slotHolder.V(1934770666);
+                        slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        slotHolder.startReplaceableGroup(1934770666);
                         // In this mode only the number of selected items is shown, as text.
                         i7_2.b(String.valueOf(viewModel.getSelection().size()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, slotHolder, 0, 0, 131070);
                     } else if (ordinal != 2) {
                         if (ordinal != 3) {
                             // Modes past 3 render nothing beyond the V call.
-                            slotHolder = (m0.q_2) composer;
-                            slotHolder.V(1934771611);
+                            slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                            slotHolder.startReplaceableGroup(1934771611);
                         } else {
-                            slotHolder = (m0.q_2) composer;
-                            slotHolder.V(1934771061);
-                            slotHolder.V(693286680);
+                            slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                            slotHolder.startReplaceableGroup(1934771061);
+                            slotHolder.startReplaceableGroup(693286680);
                             s1.k0_2 rowPolicy = a1_2.a(x.j_2.a, verticalCenter, slotHolder);
-                            slotHolder.V(-1323940314);
-                            int rowHash = slotHolder.P;
-                            q1_2 rowLocals = slotHolder.p();
+                            slotHolder.startReplaceableGroup(-1323940314);
+                            int rowHash = slotHolder.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = slotHolder.getCurrentCompositionLocalMap();
                             u1.l_2.g.getClass();
                             u1.j_2 constructor = u1.k_2.b;
-                            u0.c_2 rowContent = androidx.compose.ui.layout.a_2.i(baseModifier);
-                            if (!(slotHolder.a instanceof m0.d_2)) {
+                            androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(baseModifier);
+                            if (!(slotHolder.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 oa.i_2.u();
                                 throw null;
                             }
-                            slotHolder.Y();
-                            if (slotHolder.O) {
-                                slotHolder.o(constructor);
+                            slotHolder.startReusableNode();
+                            if (slotHolder.getInserting()) {
+                                slotHolder.createNode(constructor);
                             } else {
-                                slotHolder.k0();
+                                slotHolder.useNode();
                             }
                             z4.h0.E1(slotHolder, rowPolicy, u1.k_2.f);
                             z4.h0.E1(slotHolder, rowLocals, u1.k_2.e);
                             u1.i_2 setCompositeKeyHash = u1.k_2.i;
-                            if (slotHolder.O || !j9.j_2.C(slotHolder.K(), rowHash)) {
+                            if (slotHolder.getInserting() || !j9.j_2.C(slotHolder.rememberedValue(), rowHash)) {
                                 f2_2.t(rowHash, slotHolder, rowHash, setCompositeKeyHash);
                             }
                             f2_2.x(slotHolder, rowContent, slotHolder, zero, 2058660585);
                             i7_2.b(p1.s_2.T(R.string.action_search, slotHolder), null, 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, slotHolder, 0, 0, 131070);
-                            slotHolder.V(1934771231);
+                            slotHolder.startReplaceableGroup(1934771231);
                             TreeViewState task = viewModel.searchState.task.get();
                             // A progress indicator is shown while no finished search is available.
                             if (task == null || !(Boolean) task.completed.getValue()) {
@@ -921,36 +920,36 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                                 c5_2.a(2, 0, 390, 26, 0L, 0L, slotHolder, androidx.compose.foundation.layout.d_2.i(baseModifier, 20));
                             }
                             f2_2.y(slotHolder, false, false, true, false);
-                            slotHolder.t(false);
+                            slotHolder.endReplaceableGroup();
                         }
                     } else {
-                        slotHolder = (m0.q_2) composer;
-                        slotHolder.V(1934770774);
+                        slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
+                        slotHolder.startReplaceableGroup(1934770774);
                         // A title appears only when the operation is a CopyOperation or a
                         // MoveOperation.
                         FileOperation operation = (FileOperation) viewModel.operation.getValue();
                         j9.j_2.K(operation);
                         int titleRes;
                         if (operation instanceof CopyOperation) {
-                            slotHolder.V(1934770865);
+                            slotHolder.startReplaceableGroup(1934770865);
                             titleRes = R.string.title_copy_to;
                         } else {
                             // Any other operation renders no title. Both t(false) calls are made
                             // here because this return skips the shared one at the end.
                             if (!(operation instanceof MoveOperation)) {
-                                slotHolder.V(1934771011);
-                                slotHolder.t(false);
-                                slotHolder.t(false);
+                                slotHolder.startReplaceableGroup(1934771011);
+                                slotHolder.endReplaceableGroup();
+                                slotHolder.endReplaceableGroup();
                                 return;
                             }
-                            slotHolder.V(1934770945);
+                            slotHolder.startReplaceableGroup(1934770945);
                             titleRes = R.string.title_move_to;
                         }
                         i7_2.b(p1.s_2.T(titleRes, slotHolder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, slotHolder, 0, 0, 131070);
-                        slotHolder.t(false);
+                        slotHolder.endReplaceableGroup();
                     }
-                    slotHolder.t(false);
+                    slotHolder.endReplaceableGroup();
                     return;
                 }
         }
@@ -964,7 +963,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
      */
     @Override
     public final Object k(Object arg1, Object arg2) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (tag) {
             case 0:
                 {
@@ -1006,7 +1005,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                         // The widths plus the gaps always add up to gridWidth exactly.
                         widths.add(Integer.valueOf((column < remainder ? 1 : 0) + cellWidth));
                     }
-                    int[] sizes = da.r_2.p1(widths);
+                    int[] sizes = kotlin.collections.CollectionsKt.toIntArray(widths);
                     int[] positions = new int[sizes.length];
                     // positions is filled in by the arrangement, so sizes and positions have one
                     // entry per column.
@@ -1014,46 +1013,46 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                     return new e0_2(sizes, positions);
                 }
             case 1:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 2:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 3:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 4:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 5:
                 onTextChanged(((Number) arg1).intValue(), ((Number) arg2).intValue());
                 return unit;
             case 6:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 7:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 8:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 9:
                 onTextChanged(((Number) arg1).intValue(), ((Number) arg2).intValue());
                 return unit;
             case 10:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 11:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 12:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 13:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             default:
-                render((m0.m_2) arg1, ((Number) arg2).intValue());
+                render((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
         }
     }
@@ -1062,7 +1061,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
      * Builds a tag 3 instance. padding is stored in first and color in second, the reverse of the
      * parameter order, to match the casts in the tag 3 branch of render.
      */
-    public h_2(f1_2 color, t0_2 padding, na.e_2 content) {
+    public h_2(MutableState color, t0_2 padding, kotlin.jvm.functions.Function2 content) {
         super(2);
         tag = 3;
         second = color;

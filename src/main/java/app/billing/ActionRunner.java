@@ -31,7 +31,7 @@ public final class ActionRunner implements j7.l_2, q8.b_2, x7.b_2 {
     @Override // j7.l_2
     public final void a(j7.f_2 billingResult, List purchases) {
         Context context = (Context) this.context;
-        na.c_2 callback = (na.c_2) this.callback;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
         AppUtils.checkParameterNotNull(context, "$context");
         AppUtils.checkParameterNotNull(callback, "$callback");
         AppUtils.checkParameterNotNull(billingResult, "billingResult");
@@ -42,7 +42,7 @@ public final class ActionRunner implements j7.l_2, q8.b_2, x7.b_2 {
         ArrayList productIds = new ArrayList();
         Iterator iterator = purchases.iterator();
         while (iterator.hasNext()) {
-            da.q_2.K0(((Purchase) iterator.next()).a(), productIds);
+            kotlin.collections.CollectionsKt.addAll(productIds, ((Purchase) iterator.next()).a());
         }
         boolean hasLicense = productIds.contains("app.license");
         if (hasLicense) {
@@ -54,7 +54,7 @@ public final class ActionRunner implements j7.l_2, q8.b_2, x7.b_2 {
             editor.putBoolean("com.daltalin.vault.key.has_subscription", false);
             editor.apply();
         }
-        callback.n(Boolean.valueOf(hasLicense));
+        callback.invoke(Boolean.valueOf(hasLicense));
     }
 
     @Override // x7.b_2

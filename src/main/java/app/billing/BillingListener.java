@@ -50,25 +50,25 @@ public final class BillingListener implements j7.m_2 {
                 v3.u_2 params = new v3.u_2(2);
                 params.b = optString;
                 BillingListener listener = new BillingListener(viewModel);
-                j7.a_2 client = viewModel.billingClient;
+                billingcore.BillingConnection client = viewModel.billingClient;
                 if (!client.a()) {
-                    client.f.g(z4.h0.O1(2, 3, j7.t_2.j));
+                    client.logger.logBillingRequest(runtime.EventSupport.buildBillingRequest(2, 3, j7.t_2.j));
                     listener.a(j7.t_2.j);
                 } else if (TextUtils.isEmpty(params.b)) {
                     com.google.android.gms.internal.play_billing.p_2.e("BillingClient",
                             "Please provide a valid purchase token.");
                     j7.f_2 result = j7.t_2.g;
-                    client.f.g(z4.h0.O1(26, 3, result));
+                    client.logger.logBillingRequest(runtime.EventSupport.buildBillingRequest(26, 3, result));
                     listener.a(result);
                 } else {
                     if (client.l) {
                         if (client.h(new j7.q_2(client, params, listener, 1), 30000L, new l.j_2(client, listener, 16), client.d()) == null) {
                             j7.f_2 failure = client.f();
-                            client.f.g(z4.h0.O1(25, 3, failure));
+                            client.logger.logBillingRequest(runtime.EventSupport.buildBillingRequest(25, 3, failure));
                             listener.a(failure);
                         }
                     } else {
-                        client.f.g(z4.h0.O1(27, 3, j7.t_2.b));
+                        client.logger.logBillingRequest(runtime.EventSupport.buildBillingRequest(27, 3, j7.t_2.b));
                         listener.a(j7.t_2.b);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import db.h1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 
@@ -30,12 +30,12 @@ public final class BillingSetupListener implements j7.b_2 {
                 stored = viewModel.a_3.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
-        db.z_2 scope = (db.z_2) stored;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) stored;
         if (scope == null) {
-            h1_2 job = m.f_2.P();
-            jb.d_2 dispatcher = db.h0.a;
-            ga.j_2 workContext = job.w(((eb.c_2) ib.o_2.a_3).m);
-            scope = (db.z_2) viewModel.c(new androidx.lifecycle.f_2(workContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            Job job = m.f_2.P();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlin.coroutines.CoroutineContext workContext = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+            scope = (kotlinx.coroutines.CoroutineScope) viewModel.c(new androidx.lifecycle.f_2(workContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         }
         h5.f_2.f0(scope, null, 0, new OnConnectedTask(viewModel, null), 3);
     }

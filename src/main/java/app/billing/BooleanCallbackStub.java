@@ -3,10 +3,10 @@ package app.billing;
 public final class BooleanCallbackStub extends oa.j_2 implements na.c_2 {
     public static final BooleanCallbackStub INSTANCE = new BooleanCallbackStub(1);
 
-    @Override // na.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object n(Object value) {
         ((Boolean) value).booleanValue();
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BooleanCallbackStub(int arity) {

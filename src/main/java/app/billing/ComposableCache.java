@@ -1,6 +1,6 @@
 package app.billing;
 
 public abstract class ComposableCache {
-    public static final u0.c_2 cache = new u0.c_2(TitleContent.instance, false, -1612500554);
+    public static final androidx.compose.runtime.internal.ComposableLambda cache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1612500554, false, TitleContent.instance);
 
 }

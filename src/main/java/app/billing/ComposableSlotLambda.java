@@ -35,131 +35,131 @@ public final class ComposableSlotLambda extends oa.j_2 implements na.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public final void render(m0.m_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int type = this.type;
         int flags = this.changedFlags;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (type) {
             case 0:
-                SubscriptionScaffold.Scaffold((SubscriptionScaffold) arg0, (Navigator) arg1, composer, m0.s_2.p(flags | 1));
+                SubscriptionScaffold.Scaffold((SubscriptionScaffold) arg0, (Navigator) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1: {
                 SubscriptionScreen screen = (SubscriptionScreen) arg0;
-                na.c_2 onPlanSelected = (na.c_2) arg1;
-                int updatedFlags = m0.s_2.p(flags | 1);
+                kotlin.jvm.functions.Function1 onPlanSelected = (kotlin.jvm.functions.Function1) arg1;
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SubscriptionScreen instance = SubscriptionScreen.INSTANCE;
                 screen.PlanList(onPlanSelected, composer, updatedFlags);
                 return;
             }
             case 2:
-                ((PathBar) arg0).Content((PathNodes) arg1, composer, m0.s_2.p(flags | 1));
+                ((PathBar) arg0).Content((PathNodes) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 3:
-                MenuIcons.DialogButtons((na.a_2) arg0, (na.a_2) arg1, composer, m0.s_2.p(flags | 1));
+                MenuIcons.DialogButtons((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function0) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 4:
-                CommonWidgets.TerminalContent((TerminalView) arg0, (ShellTermSession) arg1, composer, m0.s_2.p(flags | 1));
+                CommonWidgets.TerminalContent((TerminalView) arg0, (ShellTermSession) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 5:
-                ((TerminalWindow) arg0).CloseButton((SlotMeasureState) arg1, composer, m0.s_2.p(flags | 1));
+                ((TerminalWindow) arg0).CloseButton((SlotMeasureState) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 6:
-                ((TerminalWindow) arg0).renderTerminal((TerminalView) arg1, composer, m0.s_2.p(flags | 1));
+                ((TerminalWindow) arg0).renderTerminal((TerminalView) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 7:
-                AppUtils.renderEditorContent((SpanVisitor) arg0, (na.e_2) arg1, composer, m0.s_2.p(flags | 1));
+                AppUtils.renderEditorContent((SpanVisitor) arg0, (kotlin.jvm.functions.Function2) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 8:
-                FileManagerUi.showWindowContent((DensityMode) arg0, (na.f_2) arg1, composer, m0.s_2.p(flags | 1));
+                FileManagerUi.showWindowContent((DensityMode) arg0, (kotlin.jvm.functions.Function3) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 9:
-                CommonWidgets.ActionContent((na.a_2) arg0, (w.m_2) arg1, composer, m0.s_2.p(flags | 1));
+                CommonWidgets.ActionContent((kotlin.jvm.functions.Function0) arg0, (w.m_2) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 10:
-                CommonWidgets.SlotWithAction((na.e_2) arg0, (na.a_2) arg1, composer, m0.s_2.p(flags | 1));
+                CommonWidgets.SlotWithAction((kotlin.jvm.functions.Function2) arg0, (kotlin.jvm.functions.Function0) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 11:
-                EditorUtils.showOptionalText((String) arg0, (na.e_2) arg1, composer, m0.s_2.p(flags | 1));
+                EditorUtils.showOptionalText((String) arg0, (kotlin.jvm.functions.Function2) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 12:
-                FileManagerUi.showLicensesDialog((License) arg0, (na.c_2) arg1, composer, m0.s_2.p(flags | 1));
+                FileManagerUi.showLicensesDialog((License) arg0, (kotlin.jvm.functions.Function1) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 13:
-                MenuIcons.MatchItemRow((MatchItem) arg0, (na.f_2) arg1, composer, m0.s_2.p(flags | 1));
+                MenuIcons.MatchItemRow((MatchItem) arg0, (kotlin.jvm.functions.Function3) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 14:
-                CommonWidgets.SplitPane((Orientation) arg0, (SplitState) arg1, composer, m0.s_2.p(flags | 1));
+                CommonWidgets.SplitPane((Orientation) arg0, (SplitState) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 15:
-                CommonWidgets.OrientationToggle((Orientation) arg0, (na.c_2) arg1, composer, m0.s_2.p(flags | 1));
+                CommonWidgets.OrientationToggle((Orientation) arg0, (kotlin.jvm.functions.Function1) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 16:
-                EditorUtils.showNodeActions((FileEntry) arg0, (na.a_2) arg1, composer, m0.s_2.p(flags | 1));
+                EditorUtils.showNodeActions((FileEntry) arg0, (kotlin.jvm.functions.Function0) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                MenuIcons.TreeView((TreeViewState) arg0, (na.j_2) arg1, composer, m0.s_2.p(flags | 1));
+                MenuIcons.TreeView((TreeViewState) arg0, (kotlin.jvm.functions.Function8) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
 
-    @Override // na.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object k(Object composer, Object changed) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

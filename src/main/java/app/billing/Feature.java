@@ -12,14 +12,14 @@ public final class Feature implements Serializable {
     public final List<String> items;
 
     public Feature(Context context, int titleRes, int itemRes) {
-        this(context, titleRes, d9.a_2.h0(Integer.valueOf(itemRes)));
+        this(context, titleRes, kotlin.collections.CollectionsKt.listOf(Integer.valueOf(itemRes)));
     }
 
     public Feature(Context context, int titleRes, List<Integer> itemResIds) {
         j9.j_2.P(context, "context");
         String string2 = context.getString(titleRes);
         j9.j_2.O(string2, "getString(...)");
-        List<String> items2 = new ArrayList<>(da.o_2.H0(itemResIds));
+        List<String> items2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemResIds, 10));
         Iterator<Integer> it = itemResIds.iterator();
         while (it.hasNext()) {
             String string = context.getString(it.next());

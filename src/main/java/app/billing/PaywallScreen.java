@@ -5,7 +5,7 @@ import app.filebrowser.NavigatorDestination;
 
 import app.icons.MenuIcons;
 
-import m0.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination that shows the paywall as a modal sheet. What the sheet holds comes from
@@ -20,24 +20,24 @@ public final class PaywallScreen extends NavigatorDestination {
      * fails the cast.
      */
     @Override
-    public final void renderContent(Object viewModel, Navigator navigator, m0.m_2 composer, int resourceId) {
+    public final void renderContent(Object viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int resourceId) {
         Content((PurchaseViewModel) viewModel, navigator, composer, resourceId);
     }
 
     @Override
-    public final void renderFallback(Object viewModel, Navigator navigator, m0.m_2 composer, int resourceId) {
+    public final void renderFallback(Object viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int resourceId) {
         Preview((PurchaseViewModel) viewModel, navigator, composer, resourceId);
     }
 
-    public final void Content(final PurchaseViewModel viewModel, final Navigator navigator, m0.m_2 composer, final int changed) {
+    public final void Content(final PurchaseViewModel viewModel, final Navigator navigator, androidx.compose.runtime.Composer composer, final int changed) {
         j9.j_2.P(viewModel, "viewModel");
         j9.j_2.P(navigator, "navigator");
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(-381657602);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-381657602);
         MenuIcons.showModalSheet(null, false, null, 0, new NestingCounter(viewModel, navigator, null), composer2, 32768, 15);
-        w1_2 recomposeScope = composer2.v();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PaywallScreenWrapper(this, viewModel, navigator, changed, 0);
+            recomposeScope.updateScope(new PaywallScreenWrapper(this, viewModel, navigator, changed, 0));
         }
     }
 
@@ -45,15 +45,15 @@ public final class PaywallScreen extends NavigatorDestination {
      * Shows the shared scaffold with the navigator only. The recompose lambda keeps mode 1, so it
      * returns here and not to Content.
      */
-    public final void Preview(PurchaseViewModel viewModel, Navigator navigator, m0.m_2 composer, int changed) {
+    public final void Preview(PurchaseViewModel viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         j9.j_2.P(viewModel, "viewModel");
         j9.j_2.P(navigator, "navigator");
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(-1852587459);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-1852587459);
         SubscriptionScaffold.Scaffold(SubscriptionScaffold.instance, navigator, composer2, 56);
-        w1_2 recomposeScope = composer2.v();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PaywallScreenWrapper(this, viewModel, navigator, changed, 1);
+            recomposeScope.updateScope(new PaywallScreenWrapper(this, viewModel, navigator, changed, 1));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class PaywallScreenWrapper extends oa.j_2 implements na.e_2 {
      * Passes the saved changed value, with its lowest bit set, through m0.s_2.p in place of the
      * flags given here.
      */
-    public final void render(m0.m_2 composer, int changedFlags) {
+    public final void render(androidx.compose.runtime.Composer composer, int changedFlags) {
         int mode = this.mode;
         Navigator navigator = this.navigator;
         PurchaseViewModel viewModel = this.viewModel;
@@ -35,10 +35,10 @@ public final class PaywallScreenWrapper extends oa.j_2 implements na.e_2 {
         int changed = this.changed;
         switch (mode) {
             case 0:
-                screen.Content(viewModel, navigator, composer, m0.s_2.p(changed | 1));
+                screen.Content(viewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             default:
-                screen.Preview(viewModel, navigator, composer, m0.s_2.p(changed | 1));
+                screen.Preview(viewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }
@@ -48,13 +48,13 @@ public final class PaywallScreenWrapper extends oa.j_2 implements na.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
-                render((m0.m_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((m0.m_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -15,19 +15,19 @@ public abstract class Prices {
         NumberFormat.getNumberInstance().setMinimumFractionDigits(2);
     }
 
-    public static final Price rememberStoredPrice(String key, Price price, m0.m_2 $composer) {
-        m0.q_2 composerImpl = (m0.q_2) $composer;
-        composerImpl.V(916524971);
+    public static final Price rememberStoredPrice(String key, Price price, androidx.compose.runtime.Composer $composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+        composerImpl.startReplaceableGroup(916524971);
         List splitedData;
 
         final SharedPreferences preferences = m.f_2.C0(composerImpl);
         Price result = null;
         String encodedPrice = (String) m.f_2.U0(preferences, key, null, composerImpl, 440).getValue();
         if (encodedPrice != null) {
-            splitedData = xa.i_2.j1(0, encodedPrice, "::", false);
+            splitedData = kotlin.text.StringsKt.split(encodedPrice, new String[]{"::"}, false, 0);
             if (splitedData.size() == 3) {
                 String amount = (String) splitedData.get(0);
-                Long amountMicros = xa.h_2.J0((String) splitedData.get(1));
+                Long amountMicros = kotlin.text.StringsKt.toLongOrNull((String) splitedData.get(1));
                 if (amountMicros != null) {
                     result = new Price(amount, amountMicros.longValue(), (String) splitedData.get(2));
                 }
@@ -37,11 +37,11 @@ public abstract class Prices {
             if (c == null) {
                 c = price;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             return c;
         }
 
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return price;
     }
 

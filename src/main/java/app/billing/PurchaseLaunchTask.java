@@ -6,19 +6,19 @@ import android.app.Activity;
  * Task body that starts the billing flow for the stored activity through the view model. It
  * carries no other state.
  */
-public final class PurchaseLaunchTask extends ia.i_2 implements na.e_2 {
+public final class PurchaseLaunchTask extends ia.i_2 implements na.e_2<Object, Object, Object> {
 
     public final PurchaseViewModel viewModel;
     public final Activity activity;
 
-    public PurchaseLaunchTask(PurchaseViewModel viewModel, Activity activity, ga.e_2 continuation) {
+    public PurchaseLaunchTask(PurchaseViewModel viewModel, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.activity = activity;
     }
 
     @Override
-    public final ga.e_2 b(Object value, ga.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
         return new PurchaseLaunchTask(this.viewModel, this.activity, continuation);
     }
 
@@ -28,16 +28,16 @@ public final class PurchaseLaunchTask extends ia.i_2 implements na.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        PurchaseLaunchTask task = (PurchaseLaunchTask) b((db.z_2) obj, (ga.e_2) obj2);
-        ca.j_2 unit = ca.j_2.a;
+        PurchaseLaunchTask task = (PurchaseLaunchTask) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.w(unit);
         return unit;
     }
 
     @Override
     public final Object w(Object obj) {
-        d9.a_2.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.launchBillingFlow(this.activity);
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

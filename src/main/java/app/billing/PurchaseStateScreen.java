@@ -13,7 +13,7 @@ import app.icons.MenuIcons;
 
 import app.terminal.TaskRunner;
 
-import m0.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination that starts the purchase and then reacts to the view model's purchase state.
@@ -27,63 +27,63 @@ public final class PurchaseStateScreen extends NavigatorDestination {
      * fails the cast.
      */
     @Override
-    public final void renderContent(Object viewModel, Navigator navigator, m0.m_2 composer, int resourceId) {
+    public final void renderContent(Object viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int resourceId) {
         Content((PurchaseViewModel) viewModel, navigator, composer, resourceId);
     }
 
     @Override
-    public final void renderFallback(Object viewModel, Navigator navigator, m0.m_2 composer, int resourceId) {
+    public final void renderFallback(Object viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int resourceId) {
         Preview((PurchaseViewModel) viewModel, navigator, composer, resourceId);
     }
 
-    public final void Content(final PurchaseViewModel viewModel, final Navigator navigator, m0.m_2 composer, final int changed) {
+    public final void Content(final PurchaseViewModel viewModel, final Navigator navigator, androidx.compose.runtime.Composer composer, final int changed) {
         j9.j_2.P(viewModel, "viewModel");
         j9.j_2.P(navigator, "navigator");
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(1124637583);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(1124637583);
         Activity activityFindActivity = EditorUtils.findActivity(composer2);
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The launch task is keyed on the constant unit value, which stays equal across passes.
-        m0.s_2.d(unit, new PurchaseLaunchTask(viewModel, activityFindActivity, null), composer2);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, new PurchaseLaunchTask(viewModel, activityFindActivity, null), composer2, 0);
         // The state is read with PURCHASING as its initial value. Ordinal 0 shows a placeholder, 1
         // runs ClosePurchaseTask, and 2 runs ConditionalDismissTask. Ordinal 3 shows an error
         // message with a TaskRunner bound to the view model and activity, and any other ordinal
         // draws nothing.
         int ordinal = ((PurchaseState) oa.i_2.E(viewModel.purchaseState, PurchaseState.PURCHASING, composer2).getValue()).ordinal();
         if (ordinal == 0) {
-            composer2.V(1588802811);
+            composer2.startReplaceableGroup(1588802811);
             MenuIcons.showPlaceholder(null, null, 0, composer2, 0, 7);
         } else if (ordinal == 1) {
-            composer2.V(1588802907);
-            m0.s_2.d(unit, new ClosePurchaseTask(navigator, null), composer2);
+            composer2.startReplaceableGroup(1588802907);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, new ClosePurchaseTask(navigator, null), composer2, 0);
         } else if (ordinal == 2) {
-            composer2.V(1588803080);
-            m0.s_2.d(unit, new ConditionalDismissTask(navigator, null), composer2);
+            composer2.startReplaceableGroup(1588803080);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, new ConditionalDismissTask(navigator, null), composer2, 0);
         } else if (ordinal != 3) {
-            composer2.V(1588803455);
+            composer2.startReplaceableGroup(1588803455);
         } else {
-            composer2.V(1588803249);
+            composer2.startReplaceableGroup(1588803249);
             z4.h0.q(p1.s_2.T(R.string.error_occurred, composer2), null, new TaskRunner(viewModel, 24, activityFindActivity), composer2, 0, 2);
         }
-        composer2.t(false);
-        w1_2 recomposeScope = composer2.v();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SubscriptionScreenWrapper(this, viewModel, navigator, changed, 0);
+            recomposeScope.updateScope(new SubscriptionScreenWrapper(this, viewModel, navigator, changed, 0));
         }
     }
 
     /**
      * Shows only the shared scaffold; the view model is not drawn.
      */
-    public final void Preview(PurchaseViewModel viewModel, Navigator navigator, m0.m_2 composer, int changed) {
+    public final void Preview(PurchaseViewModel viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         j9.j_2.P(viewModel, "viewModel");
         j9.j_2.P(navigator, "navigator");
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(-2090378512);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-2090378512);
         SubscriptionScaffold.Scaffold(SubscriptionScaffold.instance, navigator, composer2, 56);
-        w1_2 recomposeScope = composer2.v();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SubscriptionScreenWrapper(this, viewModel, navigator, changed, 1);
+            recomposeScope.updateScope(new SubscriptionScreenWrapper(this, viewModel, navigator, changed, 1));
         }
     }
 }

@@ -20,8 +20,7 @@ import billingcore.ProductParams;
 import billingcore.PurchaseFlowParams;
 import billingcore.ServiceHandle;
 import billingcore.SubscriptionOffer;
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import com.android.billingclient.api.ProxyBillingActivity;
 import helper.PathHelper;
 import icons.FileDocumentIcons;
@@ -112,7 +111,7 @@ public final class PurchaseViewModel extends b1_2 {
                         List offerTags = ((SubscriptionOffer) offerIterator.next()).offerTags;
                         // A null tag list inside an offer throws here instead of being skipped.
                         AppUtils.checkNotNullNamed(offerTags, "getOfferTags(...)");
-                        CollectionUtils.addAllTo(offerTags, offerTagList);
+                        CollectionsKt.addAll(offerTagList, offerTags);
                     }
                     if (offerTagList.contains(offerTag)) {
                         found = next;
@@ -138,9 +137,9 @@ public final class PurchaseViewModel extends b1_2 {
             while (listIterator.hasNext()) {
                 List subscriptionOffers = ((ProductInfo) listIterator.next()).subscriptionOffers;
                 if (subscriptionOffers == null) {
-                    subscriptionOffers = EmptyLists.EMPTY;
+                    subscriptionOffers = CollectionsKt.emptyList();
                 }
-                CollectionUtils.addAllTo(subscriptionOffers, allSubscriptionOffers);
+                CollectionsKt.addAll(allSubscriptionOffers, subscriptionOffers);
             }
             Iterator offerIterator = allSubscriptionOffers.iterator();
             while (true) {

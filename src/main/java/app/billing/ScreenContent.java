@@ -12,7 +12,7 @@ import k0.s1_2;
 import k0.u1_2;
 import k0.w5_2;
 
-import m0.l3_2;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ScreenContent extends oa.j_2 implements na.e_2 {
     public final int mode;
@@ -31,15 +31,15 @@ public final class ScreenContent extends oa.j_2 implements na.e_2 {
 
         switch (modeValue) {
             case 0:
-                render((m0.m_2) obj, ((Number) obj2).intValue());
-                return ca.j_2.a;
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                render((m0.m_2) obj, ((Number) obj2).intValue());
-                return ca.j_2.a;
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final void render(m0.m_2 $composer, int $changed) {
+    public final void render(androidx.compose.runtime.Composer $composer, int $changed) {
         int modeValue = mode;
        
         SubscriptionActivity act = this.activity;
@@ -47,28 +47,28 @@ public final class ScreenContent extends oa.j_2 implements na.e_2 {
         switch (modeValue) {
             case 0:
                 if (($changed & 11) == 2) {
-                    m0.q_2 composerImpl = (m0.q_2) $composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
 
-                EditorUtils.showScreenNavigation(((PurchaseViewModel) act.viewModel.getValue()), null, d9.a_2.i0(new NavigatorDestination[]{SubscriptionScreen.INSTANCE, ScreenRenderer.INSTANCE, PaywallScreen.INSTANCE, PurchaseStateScreen.INSTANCE}), null, false, null, new p1.o0_2(24, act), new ActivityCallback(act, 0), $composer, 24968, 42);
+                EditorUtils.showScreenNavigation(((PurchaseViewModel) act.viewModel.getValue()), null, kotlin.collections.ArraysKt.asList(new NavigatorDestination[]{SubscriptionScreen.INSTANCE, ScreenRenderer.INSTANCE, PaywallScreen.INSTANCE, PurchaseStateScreen.INSTANCE}), null, false, null, new p1.o0_2(24, act), new ActivityCallback(act, 0), $composer, 24968, 42);
                 return;
             default:
                 if (($changed & 11) == 2) {
-                    m0.q_2 composerImpl2 = (m0.q_2) $composer;
-                    if (composerImpl2.B()) {
-                        composerImpl2.P();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
-                l3_2 m = u1_2.a;
+                CompositionLocal m = u1_2.a;
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                 ScreenContent screenContent = new ScreenContent(act, 0);
 
-                w5_2.a(fillElement, null, ((s1_2) ((m0.q_2) $composer).m(m)).n, 0L, 0.0f, 0.0f, null, z4.h0.C0($composer, -716383256, screenContent), $composer, 12582918, 122);
+                w5_2.a(fillElement, null, ((s1_2) ((androidx.compose.runtime.ComposerImpl) $composer).consume(m)).n, 0L, 0.0f, 0.0f, null, z4.h0.C0($composer, -716383256, screenContent), $composer, 12582918, 122);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class ScreenContentLambda extends oa.j_2 implements na.e_2 {
         this.flags = flags;
     }
 
-    public final void render(m0.m_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int type = this.type;
         ScreenRenderer screenRenderer = this.renderer;
         PurchaseViewModel purchaseViewModel = this.viewModel;
@@ -26,23 +26,23 @@ public final class ScreenContentLambda extends oa.j_2 implements na.e_2 {
         int flags = this.flags;
         switch (type) {
             case 0:
-                screenRenderer.renderScreen(purchaseViewModel, navigator, composer, m0.s_2.p(flags | 1));
+                screenRenderer.renderScreen(purchaseViewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                screenRenderer.renderLoading(purchaseViewModel, navigator, composer, m0.s_2.p(flags | 1));
+                screenRenderer.renderLoading(purchaseViewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
 
-    @Override // na.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object k(Object composer, Object changed) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((m0.m_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

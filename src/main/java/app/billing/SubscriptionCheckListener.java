@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import billingcore.BillingConnection;
 import billingcore.BillingStatus;
 import billingcore.PurchasesListener;
-import callbacks.ResultCallback;
-import collections.CollectionUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import com.android.billingclient.api.Purchase;
 import app.editor.EditorUtils;
 import queries.PurchaseQuery;
@@ -23,12 +23,12 @@ import java.util.List;
  */
 public final class SubscriptionCheckListener implements PurchasesListener {
     public final Context context;
-    public final ResultCallback callback;
+    public final Function1 callback;
     public final boolean isInApp;
     public final List skus;
     public final BillingConnection billingClient;
 
-    public SubscriptionCheckListener(Context context, BillingConnection billingClient, List skus, ResultCallback callback, boolean isInApp) {
+    public SubscriptionCheckListener(Context context, BillingConnection billingClient, List skus, Function1 callback, boolean isInApp) {
         this.context = context;
         this.callback = callback;
         this.isInApp = isInApp;
@@ -39,7 +39,7 @@ public final class SubscriptionCheckListener implements PurchasesListener {
     @Override
     public final void onPurchasesUpdated(BillingStatus billingResult, List purchases) {
         final Context context = this.context;
-        final ResultCallback callback = this.callback;
+        final Function1 callback = this.callback;
         final boolean isInApp = this.isInApp;
         final List sku = this.skus;
         final BillingConnection billingClient = this.billingClient;
@@ -56,7 +56,7 @@ public final class SubscriptionCheckListener implements PurchasesListener {
             // Product ids from all purchases are merged. The first one found in skus marks the
             // subscription active and stops the search.
             while (purchaseIterator.hasNext()) {
-                CollectionUtils.addAllTo(((Purchase) purchaseIterator.next()).a(), productIds);
+                CollectionsKt.addAll(productIds, ((Purchase) purchaseIterator.next()).a());
             }
             Iterator productIterator = productIds.iterator();
             while (productIterator.hasNext()) {

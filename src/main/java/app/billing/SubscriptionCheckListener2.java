@@ -7,13 +7,13 @@ import app.util.AppUtils;
 import java.util.List;
 
 public final class SubscriptionCheckListener2 implements j7.b_2 {
-    public final j7.a_2 billingClient;
+    public final billingcore.BillingConnection billingClient;
     public final Context context;
-    public final na.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean subscriptionRequired;
     public final List purchaseTypes;
 
-    public SubscriptionCheckListener2(Context context, j7.a_2 billingClient, List purchaseTypes, na.c_2 callback) {
+    public SubscriptionCheckListener2(Context context, billingcore.BillingConnection billingClient, List purchaseTypes, kotlin.jvm.functions.Function1 callback) {
         this.billingClient = billingClient;
         this.context = context;
         this.callback = callback;

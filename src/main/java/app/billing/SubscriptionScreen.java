@@ -27,9 +27,8 @@ import k0.s1_2;
 
 import l7.f2_2;
 
-import m0.k2_2;
-import m0.q1_2;
-import m0.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import s1.k0_2;
 
@@ -46,12 +45,12 @@ public final class SubscriptionScreen extends NavigatorDestination {
      * A view model that is not a PurchaseViewModel fails the cast.
      */
     @Override
-    public final void renderContent(Object viewModel, Navigator navigator, m0.m_2 composer, int resourceId) {
+    public final void renderContent(Object viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int resourceId) {
         Content((PurchaseViewModel) viewModel, navigator, composer, resourceId);
     }
 
     @Override
-    public final void renderFallback(Object viewModel, Navigator navigator, m0.m_2 composer, int resourceId) {
+    public final void renderFallback(Object viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int resourceId) {
         Preview((PurchaseViewModel) viewModel, navigator, composer, resourceId);
     }
 
@@ -59,11 +58,11 @@ public final class SubscriptionScreen extends NavigatorDestination {
      * Lays out a full-width column with 10 of vertical padding. The plan list gets a MultiCallback
      * built from viewModel and navigator, so choosing a plan reaches both.
      */
-    public final void Content(final PurchaseViewModel viewModel, final Navigator navigator, m0.m_2 composer, final int changed) {
+    public final void Content(final PurchaseViewModel viewModel, final Navigator navigator, androidx.compose.runtime.Composer composer, final int changed) {
         j9.j_2.P(viewModel, "viewModel");
         j9.j_2.P(navigator, "navigator");
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(-2038171486);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-2038171486);
         z0.o_2 modifierCompanion = z0.o_2.b;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.c;
         float padding = 10;
@@ -71,36 +70,36 @@ public final class SubscriptionScreen extends NavigatorDestination {
                 androidx.compose.foundation.layout.c_2.n(fillMaxWidth, 0.0F, padding, 1),
                 androidx.compose.foundation.a_2.m(composer2));
         z0.g_2 horizontalAlignment = z0.b_2.q;
-        composer2.V(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         k0_2 measurePolicy = x.u_2.a(x.j_2.c, horizontalAlignment, composer2);
-        composer2.V(-1323940314);
-        int compositeKeyHash = composer2.P;
-        q1_2 localMap = composer2.p();
+        composer2.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         u1.l_2.g.getClass();
         u1.j_2 nodeConstructor = u1.k_2.b;
-        u0.c_2 materializedModifier = androidx.compose.ui.layout.a_2.i(modifierPadding);
-        // Stops before building the column when composer2.a is not an m0.d_2.
-        if (!(composer2.a instanceof m0.d_2)) {
+        androidx.compose.runtime.internal.ComposableLambda materializedModifier = androidx.compose.ui.layout.a_2.i(modifierPadding);
+        // Stops before building the column when composer2.getApplier() is not an androidx.compose.runtime.Applier.
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             oa.i_2.u();
             throw null;
         }
-        composer2.Y();
-        if (composer2.O) {
-            composer2.o(nodeConstructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeConstructor);
         } else {
-            composer2.k0();
+            composer2.useNode();
         }
         z4.h0.E1(composer2, measurePolicy, u1.k_2.f);
         z4.h0.E1(composer2, localMap, u1.k_2.e);
         u1.i_2 compositeKeySetter = u1.k_2.i;
-        if (composer2.O || !j9.j_2.C(composer2.K(), compositeKeyHash)) {
+        if (composer2.getInserting() || !j9.j_2.C(composer2.rememberedValue(), compositeKeyHash)) {
             f2_2.t(compositeKeyHash, composer2, compositeKeyHash, compositeKeySetter);
         }
-        materializedModifier.j(new k2_2(composer2), composer2, 0);
-        composer2.V(2058660585);
+        materializedModifier.invoke(composer2, composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
         o2_2.b(MenuIcons.getIcon(), p1.s_2.T(R.string.title_subscription, composer2),
                 androidx.compose.foundation.layout.d_2.i(modifierCompanion, 100),
-                ((s1_2) composer2.m(k0.u1_2.a)).a, composer2, 384, 0);
+                ((s1_2) composer2.consume(k0.u1_2.a)).a, composer2, 384, 0);
         androidx.compose.foundation.layout.c_2.c(x.v_2.a(modifierCompanion), composer2);
         db.a0_2.f(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 0.0F, padding, 1), null, null, null, null,
                 z4.h0.C0(composer2, -1925356102, new ComposeLambda(17, viewModel)), composer2, 196614, 30);
@@ -112,15 +111,15 @@ public final class SubscriptionScreen extends NavigatorDestination {
         androidx.compose.foundation.layout.c_2.c(x.v_2.a(modifierCompanion), composer2);
         // These four closing calls mirror, in reverse, the groups and node opened above. Adding or
         // removing an opening call there needs a matching change here.
-        composer2.t(false);
-        composer2.t(true);
-        composer2.t(false);
-        composer2.t(false);
-        w1_2 recomposeScope = composer2.v();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // The stored lambda is given this screen, the same view model and navigator, and the
             // original changed value.
-            recomposeScope.d = new NavigationLambda(this, viewModel, navigator, changed, 0);
+            recomposeScope.updateScope(new NavigationLambda(this, viewModel, navigator, changed, 0));
         }
     }
 
@@ -128,15 +127,15 @@ public final class SubscriptionScreen extends NavigatorDestination {
      * Shows only the shared scaffold with the navigator. The recompose lambda is built with 1
      * instead of 0.
      */
-    public final void Preview(PurchaseViewModel viewModel, Navigator navigator, m0.m_2 composer, int changed) {
+    public final void Preview(PurchaseViewModel viewModel, Navigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         j9.j_2.P(viewModel, "viewModel");
         j9.j_2.P(navigator, "navigator");
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(785865953);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(785865953);
         SubscriptionScaffold.Scaffold(SubscriptionScaffold.instance, navigator, composer2, 56);
-        w1_2 recomposeScope = composer2.v();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new NavigationLambda(this, viewModel, navigator, changed, 1);
+            recomposeScope.updateScope(new NavigationLambda(this, viewModel, navigator, changed, 1));
         }
     }
 
@@ -144,49 +143,49 @@ public final class SubscriptionScreen extends NavigatorDestination {
      * Stacks the three period cards in a full-size column spaced 10 apart, always in the order
      * monthly, quarterly, yearly.
      */
-    public final void PlanList(na.c_2 onPlanSelected, m0.m_2 composer, int changed) {
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(-758142960);
+    public final void PlanList(kotlin.jvm.functions.Function1 onPlanSelected, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-758142960);
         int changed2;
         // The mask-14 bits belong to onPlanSelected. When the caller left them at zero, they are
         // filled with 4 or 2 from the check on the callback.
         if ((changed & 14) == 0) {
-            changed2 = (composer2.i(onPlanSelected) ? 4 : 2) | changed;
+            changed2 = (composer2.changed(onPlanSelected) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
-        if ((changed2 & 11) == 2 && composer2.B()) {
-            composer2.P();
+        if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;
             x.d_2 arrangementTop = x.j_2.a;
             x.f_2 spacedBy = new x.f_2(10, true, x.h_2.j);
             z0.g_2 horizontalAlignment = z0.b_2.q;
-            composer2.V(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             k0_2 measurePolicy = x.u_2.a(spacedBy, horizontalAlignment, composer2);
-            composer2.V(-1323940314);
-            int compositeKeyHash = composer2.P;
-            q1_2 localMap = composer2.p();
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             u1.l_2.g.getClass();
             u1.j_2 nodeConstructor = u1.k_2.b;
-            u0.c_2 materializedModifier = androidx.compose.ui.layout.a_2.i(fillMaxSize);
-            if (!(composer2.a instanceof m0.d_2)) {
+            androidx.compose.runtime.internal.ComposableLambda materializedModifier = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 oa.i_2.u();
                 throw null;
             }
-            composer2.Y();
-            if (composer2.O) {
-                composer2.o(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.k0();
+                composer2.useNode();
             }
             z4.h0.E1(composer2, measurePolicy, u1.k_2.f);
             z4.h0.E1(composer2, localMap, u1.k_2.e);
             u1.i_2 compositeKeySetter = u1.k_2.i;
-            if (composer2.O || !j9.j_2.C(composer2.K(), compositeKeyHash)) {
+            if (composer2.getInserting() || !j9.j_2.C(composer2.rememberedValue(), compositeKeyHash)) {
                 f2_2.t(compositeKeyHash, composer2, compositeKeyHash, compositeKeySetter);
             }
-            f2_2.u(0, materializedModifier, new k2_2(composer2), composer2, 2058660585);
+            f2_2.u(0, materializedModifier, composer2, composer2, 2058660585);
             // Shifting left by 3 moves the callback's bits into the 112 slot that PlanItem reads
             // for onPlanSelected. 390 is 256 | 128 | 6, which presets the type and receiver slots
             // so PlanItem skips its own checks for them. Example: changed2 = 4 gives 32 | 390 =
@@ -199,9 +198,9 @@ public final class SubscriptionScreen extends NavigatorDestination {
             screen.PlanItem(SubscriptionPeriod.YEARLY, onPlanSelected, composer2, i2);
             f2_2.y(composer2, false, true, false, false);
         }
-        w1_2 recomposeScope = composer2.v();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableSlotLambda(this, onPlanSelected, changed, 1);
+            recomposeScope.updateScope(new ComposableSlotLambda(this, onPlanSelected, changed, 1));
         }
     }
 
@@ -209,94 +208,94 @@ public final class SubscriptionScreen extends NavigatorDestination {
      * Draws one clickable card for a period. It shows a per-month price line and a billing line,
      * both from the stored price for that period or its default from Prices.
      */
-    public final void PlanItem(final SubscriptionPeriod type, na.c_2 onPlanSelected, m0.m_2 composer, final int changed) {
+    public final void PlanItem(final SubscriptionPeriod type, kotlin.jvm.functions.Function1 onPlanSelected, androidx.compose.runtime.Composer composer, final int changed) {
         int changed2;
         String billingLabel;
         String monthlyPrice;
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.W(1758346853);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(1758346853);
         if ((changed & 14) == 0) {
-            changed2 = (composer2.g(type) ? 4 : 2) | changed;
+            changed2 = (composer2.changed(type) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 112) == 0) {
-            changed2 |= composer2.i(onPlanSelected) ? 32 : 16;
+            changed2 |= composer2.changed(onPlanSelected) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changed2 |= composer2.g(this) ? 256 : 128;
+            changed2 |= composer2.changed(this) ? 256 : 128;
         }
         // 731 covers the three parameter slots, and 146 is 2 | 16 | 128, the lower value in every
-        // slot. Only then, and only if composer2.B() agrees, is the card skipped.
-        if ((changed2 & 731) == 146 && composer2.B()) {
-            composer2.P();
+        // slot. Only then, and only if composer2.getSkipping() agrees, is the card skipped.
+        if ((changed2 & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Price price = Prices.priceMonthly;
             j9.j_2.P(type, "type");
-            composer2.V(-1942049513);
+            composer2.startReplaceableGroup(-1942049513);
             // The branches assume MONTHLY, QUARTERLY and YEARLY have ordinals 0, 1 and 2.
             // Reordering the enum would pair a period with another period's price key.
             int ordinal = type.ordinal();
             if (ordinal == 0) {
-                composer2.V(1123629998);
+                composer2.startReplaceableGroup(1123629998);
                 price = Prices.rememberStoredPrice("com.daltalin.subscription.price.key.monthly", Prices.priceMonthly, composer2);
             } else if (ordinal == 1) {
-                composer2.V(1123630070);
+                composer2.startReplaceableGroup(1123630070);
                 price = Prices.rememberStoredPrice("com.daltalin.subscription.price.key.quarterly", Prices.priceQuarterly, composer2);
             } else if (ordinal == 2) {
-                composer2.V(1123630143);
+                composer2.startReplaceableGroup(1123630143);
                 price = Prices.rememberStoredPrice("com.daltalin.subscription.price.key.yearly", Prices.priceYearly, composer2);
             } else {
-                composer2.V(1123628660);
-                composer2.t(false);
+                composer2.startReplaceableGroup(1123628660);
+                composer2.endReplaceableGroup();
                 throw new a4.q_2();
             }
-            composer2.t(false);
-            composer2.t(false);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             // The per-month figure uses long division, so fractions of a micro are dropped before
             // rounding. A quarterly 29,990,000 becomes 9,996,666 and shows as 10.00.
             int ordinal2 = type.ordinal();
             if (ordinal2 == 0) {
-                composer2.V(1978378840);
+                composer2.startReplaceableGroup(1978378840);
                 monthlyPrice = formatPeriodPrice(price.amountMicros, price.currency, composer2);
                 billingLabel = p1.s_2.T(R.string.label_billed_monthly, composer2);
             } else if (ordinal2 == 1) {
-                composer2.V(1978379041);
+                composer2.startReplaceableGroup(1978379041);
                 monthlyPrice = formatPeriodPrice(price.amountMicros / 3, price.currency, composer2);
                 // Quarterly and yearly billing lines append the full period amount. The monthly
                 // line has none because its per-month figure already is the full charge.
                 billingLabel = p1.s_2.T(R.string.label_billed_quarterly, composer2) + ' ' + price.amount;
             } else if (ordinal2 == 2) {
-                composer2.V(1978379266);
+                composer2.startReplaceableGroup(1978379266);
                 monthlyPrice = formatPeriodPrice(price.amountMicros / 12, price.currency, composer2);
                 billingLabel = p1.s_2.T(R.string.label_billed_yearly, composer2) + ' ' + price.amount;
             } else {
-                composer2.V(1978371437);
-                composer2.t(false);
+                composer2.startReplaceableGroup(1978371437);
+                composer2.endReplaceableGroup();
                 throw new a4.q_2();
             }
-            composer2.t(false);
+            composer2.endReplaceableGroup();
             z0.r_2 cardModifier = androidx.compose.foundation.layout.d_2.l(z0.o_2.b, 300);
             d0.e_2 cardShape = d0.f_2.a(10);
-            composer2.V(1978379626);
+            composer2.startReplaceableGroup(1978379626);
             // The click handler is rebuilt only when the type or callback slot reports a change,
-            // or the slot still holds m0.l_2.f. Otherwise the stored handler is reused.
+            // or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
             boolean typeChanged = (changed2 & 14) == 4;
             boolean callbackChanged = (changed2 & 112) == 32;
-            Object onClickSlot = composer2.K();
-            if ((callbackChanged || typeChanged) || onClickSlot == m0.l_2.f) {
+            Object onClickSlot = composer2.rememberedValue();
+            if ((callbackChanged || typeChanged) || onClickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClickSlot = new TaskRunner(onPlanSelected, 23, type);
-                composer2.h0(onClickSlot);
+                composer2.updateRememberedValue(onClickSlot);
             }
-            na.a_2 onClick = (na.a_2) onClickSlot;
-            composer2.t(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
+            composer2.endReplaceableGroup();
             oa.i_2.b(onClick, cardModifier, false, cardShape, null, null, null, null, null,
                     z4.h0.C0(composer2, -1065676683, new ComposeContentLambda(monthlyPrice, 12, billingLabel)),
                     composer2, 805306416, 500);
         }
-        w1_2 recomposeScope = composer2.v();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartLambda(this, type, onPlanSelected, changed, 12);
+            recomposeScope.updateScope(new RestartLambda(this, type, onPlanSelected, changed, 12));
         }
     }
 
@@ -305,9 +304,9 @@ public final class SubscriptionScreen extends NavigatorDestination {
      * 1,000,000 always terminates, so divide cannot throw. The result is rounded half-even to 2
      * places: 8,332,500 gives 8.3325, then 8.33.
      */
-    public static String formatPeriodPrice(long amountMicros, String currency, m0.m_2 composer) {
-        m0.q_2 composer2 = (m0.q_2) composer;
-        composer2.V(289803585);
+    public static String formatPeriodPrice(long amountMicros, String currency, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startReplaceableGroup(289803585);
         // amounts are given in millionths of the currency unit
         BigDecimal amount = new BigDecimal(amountMicros).divide(new BigDecimal(1000000)).setScale(2, RoundingMode.HALF_EVEN);
         NumberFormat numberFormat = NumberFormat.getNumberInstance();
@@ -315,7 +314,7 @@ public final class SubscriptionScreen extends NavigatorDestination {
         // follow the default locale.
         numberFormat.setMinimumFractionDigits(2);
         String str = currency + " " + numberFormat.format(amount) + "/" + p1.s_2.T(R.string.label_month, composer2);
-        composer2.t(false);
+        composer2.endReplaceableGroup();
         return str;
     }
 }

@@ -9,17 +9,17 @@ public final class TitleContent extends oa.j_2 implements na.e_2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object k(Object obj, Object obj2) {
-        m0.m_2 $composer = (m0.m_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            m0.q_2 composerImpl = (m0.q_2) $composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
-                return ca.j_2.a;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         i7_2.b(p1.s_2.T(R.string.title_subscription, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TitleContent(int arity) {

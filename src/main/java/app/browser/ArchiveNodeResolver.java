@@ -3,16 +3,15 @@ package app.browser;
 import app.editor.EditorUtils;
 import app.ui.FileManagerUi;
 import app.util.AppUtils;
-import ca.Unit;
-import d9.FileDocumentIcons;
-import db.TaskScope;
-import ea.EntryList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.ArrayList;
 import g7.ArchiveNode;
-import ga.Continuation;
+import kotlin.coroutines.Continuation;
 import h7.FileSystemNode;
-import ia.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.InputStream;
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 import org.apache.commons.compress.archivers.ArchiveEntry;
 import org.apache.commons.compress.archivers.ArchiveInputStream;
 
@@ -20,7 +19,7 @@ import org.apache.commons.compress.archivers.ArchiveInputStream;
  * Tries to open a node as an archive first, then as a single compressed file. Returns null when
  * neither works.
  */
-public final class ArchiveNodeResolver extends SuspendLambda implements Function2 {
+public final class ArchiveNodeResolver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Node node;
 
 	public ArchiveNodeResolver(Node node, Continuation continuation) {
@@ -35,23 +34,23 @@ public final class ArchiveNodeResolver extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((ArchiveNodeResolver) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ArchiveNodeResolver) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		FileDocumentIcons.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		Node node = this.node;
 		AppUtils.checkParameterNotNull(node, "node");
 		ArchiveInputStream stream = EditorUtils.createArchiveStream(node);
 
-		EntryList entries;
+		java.util.List entries;
 		// A null stream means the node is not a readable archive, so the compressed-file check
 		// below decides.
 		if (stream == null) {
 			entries = null;
 		} else {
-			EntryList list = new EntryList();
+			ArrayList list = new ArrayList();
 			try {
 				// Entries are read until getNextEntry returns null. On a read error the stream is
 				// closed and the error printed. The entries read so far are still used, and an
@@ -75,7 +74,7 @@ public final class ArchiveNodeResolver extends SuspendLambda implements Function
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}
-			entries = FileDocumentIcons.toImmutable(list);
+			entries = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
 		}
 
 		ArchiveNode archive;

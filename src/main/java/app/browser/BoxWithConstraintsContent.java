@@ -6,16 +6,15 @@ import app.files.ui.ProjectListContent;
 import app.layout.ItemSelectionLambda;
 import app.ui3.ContentLambda;
 import app.util.AppUtils;
-import ca.Unit;
+import kotlin.Unit;
 import k0.DropdownContentLambda;
 import k0.DropdownMenu;
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.ComposeSentinels;
-import na.ComposeCallbackFn;
-import na.Function1;
-import na.Function3;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import z0.Modifier;
 import z0.ModifierCompanion;
 import z4.FileSelectionMode;
@@ -65,20 +64,20 @@ public final class BoxWithConstraintsContent extends Lambda implements Function3
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			composerImpl.startReplaceGroup(1440403677);
 			Function1 onItemSelect = this.onItemSelect;
-			boolean changed = composerImpl.changedValue(onItemSelect);
+			boolean changed = composerImpl.changed(onItemSelect);
 			// The dismiss callback is cached in a slot. It is rebuilt only when onItemSelect
 			// changes or the slot is still empty, so recompositions reuse the same instance.
 			Object value = composerImpl.nextSlot();
-			if (changed || value == ComposeSentinels.EMPTY) {
+			if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				value = new ItemSelectionLambda(3, onItemSelect);
 				composerImpl.updateValue(value);
 			}
 
-			ComposeCallbackFn onDismiss = (ComposeCallbackFn) value;
-			composerImpl.end(false);
+			Function0 onDismiss = (Function0) value;
+			composerImpl.endReplaceableGroup();
 			// Arguments are positional, so any reordering must keep each lambda in its slot.
 			// onItemSelect reaches both the content and the second lambda.
-			DropdownMenu.show(onDismiss, FileSelectionMode.composableLambda(composerImpl, 468814984, new DropdownContentLambda(this.controller, this.mode, this.onItemLongClick, this.onItemSelect, this.title, 4)), modifier, FileSelectionMode.composableLambda(composerImpl, -647153142, new ProjectListContent(3, onItemSelect)), null, FileSelectionMode.composableLambda(composerImpl, -1763121268, new ContentLambda(this.subtitle, 26, this.controller)), FileSelectionMode.composableLambda(composerImpl, 1973861965, new ContentLambda(this.controller, 27, this.options)), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 0, 16272);
+			DropdownMenu.show(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 468814984, true, new DropdownContentLambda(this.controller, this.mode, this.onItemLongClick, this.onItemSelect, this.title, 4)), modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -647153142, true, new ProjectListContent(3, onItemSelect)), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1763121268, true, new ContentLambda(this.subtitle, 26, this.controller)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1973861965, true, new ContentLambda(this.controller, 27, this.options)), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 0, 16272);
 		}
 		return Unit.INSTANCE;
 	}

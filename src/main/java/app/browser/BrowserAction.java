@@ -4,10 +4,10 @@ import app.browser2.Reload;
 import app.browser2.TreeNodeLoad;
 import app.browser2.TreeRefresh;
 import app.browser2.TreeView;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor.EditorUtils;
-import app.function.ComposeCallbackFn;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 import java.util.ArrayList;
 import work.state.BookmarkIcons;
@@ -16,7 +16,7 @@ import work.state.BookmarkIcons;
  * Zero-argument action whose behaviour is chosen by actionId. Ids 0 to 22 each perform one step on
  * state, and any other id clears the tree's current item.
  */
-public final class BrowserAction extends Lambda implements ComposeCallbackFn {
+public final class BrowserAction extends Lambda implements Function0 {
     public final SearchViewModel state;
     public final int actionId;
 

@@ -1,11 +1,10 @@
 package app.browser;
 
 import app.compose.Composer;
-import app.compose.RecomposeHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor.EditorUtils;
-import app.function.Function2;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one of three buttons by id: 0 is copy, 1 is move, and any other id is delete.
@@ -28,13 +27,13 @@ public final class ComposeHandler extends Lambda implements Function2 {
     public final void render(Composer composer, int flags) {
         switch (this.id) {
             case 0:
-                EditorUtils.showCopyButton(this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showCopyButton(this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                EditorUtils.showMoveButton(this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showMoveButton(this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                EditorUtils.showDeleteButton(this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showDeleteButton(this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

@@ -1,12 +1,11 @@
 package app.browser;
 
 import app.compose.Composer;
-import app.compose.RecomposeHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor.EditorUtils;
 import app.filebrowser.DialogState;
-import app.function.Function2;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single Function2 class for twelve dialog and bar composables, chosen by id. Ids 0 to 10 are
@@ -33,40 +32,40 @@ public final class ComposeRenderer extends Lambda implements Function2 {
     public final void render(Composer composer, int flags) {
         switch (this.id) {
             case 0:
-                EditorUtils.showActionIcon(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showActionIcon(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                EditorUtils.showCreateDialog(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showCreateDialog(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                EditorUtils.showRenameDialog(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showRenameDialog(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 3:
-                EditorUtils.showDeleteDialog(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showDeleteDialog(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 4:
-                EditorUtils.showPropertiesDialog(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showPropertiesDialog(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 5:
-                EditorUtils.showSortDialog(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showSortDialog(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 6:
-                EditorUtils.showFilterDialog(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showFilterDialog(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 7:
-                EditorUtils.showSearchBar(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showSearchBar(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 8:
-                EditorUtils.showPasteBar(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showPasteBar(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 9:
-                EditorUtils.showSelectionBar(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showSelectionBar(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 10:
-                EditorUtils.showNormalBar(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showNormalBar(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                EditorUtils.showBottomBar(this.state, this.browser, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                EditorUtils.showBottomBar(this.state, this.browser, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

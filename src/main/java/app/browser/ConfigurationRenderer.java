@@ -1,11 +1,10 @@
 package app.browser;
 
 import app.compose.Composer;
-import app.compose.RecomposeHelper;
-import app.core.Unit;
-import app.function.Function1;
-import app.function.Function2;
-import app.lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.menu.MenuIcons;
 import java.io.File;
 
@@ -38,13 +37,13 @@ public final class ConfigurationRenderer extends Lambda implements Function2 {
     public final void render(Composer composer, int flags) {
         switch (this.id) {
             case 0:
-                MenuIcons.showConfigurationMenu(this.browser, this.configuration, this.filter, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                MenuIcons.showConfigurationMenu(this.browser, this.configuration, this.filter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                MenuIcons.showConfigurationOptions(this.browser, this.configuration, this.filter, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                MenuIcons.showConfigurationOptions(this.browser, this.configuration, this.filter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                MenuIcons.showConfigurationOptions(this.browser, this.configuration, this.filter, composer, RecomposeHelper.updateChangedFlags(this.changed | 1));
+                MenuIcons.showConfigurationOptions(this.browser, this.configuration, this.filter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import text.StringHelpers;
 
-public final class CopyToCacheSuspend extends SuspendLambda implements Function2 {
+public final class CopyToCacheSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final FileEntry $item;
 
@@ -44,7 +44,7 @@ public final class CopyToCacheSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the coroutine resumed with a failure, it is rethrown before any copying.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The entry path is mirrored under the temp directory with its leading slash dropped. For
         // example, "/sdcard/a.txt" becomes "<tmp>/com.daltalin.filemanager/files/sdcard/a.txt". An
         // existing file there is overwritten.

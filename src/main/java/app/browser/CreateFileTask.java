@@ -2,26 +2,26 @@ package app.browser;
 
 import java.io.File;
 
-public final class CreateFileTask extends ia.i_2 implements na.e_2 {
+public final class CreateFileTask extends ia.i_2 implements na.e_2<Object, Object, Object> {
 
     public final NewEntryType type;
 
     public final File file;
 
-    public CreateFileTask(NewEntryType type, File file, ga.e_2 continuation) {
+    public CreateFileTask(NewEntryType type, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.type = type;
         this.file = file;
     }
 
     @Override
-    public final ga.e_2 b(Object value, ga.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
         return new CreateFileTask(this.type, this.file, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((CreateFileTask) b((db.z_2) scope, (ga.e_2) continuation)).w(ca.j_2.a);
+        return ((CreateFileTask) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).w(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class CreateFileTask extends ia.i_2 implements na.e_2 {
     @Override
     public final Object w(Object result) {
         boolean created;
-        d9.a_2.D0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             int ordinal = this.type.ordinal();
             File file = this.file;

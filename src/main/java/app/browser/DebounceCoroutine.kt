@@ -1,6 +1,6 @@
 package app.browser
 
-import eb.yieldNow
+import kotlinx.coroutines.yield as yieldNow
 import kotlinx.coroutines.delay
 import ui.Trigger
 

@@ -4,5 +4,5 @@ public abstract class DefaultSettingKeys {
   /**
    * A single shared instance, created once when the class initializes.
    */
-  public static final u0.c_2 defaultSortKey = new u0.c_2(ActionBarContent.defaultSortAction, false, 1024522030);
+  public static final androidx.compose.runtime.internal.ComposableLambda defaultSortKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1024522030, false, ActionBarContent.defaultSortAction);
 }

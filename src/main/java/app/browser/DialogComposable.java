@@ -1,13 +1,12 @@
 package app.browser;
 
 import app.ui.FileManagerUi;
-import ca.Unit;
+import kotlin.Unit;
 import java.io.File;
-import m0.Composer;
-import m0.RecomposeHelper;
-import na.ComposeCallbackFn;
-import na.Function2;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper for file dialogs chosen by index: 0 creates a directory, 1 creates a file,
@@ -16,10 +15,10 @@ import oa.Lambda;
 public final class DialogComposable extends Lambda implements Function2 {
 	public final int index;
 	public final File file;
-	public final ComposeCallbackFn onDismiss;
+	public final Function0 onDismiss;
 	public final int flags;
 
-	public DialogComposable(File file, ComposeCallbackFn onDismiss, int flags, int index) {
+	public DialogComposable(File file, Function0 onDismiss, int flags, int index) {
 		super(2);
 		this.index = index;
 		this.file = file;
@@ -34,15 +33,15 @@ public final class DialogComposable extends Lambda implements Function2 {
 	public final void renderDialog(Composer composer, int changed) {
 		switch (this.index){
 			case 0: {
-				FileManagerUi.showCreateDirDialog(file, onDismiss, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+				FileManagerUi.showCreateDirDialog(file, onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 			}
 			case 1: {
-				FileManagerUi.showCreateFileDialog(file, onDismiss, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+				FileManagerUi.showCreateFileDialog(file, onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 			}
 			default: {
-				FileManagerUi.showRenameDialog(file, onDismiss, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+				FileManagerUi.showRenameDialog(file, onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 			}
 		}

@@ -49,7 +49,7 @@ public final class ExpandCollapseLambda extends Lambda implements Function2 {
                 ImageVector imageVector = AppUtils.getKeyboardArrowRightIcon();
                 IconContent.icon(imageVector, StringResources.stringResource(R.string.action_expand, composer), null, 0L, composer, 0, 12);
             }
-            ((ComposerImpl) composer).t(false);
+            ((ComposerImpl) composer).endReplaceableGroup();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

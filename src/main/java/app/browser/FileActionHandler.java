@@ -2,9 +2,9 @@ package app.browser;
 
 import java.io.File;
 
-import ca.Unit;
-import na.Function1;
-import oa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs four callbacks, chosen by kind; all but kind 0 return Unit.

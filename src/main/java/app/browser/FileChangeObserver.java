@@ -52,7 +52,7 @@ public final class FileChangeObserver extends FileObserver {
 		{
 			baseContext.getClass();
 			AppUtils.checkParameterNotNull(fullFile, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int createFlag = (event & 256);
@@ -60,7 +60,7 @@ public final class FileChangeObserver extends FileObserver {
 		{
 			baseContext.getClass();
 			AppUtils.checkParameterNotNull(fullFile, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int deleteFlag = (event & 512);
@@ -68,7 +68,7 @@ public final class FileChangeObserver extends FileObserver {
 		{
 			baseContext.getClass();
 			AppUtils.checkParameterNotNull(fullFile, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int deleteSelfFlag = (event & 1024);
@@ -77,7 +77,7 @@ public final class FileChangeObserver extends FileObserver {
 			baseContext.getClass();
 			// Self events concern the watched path, so the root is checked instead of the entry.
 			AppUtils.checkParameterNotNull(_root, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int modifyFlag = (event & 2);
@@ -85,7 +85,7 @@ public final class FileChangeObserver extends FileObserver {
 		{
 			baseContext.getClass();
 			AppUtils.checkParameterNotNull(fullFile, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int movedFromFlag = (event & 64);
@@ -93,7 +93,7 @@ public final class FileChangeObserver extends FileObserver {
 		{
 			baseContext.getClass();
 			AppUtils.checkParameterNotNull(fullFile, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int movedToFlag = (event & 128);
@@ -101,7 +101,7 @@ public final class FileChangeObserver extends FileObserver {
 		{
 			baseContext.getClass();
 			AppUtils.checkParameterNotNull(fullFile, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int moveSelfFlag = (event & 2048);
@@ -109,7 +109,7 @@ public final class FileChangeObserver extends FileObserver {
 		{
 			baseContext.getClass();
 			AppUtils.checkParameterNotNull(_root, "file");
-			baseContext.callback.notifyChanged();
+			baseContext.callback.invoke();
 		}
 
 		int openFlag = (event & 32);

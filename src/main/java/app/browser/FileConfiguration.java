@@ -1,7 +1,7 @@
 package app.browser;
 
 import app.browser2.ViewMode;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
 import java.io.File;
 import java.util.List;

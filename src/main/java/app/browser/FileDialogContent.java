@@ -1,13 +1,12 @@
 package app.browser;
 
 import app.ui.FileManagerUi;
-import ca.Unit;
+import kotlin.Unit;
 import java.io.File;
-import m0.Composer;
-import m0.RecomposeHelper;
-import na.Function1;
-import na.Function2;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import z4.FileSelectionMode;
 
 /**
@@ -60,10 +59,10 @@ public final class FileDialogContent extends Lambda implements Function2 {
 						onSelect,
 						onCancel,
 						composer,
-						RecomposeHelper.updateChangedFlags(flags | 1));
+						androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 			default:
-				FileManagerUi.showSelectionFilePicker(mode, title, subtitle, path, options, onSelect, onCancel, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+				FileManagerUi.showSelectionFilePicker(mode, title, subtitle, path, options, onSelect, onCancel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return;
 		}
 	}

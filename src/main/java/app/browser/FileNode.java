@@ -2,7 +2,7 @@ package app.browser;
 
 import app.browser2.TreeNode;
 import app.util.AppUtils;
-import da.Lists;
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -66,7 +66,7 @@ public final class FileNode extends Node {
 	public final Object getChildren() {
 	// Non-directories and unreadable directories (listFiles returns null) give an empty list.
 	// Children are new FileNodes on every call.
-	Object children = Lists.EMPTY;
+	Object children = CollectionsKt.emptyList();
 	if (this.isDirectory) {
 		File[] kidsFiles = this.getFile().listFiles();
 		if (kidsFiles != null) {

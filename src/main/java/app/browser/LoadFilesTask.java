@@ -6,20 +6,20 @@ import java.util.ArrayList;
 
 import screens.BrowserUi;
 
-public final class LoadFilesTask extends ia.i_2 implements na.e_2 {
+public final class LoadFilesTask extends ia.i_2 implements na.e_2<Object, Object, Object> {
 
     public final Context context;
 
-    public final m0.f1_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public LoadFilesTask(Context context, m0.f1_2 listState, ga.e_2 continuation) {
+    public LoadFilesTask(Context context, androidx.compose.runtime.MutableState listState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.listState = listState;
     }
 
     @Override
-    public final ga.e_2 b(Object value, ga.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadFilesTask(this.context, this.listState, continuation);
     }
 
@@ -28,8 +28,8 @@ public final class LoadFilesTask extends ia.i_2 implements na.e_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        LoadFilesTask task = (LoadFilesTask) b((db.z_2) scope, (ga.e_2) continuation);
-        ca.j_2 unit = ca.j_2.a;
+        LoadFilesTask task = (LoadFilesTask) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.w(unit);
         return unit;
     }
@@ -40,9 +40,9 @@ public final class LoadFilesTask extends ia.i_2 implements na.e_2 {
      */
     @Override
     public final Object w(Object result) {
-        d9.a_2.D0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList list = BrowserUi.listStorages(this.context);
         this.listState.setValue(list);
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.browser;
 
 import app.ui.FileManagerUi;
-import ca.Unit;
-import m0.Composer;
-import m0.RecomposeHelper;
-import na.ComposeCallbackFn;
-import na.Function1;
-import na.Function2;
-import oa.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that shows the go-to dialog for index 0 and the search dialog for any other
@@ -16,10 +15,10 @@ import oa.Lambda;
 public final class ModeDialogLambda extends Lambda implements Function2 {
 	public final int index;
 	public final Function1 onSelect;
-	public final ComposeCallbackFn onDismiss;
+	public final Function0 onDismiss;
 	public final int flags;
 
-	public ModeDialogLambda(Function1 onSelect, ComposeCallbackFn onDismiss, int flags, int index) {
+	public ModeDialogLambda(Function1 onSelect, Function0 onDismiss, int flags, int index) {
 		super(2);
 		this.index = index;
 		this.onSelect = onSelect;
@@ -32,7 +31,7 @@ public final class ModeDialogLambda extends Lambda implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		int flags = this.flags;
 		Function1 onSelect = this.onSelect;
-		ComposeCallbackFn onDismiss = this.onDismiss;
+		Function0 onDismiss = this.onDismiss;
 		int index = this.index;
 
 		// The outer and inner switches test the same index, so only the inner one decides. changed
@@ -46,11 +45,11 @@ public final class ModeDialogLambda extends Lambda implements Function2 {
 					case 0: {
 						// flags | 1 is passed through updateChangedFlags and becomes the dialog's
 						// changed mask.
-						FileManagerUi.showGotoDialog(onSelect, onDismiss, composer_, RecomposeHelper.updateChangedFlags(flags | 1));
+						FileManagerUi.showGotoDialog(onSelect, onDismiss, composer_, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 						break;
 					}
 					default: {
-						FileManagerUi.showSearchDialog(onSelect, onDismiss, composer_, RecomposeHelper.updateChangedFlags(flags | 1));
+						FileManagerUi.showSearchDialog(onSelect, onDismiss, composer_, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 						break;
 					}
 				}
@@ -63,11 +62,11 @@ public final class ModeDialogLambda extends Lambda implements Function2 {
 
 				switch (index){
 					case 0: {
-						FileManagerUi.showGotoDialog(onSelect, onDismiss, composer_, RecomposeHelper.updateChangedFlags(flags | 1));
+						FileManagerUi.showGotoDialog(onSelect, onDismiss, composer_, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 						break;
 					}
 					default: {
-						FileManagerUi.showSearchDialog(onSelect, onDismiss, composer_, RecomposeHelper.updateChangedFlags(flags | 1));
+						FileManagerUi.showSearchDialog(onSelect, onDismiss, composer_, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 						break;
 					}
 				}

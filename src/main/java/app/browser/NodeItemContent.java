@@ -10,11 +10,11 @@ public final class NodeItemContent extends oa.j_2 implements na.j_2 {
 
     public final BrowserState browserState;
 
-    public final na.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public final m0.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public NodeItemContent(SearchViewModel viewModel, BrowserState browserState, na.c_2 callback, m0.f1_2 state) {
+    public NodeItemContent(SearchViewModel viewModel, BrowserState browserState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state) {
         super(8);
         this.viewModel = viewModel;
         this.browserState = browserState;
@@ -31,38 +31,38 @@ public final class NodeItemContent extends oa.j_2 implements na.j_2 {
     public final Object q(Object modeArg, Object nodeArg, Object selectionArg, Object indexArg, Object selectedArg, Object indentArg, Object composerArg, Integer changedArg) {
         ViewMode viewMode = (ViewMode) modeArg;
         FileNode fileNode = (FileNode) nodeArg;
-        ya.b_2 selection = (ya.b_2) selectionArg;
+        kotlinx.collections.immutable.ImmutableList selection = (kotlinx.collections.immutable.ImmutableList) selectionArg;
         int index = ((Number) indexArg).intValue();
         boolean selected = (Boolean) selectedArg;
         float indent = ((n2.e_2) indentArg).f;
-        m0.m_2 composer = (m0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = changedArg.intValue();
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (((m0.q_2) composer).g(viewMode) ? 4 : 2) | changed;
+            dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed(viewMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= ((m0.q_2) composer).g(fileNode) ? 32 : 16;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(fileNode) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= ((m0.q_2) composer).g(selection) ? 256 : 128;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(selection) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= ((m0.q_2) composer).e(index) ? 2048 : 1024;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= ((m0.q_2) composer).h(selected) ? 16384 : 8192;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(selected) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= ((m0.q_2) composer).d(indent) ? 131072 : 65536;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(indent) ? 131072 : 65536;
         }
-        m0.q_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // 599186 is 0x92492, meaning every 3-bit field under the mask 0x2db6db holds 2. Only then,
         // and only if B() returns true, is the item skipped.
-        if ((0x2db6db & dirty) == 599186 && (composerImpl = (m0.q_2) composer).B()) {
-            composerImpl.P();
+        if ((0x2db6db & dirty) == 599186 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             SearchViewModel searchViewModel = this.viewModel;
             BrowserState state = this.browserState;
@@ -79,6 +79,6 @@ public final class NodeItemContent extends oa.j_2 implements na.j_2 {
             BrowserUi.NodeItem(searchViewModel, state, viewMode, fileNode, selection, index, selected, indent, onClick, treeToggle, selectionToggle, composer,
                     shifted & 0x1c00 | (0x48 | shifted & 0x380) | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000, 0);
         }
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.browser;
 
-import m0.x2_2;
+import androidx.compose.runtime.MutableState;
 
 import app.browser2.DeselectPage;
 import app.browser2.SelectPage;
@@ -48,15 +48,15 @@ public final class NodeToggleAction extends oa.j_2 implements na.c_2 {
                 // Variant 1 ignores the toggle unless the node is a LeafNode and the clipboard
                 // value is null. In any other case selectedNodes is left unchanged.
                 if (node instanceof LeafNode && (ClipboardEntry) viewModel.clipboard.getValue() == null) {
-                    x2_2 selectedNodes = viewModel.selectedNodes;
+                    MutableState selectedNodes = viewModel.selectedNodes;
                     if (checked) {
                         selectedNodes.setValue(viewModel.mode.withSelected(node, viewModel.getSelection()));
                     } else {
-                        ya.e_2 selection = viewModel.getSelection();
+                        kotlinx.collections.immutable.PersistentSet selection = viewModel.getSelection();
                         String path = node.getPath();
                         // Unchecking does not go through mode. The new value is q(path) applied to
                         // the current selection, keyed by the node path.
-                        selectedNodes.setValue(((bb.c_2) selection).q(path));
+                        selectedNodes.setValue(selection.remove(path));
                     }
                 }
                 return;
@@ -68,7 +68,7 @@ public final class NodeToggleAction extends oa.j_2 implements na.c_2 {
      */
     @Override
     public final Object n(Object value) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 onToggle((Boolean) value);

@@ -1,12 +1,11 @@
 package app.browser;
 
 import app.util.AppUtils;
-import bb.SelectionSet;
-import da.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ya.Selection;
+import kotlinx.collections.immutable.PersistentSet;
 import z4.FileSelectionMode;
 
 /**
@@ -19,21 +18,21 @@ public final class NormalMode extends FileSelectionMode {
 	 public static final SelectionType fileType;
 
 	 @Override
-	 public Selection selectOne(Node node, Selection selection) {
+	 public PersistentSet selectOne(Node node, PersistentSet selection) {
 		 AppUtils.checkParameterNotNull(node, "node");
 		 AppUtils.checkParameterNotNull(selection, "selection");
 
 		 String path = node.getPath();
 		 // Builds on the passed selection, whereas SingleFileMode starts a fresh one.
-		 return ((SelectionSet) selection).withName(path);
+		 return selection.add(path);
 	 }
 
 	 @Override
-	 public Selection selectMany(List nodes, Selection selection) {
+	 public PersistentSet selectMany(List nodes, PersistentSet selection) {
 		 AppUtils.checkParameterNotNull(selection, "selection");
 
 		 // --- Manual equivalent of nodes.map { it.path } ---
-		 ArrayList nodePaths = new ArrayList(CollectionUtils.collectionSize(nodes));
+		 ArrayList nodePaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodes, 10));
 		 Iterator iterator = nodes.iterator();
 
 		 while (iterator.hasNext()) {
@@ -43,7 +42,7 @@ public final class NormalMode extends FileSelectionMode {
 			 nodePaths.add(path);
 		 }
 
-		 return ((SelectionSet) selection).withNames(nodePaths);
+		 return selection.addAll(nodePaths);
 	 }
 
 	 @Override

@@ -1,18 +1,18 @@
 package app.browser;
 
 import android.content.SharedPreferences;
-import ca.Unit;
-import d9.FileDocumentIcons;
-import db.TaskScope;
-import ga.Continuation;
-import ia.SuspendLambda;
-import m0.MutableState;
-import na.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the regex search flag in preferences.
  */
-public final class RegexSaver extends SuspendLambda implements Function2 {
+public final class RegexSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final SharedPreferences preferences;
 	public final MutableState regexEnabled;
 
@@ -32,7 +32,7 @@ public final class RegexSaver extends SuspendLambda implements Function2 {
 
    @Override
 	public final Object invoke(Object p1, Object p2) {
-      RegexSaver saver = (RegexSaver)this.create((TaskScope) p1, (Continuation) p2);
+      RegexSaver saver = (RegexSaver)this.create((CoroutineScope) p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       // Runs the body directly and always returns Unit.
       saver.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class RegexSaver extends SuspendLambda implements Function2 {
 
    @Override
 	public final Object invokeSuspend(Object $result) {
-	   FileDocumentIcons.throwOnFailure($result);
+	   ResultKt.throwOnFailure($result);
 	   SharedPreferences.Editor editor = this.preferences.edit();
 	   // The value is cast and unboxed, so a null state value would throw here. The key must match
 	   // the one used when reading.

@@ -2,17 +2,17 @@ package app.browser;
 
 import android.content.SharedPreferences;
 import app.filebrowser.StringState;
-import ca.Unit;
-import d9.FileDocumentIcons;
-import db.TaskScope;
-import ga.Continuation;
-import ia.SuspendLambda;
-import na.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the current search pattern to preferences so it can be restored later.
  */
-public final class SearchPatternSaver extends SuspendLambda implements Function2 {
+public final class SearchPatternSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final SharedPreferences preferences;
 	public final StringState searchPattern;
 
@@ -32,7 +32,7 @@ public final class SearchPatternSaver extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      SearchPatternSaver saver = (SearchPatternSaver)this.create((TaskScope) p1, (Continuation) p2);
+      SearchPatternSaver saver = (SearchPatternSaver)this.create((CoroutineScope) p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       // Runs the body directly and always returns Unit.
       saver.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class SearchPatternSaver extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object $result) {
-	   FileDocumentIcons.throwOnFailure($result);
+	   ResultKt.throwOnFailure($result);
 	   SharedPreferences.Editor editor = this.preferences.edit();
 	   // The value is read when the task runs, not when it is created. The key must match the one
 	   // used to read the pattern back.

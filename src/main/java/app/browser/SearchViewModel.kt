@@ -6,11 +6,11 @@ import app.browser2.TreeView
 import app.match.Utils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import m0.MutableState
-import m0.NeverEqualPolicy
-import x0.SearchHistory
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.snapshots.SnapshotStateList as SearchHistory
 import z4.ComposerKt
-import z4.createState
+import androidx.compose.runtime.mutableStateOf as createState
 
 class SearchViewModel(
 	val mode: ComposerKt,
@@ -19,19 +19,19 @@ class SearchViewModel(
 ) {
 	val treeView: TreeView = TreeView(node, onOpen)
 	val selection: MutableState<Set<Node>> =
-		run { return@run createState(Utils.fallbackEnum, NeverEqualPolicy) }
+		run { return@run createState(Utils.fallbackEnum, neverEqualPolicy()) }
 
 
 	val pasteBuffer: MutableState<ItemSource?> =
-		run { return@run createState(null, NeverEqualPolicy) }
+		run { return@run createState(null, neverEqualPolicy()) }
 
 	// Search window state
-	val matchCase: MutableState<Boolean> = createState(false, NeverEqualPolicy)
-	val wholeWord: MutableState<Boolean> = createState(false, NeverEqualPolicy)
-	val useRegex: MutableState<Boolean> = createState(false, NeverEqualPolicy)
-	val preserveCase: MutableState<Boolean> = createState(false, NeverEqualPolicy)
-	val replaceText: MutableState<Boolean> = createState(false, NeverEqualPolicy)
-	val pendingAction: MutableState<ItemSource?> = createState(null, NeverEqualPolicy)
+	val matchCase: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	val wholeWord: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	val useRegex: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	val preserveCase: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	val replaceText: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	val pendingAction: MutableState<ItemSource?> = createState(null, neverEqualPolicy())
 
 	/*************************************************************************************************
 	 * History

@@ -1,11 +1,11 @@
 package app.browser;
 
 import app.util.AppUtils;
-import bb.SelectionSet;
-import da.ArrayUtils;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 import java.util.List;
-import ya.Selection;
+import kotlinx.collections.immutable.PersistentSet;
 import z4.FileSelectionMode;
 
 /**
@@ -19,20 +19,20 @@ public final class SingleFileMode extends BaseSelectionMode {
    }
 
    @Override
-   public Selection selectOne(Node node, Selection selection) {
+   public PersistentSet selectOne(Node node, PersistentSet selection) {
       AppUtils.checkParameterNotNull(node, "node");
       AppUtils.checkParameterNotNull(selection, "selection");
       // A node of the wrong type leaves the selection unchanged. A match replaces the selection
       // with a one-element one.
       if (FileSelectionMode.matchesType(this.fileType, node)) {
          String[] paths = {node.getPath()};
-         selection = SelectionSet.companion.withNames(ArrayUtils.asList(paths));
+         selection = ExtensionsKt.toPersistentSet(ArraysKt.asList(paths));
       }
       return selection;
    }
 
    @Override
-   public Selection selectMany(List nodes, Selection selection) {
+   public PersistentSet selectMany(List nodes, PersistentSet selection) {
       AppUtils.checkParameterNotNull(selection, "selection");
       Iterator iterator = nodes.iterator();
 
@@ -61,7 +61,7 @@ public final class SingleFileMode extends BaseSelectionMode {
          return selection;
       }
       String[] paths = {match.getPath()};
-      return SelectionSet.companion.withNames(ArrayUtils.asList(paths));
+      return ExtensionsKt.toPersistentSet(ArraysKt.asList(paths));
    }
 
    @Override

@@ -78,7 +78,7 @@ public final class SortLambda extends Lambda implements Function2 {
                         ((ComposerImpl) composer).startReplaceableGroup(1934771714);
                         ((Function2) obj3).invoke(composer, 0);
                     }
-                    ((ComposerImpl) composer).t(false);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                     // Every branch opens exactly one group, which the t(false) call above closes.
                     return Unit.INSTANCE;
                 }

@@ -19,14 +19,14 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
     // 0: text field bound to firstState; any other value: sort field and sort order options
     public final int variant;
 
-    public final m0.f1_2 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
 
-    public final m0.f1_2 secondState;
+    public final androidx.compose.runtime.MutableState secondState;
 
     /**
      * super(2) matches k, which takes exactly two arguments: the composer and the changed flags.
      */
-    public SortOptionsScreen(m0.f1_2 firstState, m0.f1_2 secondState, int variant) {
+    public SortOptionsScreen(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int variant) {
         super(2);
         this.variant = variant;
         this.firstState = firstState;
@@ -37,53 +37,53 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
      * Each layout starts with the same early exit. Every V(key) is closed by a later t(false), and
      * every row opened below is closed by f2_2.y, so moving code must keep those pairs balanced.
      */
-    public final void content(m0.m_2 composer, int changed) {
-        f0.f_2 empty = m0.l_2.f;
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Boxed once and passed to every f2_2.x call below, so all nodes get the same Integer
         // argument.
         Integer zero = 0;
         int variant = this.variant;
-        m0.f1_2 secondState = this.secondState;
-        m0.f1_2 firstState = this.firstState;
+        androidx.compose.runtime.MutableState secondState = this.secondState;
+        androidx.compose.runtime.MutableState firstState = this.firstState;
         switch (variant) {
             case 0:
                 {
                     // Mask 0xb keeps bits 0, 1 and 3. The early exit needs exactly bit 1 set among
                     // them and B() to return true; any other flags render the full text field.
                     if ((changed & 0xb) == 2) {
-                        m0.q_2 composerImpl = (m0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String value = (String) firstState.getValue();
-                    m0.q_2 composerImpl = (m0.q_2) composer;
-                    composerImpl.V(-1491006985);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1491006985);
                     // A new v1.w0_2 is built only when K() returns the sentinel empty. Otherwise
                     // the object K() returned is cast to na.c_2, so anything handed to h0 here
                     // must implement na.c_2.
-                    Object cachedValueChange = composerImpl.K();
+                    Object cachedValueChange = composerImpl.rememberedValue();
                     if (cachedValueChange == empty) {
                         // Tag 14 with firstState: the field reads firstState at 46 and edits go
                         // back through this callback.
                         cachedValueChange = new v1.w0_2(firstState, 14);
-                        composerImpl.h0(cachedValueChange);
+                        composerImpl.updateRememberedValue(cachedValueChange);
                     }
-                    na.c_2 onValueChange = (na.c_2) cachedValueChange;
-                    composerImpl.t(false);
-                    u0.c_2 label = BrowserComposables.textFieldLabel;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedValueChange;
+                    composerImpl.endReplaceableGroup();
+                    androidx.compose.runtime.internal.ComposableLambda label = BrowserComposables.textFieldLabel;
                     e0.b1_2 keyboardOptions = new e0.b1_2(0, 7, 21);
-                    composerImpl.V(-1491006749);
-                    Object cachedAction = composerImpl.K();
+                    composerImpl.startReplaceableGroup(-1491006749);
+                    Object cachedAction = composerImpl.rememberedValue();
                     if (cachedAction == empty) {
                         // Built from secondState, not firstState, so the actions of this field act
                         // on the other state.
                         cachedAction = new v1.w0_2(secondState, 15);
-                        composerImpl.h0(cachedAction);
+                        composerImpl.updateRememberedValue(cachedAction);
                     }
-                    na.c_2 onAction = (na.c_2) cachedAction;
-                    composerImpl.t(false);
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) cachedAction;
+                    composerImpl.endReplaceableGroup();
                     // The same onAction fills all six e0.a1_2 slots, so whichever slot fires, the
                     // same secondState callback runs.
                     r4_2.b(value, onValueChange, null, false, false, null, label, null, null, null, null, null, null, false, null,
@@ -96,28 +96,28 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
                     // Same early exit as the text field: (changed & 0xb) must equal 2 and B() must
                     // return true.
                     if ((changed & 0xb) == 2) {
-                        m0.q_2 composerImpl = (m0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    m0.q_2 composerImpl = (m0.q_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Opens the outer column. It stays open across all six option rows and is
                     // closed by the second f2_2.y at the very end.
-                    composerImpl.V(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     z0.o_2 modifier = z0.o_2.b;
                     s1.k0_2 columnPolicy = x.u_2.a(x.j_2.c, z0.b_2.p, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int columnKey = composerImpl.P;
-                    m0.q1_2 columnLocals = composerImpl.p();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     u1.l_2.g.getClass();
                     u1.j_2 nodeFactory = u1.k_2.b;
-                    u0.c_2 columnContent = androidx.compose.ui.layout.a_2.i(modifier);
+                    androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(modifier);
                     // applier is read once, so hasApplier here and the instanceof checks repeated
                     // in later rows always give the same result.
-                    m0.d_2 applier = composerImpl.a;
-                    boolean hasApplier = applier instanceof m0.d_2;
+                    androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+                    boolean hasApplier = applier instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         oa.i_2.u();
                         throw null;
@@ -125,11 +125,11 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
                     // Each node below follows the same order: Y(), then o(nodeFactory) or k0()
                     // depending on O, then the measure policy and locals via E1, then the
                     // composite key. Later rows copy this order exactly.
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     u1.i_2 setMeasurePolicy = u1.k_2.f;
                     z4.h0.E1(composerImpl, columnPolicy, setMeasurePolicy);
@@ -138,7 +138,7 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
                     u1.i_2 setCompositeKey = u1.k_2.i;
                     // The key step runs when O is true or when K() does not match columnKey under
                     // j9.j_2.C, the same comparison StorageEntry.equals uses.
-                    if (composerImpl.O || !j9.j_2.C(composerImpl.K(), columnKey)) {
+                    if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), columnKey)) {
                         f2_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
                     f2_2.x(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -151,36 +151,36 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     // Sort by name
-                    composerImpl.V(2004740333);
-                    Object cachedNameRowClick = composerImpl.K();
+                    composerImpl.startReplaceableGroup(2004740333);
+                    Object cachedNameRowClick = composerImpl.rememberedValue();
                     // The ternary builds the callback only when K() returns empty. Any other
                     // cached object is reused, so it must be an na.a_2.
-                    na.a_2 onNameRowClick = (na.a_2) (cachedNameRowClick == empty ? a.b_2.g(firstState, 10, composerImpl) : cachedNameRowClick);
-                    composerImpl.t(false);
+                    kotlin.jvm.functions.Function0 onNameRowClick = (kotlin.jvm.functions.Function0) (cachedNameRowClick == empty ? a.b_2.g(firstState, 10, composerImpl) : cachedNameRowClick);
+                    composerImpl.endReplaceableGroup();
                     // The whole full width row gets the click handler, not just the radio, so
                     // tapping the label also acts on firstState.
                     z0.r_2 nameRow = androidx.compose.foundation.a_2.g(fillMaxWidth, onNameRowClick);
                     z0.h_2 centerVertically = z0.b_2.n;
-                    composerImpl.V(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     x.d_2 arrangementStart = x.j_2.a;
                     s1.k0_2 nameRowPolicy = x.a1_2.a(arrangementStart, centerVertically, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int nameRowKey = composerImpl.P;
-                    m0.q1_2 nameRowLocals = composerImpl.p();
-                    u0.c_2 nameRowContent = androidx.compose.ui.layout.a_2.i(nameRow);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int nameRowKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda nameRowContent = androidx.compose.ui.layout.a_2.i(nameRow);
                     if (!hasApplier) {
                         oa.i_2.u();
                         throw null;
                     }
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     z4.h0.E1(composerImpl, nameRowPolicy, setMeasurePolicy);
                     z4.h0.E1(composerImpl, nameRowLocals, setLocals);
-                    if (composerImpl.O || !j9.j_2.C(composerImpl.K(), nameRowKey)) {
+                    if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), nameRowKey)) {
                         f2_2.t(nameRowKey, composerImpl, nameRowKey, setCompositeKey);
                     }
                     f2_2.x(composerImpl, nameRowContent, composerImpl, zero, 2058660585);
@@ -188,10 +188,10 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
                     // succeeds, nameSelected is false, and no sort field radio is shown as
                     // selected. A value of another type throws ClassCastException here.
                     boolean nameSelected = (SortField) firstState.getValue() == SortField.NAME;
-                    composerImpl.V(1844486910);
-                    Object cachedNameSelect = composerImpl.K();
-                    na.a_2 onNameSelect = (na.a_2) (cachedNameSelect == empty ? a.b_2.g(firstState, 14, composerImpl) : cachedNameSelect);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(1844486910);
+                    Object cachedNameSelect = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onNameSelect = (kotlin.jvm.functions.Function0) (cachedNameSelect == empty ? a.b_2.g(firstState, 14, composerImpl) : cachedNameSelect);
+                    composerImpl.endReplaceableGroup();
                     e5_2.a(nameSelected, onNameSelect, null, false, null, null, composerImpl, 48, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_name, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070);
@@ -200,120 +200,120 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
                     f2_2.y(composerImpl, false, true, false, false);
 
                     // Sort by size
-                    composerImpl.V(2004740837);
-                    Object cachedSizeRowClick = composerImpl.K();
+                    composerImpl.startReplaceableGroup(2004740837);
+                    Object cachedSizeRowClick = composerImpl.rememberedValue();
                     // Integers 15 and 16 belong to the size row. Each row's pair of integers
                     // differs from every other row's.
-                    na.a_2 onSizeRowClick = (na.a_2) (cachedSizeRowClick == empty ? a.b_2.g(firstState, 15, composerImpl) : cachedSizeRowClick);
-                    composerImpl.t(false);
+                    kotlin.jvm.functions.Function0 onSizeRowClick = (kotlin.jvm.functions.Function0) (cachedSizeRowClick == empty ? a.b_2.g(firstState, 15, composerImpl) : cachedSizeRowClick);
+                    composerImpl.endReplaceableGroup();
                     z0.r_2 sizeRow = androidx.compose.foundation.a_2.g(fillMaxWidth, onSizeRowClick);
-                    composerImpl.V(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     s1.k0_2 sizeRowPolicy = x.a1_2.a(arrangementStart, centerVertically, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int sizeRowKey = composerImpl.P;
-                    m0.q1_2 sizeRowLocals = composerImpl.p();
-                    u0.c_2 sizeRowContent = androidx.compose.ui.layout.a_2.i(sizeRow);
-                    if (!(applier instanceof m0.d_2)) {
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int sizeRowKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap sizeRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda sizeRowContent = androidx.compose.ui.layout.a_2.i(sizeRow);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         oa.i_2.u();
                         throw null;
                     }
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     z4.h0.E1(composerImpl, sizeRowPolicy, setMeasurePolicy);
                     z4.h0.E1(composerImpl, sizeRowLocals, setLocals);
-                    if (composerImpl.O || !j9.j_2.C(composerImpl.K(), sizeRowKey)) {
+                    if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), sizeRowKey)) {
                         f2_2.t(sizeRowKey, composerImpl, sizeRowKey, setCompositeKey);
                     }
                     f2_2.x(composerImpl, sizeRowContent, composerImpl, zero, 2058660585);
                     // Same null rule as the name row: a null firstState selects none of the four
                     // rows.
                     boolean sizeSelected = (SortField) firstState.getValue() == SortField.SIZE;
-                    composerImpl.V(1844487414);
-                    Object cachedSizeSelect = composerImpl.K();
-                    na.a_2 onSizeSelect = (na.a_2) (cachedSizeSelect == empty ? a.b_2.g(firstState, 16, composerImpl) : cachedSizeSelect);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(1844487414);
+                    Object cachedSizeSelect = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onSizeSelect = (kotlin.jvm.functions.Function0) (cachedSizeSelect == empty ? a.b_2.g(firstState, 16, composerImpl) : cachedSizeSelect);
+                    composerImpl.endReplaceableGroup();
                     e5_2.a(sizeSelected, onSizeSelect, null, false, null, null, composerImpl, 48, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_size, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     f2_2.y(composerImpl, false, true, false, false);
 
                     // Sort by time
-                    composerImpl.V(2004741341);
-                    Object cachedTimeRowClick = composerImpl.K();
+                    composerImpl.startReplaceableGroup(2004741341);
+                    Object cachedTimeRowClick = composerImpl.rememberedValue();
                     // Integers 17 and 18 belong to the time row.
-                    na.a_2 onTimeRowClick = (na.a_2) (cachedTimeRowClick == empty ? a.b_2.g(firstState, 17, composerImpl) : cachedTimeRowClick);
-                    composerImpl.t(false);
+                    kotlin.jvm.functions.Function0 onTimeRowClick = (kotlin.jvm.functions.Function0) (cachedTimeRowClick == empty ? a.b_2.g(firstState, 17, composerImpl) : cachedTimeRowClick);
+                    composerImpl.endReplaceableGroup();
                     z0.r_2 timeRow = androidx.compose.foundation.a_2.g(fillMaxWidth, onTimeRowClick);
-                    composerImpl.V(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     s1.k0_2 timeRowPolicy = x.a1_2.a(arrangementStart, centerVertically, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int timeRowKey = composerImpl.P;
-                    m0.q1_2 timeRowLocals = composerImpl.p();
-                    u0.c_2 timeRowContent = androidx.compose.ui.layout.a_2.i(timeRow);
-                    if (!(applier instanceof m0.d_2)) {
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int timeRowKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap timeRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda timeRowContent = androidx.compose.ui.layout.a_2.i(timeRow);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         oa.i_2.u();
                         throw null;
                     }
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     z4.h0.E1(composerImpl, timeRowPolicy, setMeasurePolicy);
                     z4.h0.E1(composerImpl, timeRowLocals, setLocals);
-                    if (composerImpl.O || !j9.j_2.C(composerImpl.K(), timeRowKey)) {
+                    if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), timeRowKey)) {
                         f2_2.t(timeRowKey, composerImpl, timeRowKey, setCompositeKey);
                     }
                     f2_2.x(composerImpl, timeRowContent, composerImpl, zero, 2058660585);
                     boolean timeSelected = (SortField) firstState.getValue() == SortField.TIME;
-                    composerImpl.V(1844487918);
-                    Object cachedTimeSelect = composerImpl.K();
-                    na.a_2 onTimeSelect = (na.a_2) (cachedTimeSelect == empty ? a.b_2.g(firstState, 18, composerImpl) : cachedTimeSelect);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(1844487918);
+                    Object cachedTimeSelect = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onTimeSelect = (kotlin.jvm.functions.Function0) (cachedTimeSelect == empty ? a.b_2.g(firstState, 18, composerImpl) : cachedTimeSelect);
+                    composerImpl.endReplaceableGroup();
                     e5_2.a(timeSelected, onTimeSelect, null, false, null, null, composerImpl, 48, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_time, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     f2_2.y(composerImpl, false, true, false, false);
 
                     // Sort by type
-                    composerImpl.V(2004741845);
-                    Object cachedTypeRowClick = composerImpl.K();
+                    composerImpl.startReplaceableGroup(2004741845);
+                    Object cachedTypeRowClick = composerImpl.rememberedValue();
                     // Integers 19 and 20 belong to the type row.
-                    na.a_2 onTypeRowClick = (na.a_2) (cachedTypeRowClick == empty ? a.b_2.g(firstState, 19, composerImpl) : cachedTypeRowClick);
-                    composerImpl.t(false);
+                    kotlin.jvm.functions.Function0 onTypeRowClick = (kotlin.jvm.functions.Function0) (cachedTypeRowClick == empty ? a.b_2.g(firstState, 19, composerImpl) : cachedTypeRowClick);
+                    composerImpl.endReplaceableGroup();
                     z0.r_2 typeRow = androidx.compose.foundation.a_2.g(fillMaxWidth, onTypeRowClick);
-                    composerImpl.V(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     s1.k0_2 typeRowPolicy = x.a1_2.a(arrangementStart, centerVertically, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int typeRowKey = composerImpl.P;
-                    m0.q1_2 typeRowLocals = composerImpl.p();
-                    u0.c_2 typeRowContent = androidx.compose.ui.layout.a_2.i(typeRow);
-                    if (!(applier instanceof m0.d_2)) {
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int typeRowKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap typeRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda typeRowContent = androidx.compose.ui.layout.a_2.i(typeRow);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         oa.i_2.u();
                         throw null;
                     }
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     z4.h0.E1(composerImpl, typeRowPolicy, setMeasurePolicy);
                     z4.h0.E1(composerImpl, typeRowLocals, setLocals);
-                    if (composerImpl.O || !j9.j_2.C(composerImpl.K(), typeRowKey)) {
+                    if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), typeRowKey)) {
                         f2_2.t(typeRowKey, composerImpl, typeRowKey, setCompositeKey);
                     }
                     f2_2.x(composerImpl, typeRowContent, composerImpl, zero, 2058660585);
                     boolean typeSelected = (SortField) firstState.getValue() == SortField.TYPE;
-                    composerImpl.V(1844488422);
-                    Object cachedTypeSelect = composerImpl.K();
-                    na.a_2 onTypeSelect = (na.a_2) (cachedTypeSelect == empty ? a.b_2.g(firstState, 20, composerImpl) : cachedTypeSelect);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(1844488422);
+                    Object cachedTypeSelect = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onTypeSelect = (kotlin.jvm.functions.Function0) (cachedTypeSelect == empty ? a.b_2.g(firstState, 20, composerImpl) : cachedTypeSelect);
+                    composerImpl.endReplaceableGroup();
                     e5_2.a(typeSelected, onTypeSelect, null, false, null, null, composerImpl, 48, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_type, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070);
@@ -325,77 +325,77 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifier, spacing), composerImpl);
 
                     // Ascending order
-                    composerImpl.V(2004742507);
-                    Object cachedAscendingRowClick = composerImpl.K();
-                    na.a_2 onAscendingRowClick = (na.a_2) (cachedAscendingRowClick == empty ? a.b_2.g(secondState, 21, composerImpl) : cachedAscendingRowClick);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(2004742507);
+                    Object cachedAscendingRowClick = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onAscendingRowClick = (kotlin.jvm.functions.Function0) (cachedAscendingRowClick == empty ? a.b_2.g(secondState, 21, composerImpl) : cachedAscendingRowClick);
+                    composerImpl.endReplaceableGroup();
                     z0.r_2 ascendingRow = androidx.compose.foundation.a_2.g(fillMaxWidth, onAscendingRowClick);
-                    composerImpl.V(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     s1.k0_2 ascendingRowPolicy = x.a1_2.a(arrangementStart, centerVertically, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int ascendingRowKey = composerImpl.P;
-                    m0.q1_2 ascendingRowLocals = composerImpl.p();
-                    u0.c_2 ascendingRowContent = androidx.compose.ui.layout.a_2.i(ascendingRow);
-                    if (!(applier instanceof m0.d_2)) {
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int ascendingRowKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap ascendingRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda ascendingRowContent = androidx.compose.ui.layout.a_2.i(ascendingRow);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         oa.i_2.u();
                         throw null;
                     }
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     z4.h0.E1(composerImpl, ascendingRowPolicy, setMeasurePolicy);
                     z4.h0.E1(composerImpl, ascendingRowLocals, setLocals);
-                    if (composerImpl.O || !j9.j_2.C(composerImpl.K(), ascendingRowKey)) {
+                    if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), ascendingRowKey)) {
                         f2_2.t(ascendingRowKey, composerImpl, ascendingRowKey, setCompositeKey);
                     }
                     f2_2.x(composerImpl, ascendingRowContent, composerImpl, zero, 2058660585);
                     // Cast to SortOrder. A null secondState leaves both order radios unselected.
                     boolean ascendingSelected = (SortOrder) secondState.getValue() == SortOrder.ASCENDING;
-                    composerImpl.V(1844489100);
-                    Object cachedAscendingSelect = composerImpl.K();
-                    na.a_2 onAscendingSelect = (na.a_2) (cachedAscendingSelect == empty ? a.b_2.g(secondState, 11, composerImpl) : cachedAscendingSelect);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(1844489100);
+                    Object cachedAscendingSelect = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onAscendingSelect = (kotlin.jvm.functions.Function0) (cachedAscendingSelect == empty ? a.b_2.g(secondState, 11, composerImpl) : cachedAscendingSelect);
+                    composerImpl.endReplaceableGroup();
                     e5_2.a(ascendingSelected, onAscendingSelect, null, false, null, null, composerImpl, 48, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_ascending, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     f2_2.y(composerImpl, false, true, false, false);
 
                     // Descending order
-                    composerImpl.V(2004743040);
-                    Object cachedDescendingRowClick = composerImpl.K();
-                    na.a_2 onDescendingRowClick = (na.a_2) (cachedDescendingRowClick == empty ? a.b_2.g(secondState, 12, composerImpl) : cachedDescendingRowClick);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(2004743040);
+                    Object cachedDescendingRowClick = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onDescendingRowClick = (kotlin.jvm.functions.Function0) (cachedDescendingRowClick == empty ? a.b_2.g(secondState, 12, composerImpl) : cachedDescendingRowClick);
+                    composerImpl.endReplaceableGroup();
                     z0.r_2 descendingRow = androidx.compose.foundation.a_2.g(fillMaxWidth, onDescendingRowClick);
-                    composerImpl.V(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     s1.k0_2 descendingRowPolicy = x.a1_2.a(arrangementStart, centerVertically, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int descendingRowKey = composerImpl.P;
-                    m0.q1_2 descendingRowLocals = composerImpl.p();
-                    u0.c_2 descendingRowContent = androidx.compose.ui.layout.a_2.i(descendingRow);
-                    if (!(applier instanceof m0.d_2)) {
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int descendingRowKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap descendingRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambda descendingRowContent = androidx.compose.ui.layout.a_2.i(descendingRow);
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         oa.i_2.u();
                         throw null;
                     }
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     z4.h0.E1(composerImpl, descendingRowPolicy, setMeasurePolicy);
                     z4.h0.E1(composerImpl, descendingRowLocals, setLocals);
-                    if (composerImpl.O || !j9.j_2.C(composerImpl.K(), descendingRowKey)) {
+                    if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), descendingRowKey)) {
                         f2_2.t(descendingRowKey, composerImpl, descendingRowKey, setCompositeKey);
                     }
                     f2_2.x(composerImpl, descendingRowContent, composerImpl, zero, 2058660585);
                     boolean descendingSelected = (SortOrder) secondState.getValue() == SortOrder.DESCENDING;
-                    composerImpl.V(1844489635);
-                    Object cachedDescendingSelect = composerImpl.K();
-                    na.a_2 onDescendingSelect = (na.a_2) (cachedDescendingSelect == empty ? a.b_2.g(secondState, 13, composerImpl) : cachedDescendingSelect);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(1844489635);
+                    Object cachedDescendingSelect = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onDescendingSelect = (kotlin.jvm.functions.Function0) (cachedDescendingSelect == empty ? a.b_2.g(secondState, 13, composerImpl) : cachedDescendingSelect);
+                    composerImpl.endReplaceableGroup();
                     e5_2.a(descendingSelected, onDescendingSelect, null, false, null, null, composerImpl, 48, 60);
                     i7_2.b(p1.s_2.T(R.string.pref_descending, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
@@ -409,18 +409,18 @@ public final class SortOptionsScreen extends oa.j_2 implements na.e_2 {
     }
 
     /**
-     * Both variants take the same path. second must be a Number and first an m0.m_2, or the casts
+     * Both variants take the same path. second must be a Number and first an androidx.compose.runtime.Composer, or the casts
      * throw ClassCastException.
      */
     @Override
     public final Object k(Object first, Object second) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                content((m0.m_2) first, ((Number) second).intValue());
+                content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
             default:
-                content((m0.m_2) first, ((Number) second).intValue());
+                content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import app.util.AppUtils;
-import db.TaskScope;
-import m0.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import work.state.BookmarkIcons;
 
 /**
@@ -13,11 +13,11 @@ import work.state.BookmarkIcons;
  * the given scope.
  */
 public final class StorageVolumeListener extends StorageManager.StorageVolumeCallback {
-	public final TaskScope scope;
+	public final CoroutineScope scope;
 	public final Context context;
 	public final MutableState state;
 
-	public StorageVolumeListener(TaskScope scope, Context context, MutableState state) {
+	public StorageVolumeListener(CoroutineScope scope, Context context, MutableState state) {
 		this.scope = scope;
 		this.context = context;
 		this.state = state;

@@ -1,8 +1,8 @@
 package app.browser;
 
-import ga.Continuation;
+import kotlin.coroutines.Continuation;
 import gb.Source;
-import ia.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import xa.Pattern;
 
@@ -10,7 +10,7 @@ import xa.Pattern;
  * Suspension state for BrowserState.collectMatching, holding the locals that method needs when it
  * resumes.
  */
-public final class TraversalContinuation extends ContinuationBase {
+public final class TraversalContinuation extends ContinuationImpl {
 	public Source source;
 	public Pattern pattern;
 	public Iterator iterator;

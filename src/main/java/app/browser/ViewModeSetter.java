@@ -2,21 +2,21 @@ package app.browser;
 
 import app.browser2.ViewMode;
 import app.ui.FileManagerUi;
-import ca.Unit;
-import na.ComposeCallbackFn;
-import na.Function1;
-import oa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that picks a view mode from its index and hands it to onSelect, along with
  * onDismiss.
  */
-public final class ViewModeSetter extends Lambda implements ComposeCallbackFn {
+public final class ViewModeSetter extends Lambda implements Function0 {
 	public final int index;
 	public final Function1 onSelect;
-	public final ComposeCallbackFn onDismiss;
+	public final Function0 onDismiss;
 
-	public ViewModeSetter(Function1 onSelect, ComposeCallbackFn onDismiss, int index) {
+	public ViewModeSetter(Function1 onSelect, Function0 onDismiss, int index) {
 		super(0);
 		this.index = index;
 		this.onSelect = onSelect;
@@ -28,7 +28,7 @@ public final class ViewModeSetter extends Lambda implements ComposeCallbackFn {
 		ViewMode list = ViewMode.LIST;
 		ViewMode tree = ViewMode.TREE;
 		Function1 onSelect = this.onSelect;
-		ComposeCallbackFn onDismiss = this.onDismiss;
+		Function0 onDismiss = this.onDismiss;
 		// Indices come in pairs: 0 and 1 give ICONS, 2 and 3 give LIST, and 4 or any other value
 		// gives TREE.
 		switch (this.index){

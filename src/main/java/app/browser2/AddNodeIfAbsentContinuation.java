@@ -1,39 +1,39 @@
 package app.browser2;
 
 import app.browser.FileEntry;
-import db.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 
 /**
  * Adds node to expandedNodes unless an entry with an equal path is already there, so duplicates
  * are found by path, not by identity.
  */
-public final class AddNodeIfAbsentContinuation extends ia.i_2 implements na.e_2 {
+public final class AddNodeIfAbsentContinuation extends ia.i_2 implements na.e_2<Object, Object, Object> {
     public final TreeViewState scope;
     public final TreeNode node;
 
-    public AddNodeIfAbsentContinuation(TreeViewState treeViewState, TreeNode node, ga.e_2 e_2Var) {
+    public AddNodeIfAbsentContinuation(TreeViewState treeViewState, TreeNode node, kotlin.coroutines.Continuation e_2Var) {
         super(2, e_2Var);
         this.scope = treeViewState;
         this.node = node;
     }
 
     @Override
-    public final ga.e_2 b(Object obj, ga.e_2 e_2Var) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation e_2Var) {
         return new AddNodeIfAbsentContinuation(this.scope, this.node, e_2Var);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        AddNodeIfAbsentContinuation addNodeIfAbsentContinuation = (AddNodeIfAbsentContinuation) b((z_2) obj, (ga.e_2) obj2);
-        ca.j_2 unit = ca.j_2.a;
+        AddNodeIfAbsentContinuation addNodeIfAbsentContinuation = (AddNodeIfAbsentContinuation) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addNodeIfAbsentContinuation.w(unit);
         return unit;
     }
 
     @Override
     public final Object w(Object obj) {
-        d9.a_2.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TreeViewState treeViewState = this.scope;
         Iterable iterable = treeViewState.expandedNodes;
         TreeNode treeNode = this.node;
@@ -45,13 +45,13 @@ public final class AddNodeIfAbsentContinuation extends ia.i_2 implements na.e_2 
             do {
                 if (!it.hasNext()) {
                     treeViewState.expandedNodes.add(treeNode);
-                    return ca.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             } while (!j9.j_2.C(((FileEntry) ((TreeNode) it.next())).getPath(), ((FileEntry) treeNode).getPath()));
             // A matching path was found, so the set is left unchanged.
-            return ca.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         treeViewState.expandedNodes.add(treeNode);
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

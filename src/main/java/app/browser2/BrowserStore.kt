@@ -9,7 +9,7 @@ import androidx.compose.runtime.neverEqualPolicy
 import app.browser.FileEntry
 import app.match.Idle
 import app.match.Result
-import app.util.appToImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -87,7 +87,7 @@ class BrowserStore(node: TreeNode, private val onOpen: (TreeNode) -> Unit) {
         val children = mutex.withLock {
             val existing = cache[path]
             if (existing != null) return@withLock existing
-            val fresh = appToImmutableList(node.getValue())
+            val fresh = (node.getValue() as Iterable<TreeNode>).toImmutableList()
             cache[path] = fresh
             fresh
         }

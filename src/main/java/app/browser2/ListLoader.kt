@@ -1,7 +1,7 @@
 package app.browser2
 
 import app.match.Loaded
-import app.util.appToImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class ListLoader(
     private val store: BrowserStore,
@@ -22,6 +22,6 @@ class ListLoader(
         )
         // Evicts cached children of nodes that this listing no longer shows.
         store.pruneCache(node, list)
-        return Loaded(appToImmutableList(list))
+        return Loaded(list.toImmutableList())
     }
 }

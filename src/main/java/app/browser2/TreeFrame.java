@@ -11,7 +11,7 @@ import app.ui.explorer.m0_2;
  */
 public final class TreeFrame {
     public final TreeNode node;
-    public final ya.e_2 expanded;
+    public final kotlinx.collections.immutable.PersistentSet expanded;
     public final m0_2 gridState;
     public final h0 listState;
     public final s2_2 horizontalScroll;
@@ -26,7 +26,7 @@ public final class TreeFrame {
      * Copies every field of node except expanded, which is replaced. The scroll states are passed
      * by reference, so the copy and the source share them.
      */
-    public static TreeFrame copyFrame(TreeFrame node, bb.c_2 expanded) {
+    public static TreeFrame copyFrame(TreeFrame node, kotlinx.collections.immutable.PersistentSet expanded) {
         TreeNode newNode = node.node;
         j9.j_2.P(newNode, "node");
         m0_2 newGrid = node.gridState;
@@ -80,7 +80,7 @@ public final class TreeFrame {
         return "Frame(node=" + this.node + ", expanded=" + this.expanded + ", gridState=" + this.gridState + ", listState=" + this.listState + ", horizontalScroll=" + this.horizontalScroll + ")";
     }
 
-    public TreeFrame(TreeNode treeNode, ya.e_2 e_2Var, m0_2 gridState, h0 listState, s2_2 horizontalScrollState) {
+    public TreeFrame(TreeNode treeNode, kotlinx.collections.immutable.PersistentSet e_2Var, m0_2 gridState, h0 listState, s2_2 horizontalScrollState) {
         j9.j_2.P(treeNode, "node");
         j9.j_2.P(e_2Var, "expanded");
         j9.j_2.P(gridState, "gridState");

@@ -9,11 +9,11 @@ import app.views.MenuIcons;
 public final class TreeFrameContent extends oa.j_2 implements na.e_2 {
     public final int arity;
     public final TreeFrame frame;
-    public final ya.b_2 expanded;
-    public final na.j_2 content;
+    public final kotlinx.collections.immutable.ImmutableList expanded;
+    public final kotlin.jvm.functions.Function8 content;
     public final int flags;
 
-    public TreeFrameContent(TreeFrame frame, ya.b_2 expanded, na.j_2 content, int flags, int arity) {
+    public TreeFrameContent(TreeFrame frame, kotlinx.collections.immutable.ImmutableList expanded, kotlin.jvm.functions.Function8 content, int flags, int arity) {
         super(2);
         this.arity = arity;
         this.frame = frame;
@@ -22,34 +22,34 @@ public final class TreeFrameContent extends oa.j_2 implements na.e_2 {
         this.flags = flags;
     }
 
-    public final void renderFrame(m0.m_2 composer, int changed) {
+    public final void renderFrame(androidx.compose.runtime.Composer composer, int changed) {
         int arity = this.arity;
-        na.j_2 j_2Var = this.content;
-        ya.b_2 itemList = this.expanded;
+        kotlin.jvm.functions.Function8 j_2Var = this.content;
+        kotlinx.collections.immutable.ImmutableList itemList = this.expanded;
         TreeFrame treeFrame = this.frame;
         int flags = this.flags;
         switch (arity) {
             case 0:
                 // The low bit is always set on the stored flags before they are forwarded.
-                MenuIcons.FrameIcons(treeFrame, itemList, j_2Var, composer, m0.s_2.p(flags | 1));
+                MenuIcons.FrameIcons(treeFrame, itemList, j_2Var, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                MenuIcons.FrameList(treeFrame, itemList, j_2Var, composer, m0.s_2.p(flags | 1));
+                MenuIcons.FrameList(treeFrame, itemList, j_2Var, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
 
-    @Override // na.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object k(Object obj, Object obj2) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 // The second argument must be a Number. Its int value becomes changed, which
                 // renderFrame does not read.
-                renderFrame((m0.m_2) obj, ((Number) obj2).intValue());
+                renderFrame((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                renderFrame((m0.m_2) obj, ((Number) obj2).intValue());
+                renderFrame((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return unit;

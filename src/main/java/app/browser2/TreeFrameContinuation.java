@@ -10,16 +10,16 @@ public final class TreeFrameContinuation extends ia.c_2 {
     public Object item;
     public Object child;
     public Object parent;
-    public oa.v_2 parentList;
-    public kb.a_2 lock;
-    public oa.v_2 list;
+    public kotlin.jvm.internal.Ref.ObjectRef parentList;
+    public kotlinx.coroutines.sync.Mutex lock;
+    public kotlin.jvm.internal.Ref.ObjectRef list;
     public int index;
     public int count;
     public Object value;
     public int bits;
     public final BrowserStore tree;
 
-    public TreeFrameContinuation(BrowserStore tree, ga.e_2 e_2Var) {
+    public TreeFrameContinuation(BrowserStore tree, kotlin.coroutines.Continuation e_2Var) {
         super(e_2Var);
         this.tree = tree;
     }

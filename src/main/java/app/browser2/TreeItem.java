@@ -9,7 +9,7 @@ import app.uikit.ComposeHelpers;
  */
 public final class TreeItem {
     public final TreeNode node;
-    public final ya.b_2 children;
+    public final kotlinx.collections.immutable.ImmutableList children;
     public final int level;
     public final boolean expanded;
 
@@ -17,7 +17,7 @@ public final class TreeItem {
      * The arguments are stored without going through P, so a null node is accepted here. hashCode
      * then throws NullPointerException.
      */
-    public TreeItem(TreeNode treeNode, ya.b_2 children, int i, boolean z) {
+    public TreeItem(TreeNode treeNode, kotlinx.collections.immutable.ImmutableList children, int i, boolean z) {
         this.node = treeNode;
         this.children = children;
         this.level = i;

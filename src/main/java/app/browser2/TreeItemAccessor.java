@@ -22,7 +22,7 @@ public final class TreeItemAccessor extends oa.j_2 implements na.c_2 {
         this.kind = i;
     }
 
-    @Override // na.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object n(Object obj) {
         int i = this.kind;
         switch (i) {

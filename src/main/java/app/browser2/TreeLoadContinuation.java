@@ -9,12 +9,12 @@ public final class TreeLoadContinuation extends ia.c_2 {
     public BrowserStore owner;
     public TreeNode node;
     public Set visited;
-    public kb.d_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int bits;
     public final BrowserStore tree;
 
-    public TreeLoadContinuation(BrowserStore tree, ga.e_2 e_2Var) {
+    public TreeLoadContinuation(BrowserStore tree, kotlin.coroutines.Continuation e_2Var) {
         super(e_2Var);
         this.tree = tree;
     }

@@ -12,9 +12,9 @@ public final class TreeNodeListContent extends oa.j_2 implements na.g_2 {
     public final androidx.compose.foundation.layout.b_2 density;
     public final Context context;
     public final TreeFrame frame;
-    public final na.j_2 content;
+    public final kotlin.jvm.functions.Function8 content;
 
-    public TreeNodeListContent(List list, androidx.compose.foundation.layout.b_2 density, Context context, TreeFrame treeFrame, na.j_2 content) {
+    public TreeNodeListContent(List list, androidx.compose.foundation.layout.b_2 density, Context context, TreeFrame treeFrame, kotlin.jvm.functions.Function8 content) {
         super(4);
         this.items = list;
         this.density = density;
@@ -23,28 +23,28 @@ public final class TreeNodeListContent extends oa.j_2 implements na.g_2 {
         this.content = content;
     }
 
-    @Override // na.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object t(Object obj, Object obj2, Object obj3, Object obj4) {
         y.b_2 scope = (y.b_2) obj;
         int index = ((Number) obj2).intValue();
-        m0.m_2 composer = (m0.m_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // With no bits under mask 14, record 4 or 2 for the scope depending on g.
         if ((changed & 14) == 0) {
-            changed |= ((m0.q_2) composer).g(scope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.ComposerImpl) composer).g(scope) ? 4 : 2;
         }
         // The same for index under mask 112, recording 32 or 16.
         if ((changed & 112) == 0) {
-            changed |= ((m0.q_2) composer).e(index) ? 32 : 16;
+            changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Nothing changed and the composer may skip this group
         if ((changed & 731) == 146) {
-            m0.q_2 composer2 = (m0.q_2) composer;
+            androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             // Skipping needs B to be true as well. Otherwise the row is rendered even though
             // nothing changed.
-            if (composer2.B()) {
-                composer2.P();
-                return ca.j_2.a;
+            if (composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
         }
         // index must lie within items, or List.get throws IndexOutOfBoundsException.
@@ -59,7 +59,7 @@ public final class TreeNodeListContent extends oa.j_2 implements na.g_2 {
         float size = offset + z4.h0.convertLength(context, value, lengthUnit, LengthUnit.DP);
         ViewMode viewMode = ViewMode.TREE;
         // The mode is always TREE here, and 6 is passed as the last argument.
-        this.content.q(viewMode, item.node, item.children, item.level, item.expanded, new n2.e_2(size), composer, 6);
-        return ca.j_2.a;
+        this.content.invoke(viewMode, item.node, item.children, item.level, item.expanded, new n2.e_2(size), composer, 6);
+        return kotlin.Unit.INSTANCE;
     }
 }

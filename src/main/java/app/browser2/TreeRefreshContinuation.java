@@ -6,13 +6,13 @@ package app.browser2;
 public final class TreeRefreshContinuation extends ia.c_2 {
     public BrowserStore owner;
     public TreeNode node;
-    public kb.d_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public boolean expanded;
     public Object value;
     public int bits;
     public final BrowserStore tree;
 
-    public TreeRefreshContinuation(BrowserStore tree, ga.e_2 e_2Var) {
+    public TreeRefreshContinuation(BrowserStore tree, kotlin.coroutines.Continuation e_2Var) {
         super(e_2Var);
         this.tree = tree;
     }

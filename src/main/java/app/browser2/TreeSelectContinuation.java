@@ -9,7 +9,7 @@ public final class TreeSelectContinuation extends ia.c_2 {
     public int bits;
     public final BrowserStore tree;
 
-    public TreeSelectContinuation(BrowserStore tree, ga.e_2 e_2Var) {
+    public TreeSelectContinuation(BrowserStore tree, kotlin.coroutines.Continuation e_2Var) {
         super(e_2Var);
         this.tree = tree;
     }

@@ -25,7 +25,7 @@ public final class TreeViewContentWrapper extends oa.j_2 implements na.e_2 {
         this.flags = flags;
     }
 
-    public final void renderContent(m0.m_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         int arity = this.arity;
         int flags = this.flags;
         Object view = this.content;
@@ -35,23 +35,23 @@ public final class TreeViewContentWrapper extends oa.j_2 implements na.e_2 {
             case 0:
                 // The low bit is set on the stored flags before forwarding, as in
                 // TreeFrameContent.
-                MenuIcons.FrameTree((TreeFrame) obj2, (List) obj, (na.j_2) view, composer, m0.s_2.p(flags | 1));
+                MenuIcons.FrameTree((TreeFrame) obj2, (List) obj, (kotlin.jvm.functions.Function8) view, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                ((TreeView) obj2).content((na.c_2) obj, (Comparator) view, composer, m0.s_2.p(flags | 1));
+                ((TreeView) obj2).content((kotlin.jvm.functions.Function1) obj, (Comparator) view, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
 
-    @Override // na.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object k(Object obj, Object obj2) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             case 0:
-                renderContent((m0.m_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                renderContent((m0.m_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return unit;

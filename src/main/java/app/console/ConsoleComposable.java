@@ -2,16 +2,16 @@ package app.console;
 
 import com.daltalin.ide.lua.R;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.StringResources;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.IconContent;
 import material.TextContent;
 import menu.MenuIcons;
 import modifier.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.FileManagerUi;
 
 /**

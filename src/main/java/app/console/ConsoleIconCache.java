@@ -1,6 +1,6 @@
 package app.console;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps variant 0 once at class load, so every use of the console icon shares one instance.
@@ -10,6 +10,6 @@ public abstract class ConsoleIconCache {
 
     static {
         ConsoleComposable consoleComposable = ConsoleComposable.variant0;
-        consoleIcon = new ComposableLambda(consoleComposable, false, 1808181285);
+        consoleIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1808181285, false, consoleComposable);
     }
 }

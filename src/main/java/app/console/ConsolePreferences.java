@@ -13,11 +13,10 @@ import compose.StringResources;
 import compose.SwitchLambda;
 import menu.MenuIcons;
 import helpers.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 import errors.UnreachableStateException;
-import composables.ComposerKt;
 
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class ConsolePreferences extends ComposeComponent {
                     // Any other ordinal opens and closes an empty group, then throws.
                     if (ordinal != 3) {
                         impl.startReplaceableGroup(1872241747);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         throw new UnreachableStateException();
                     }
                     summary = ComposeHelpers.groupedString(impl, 1872245764, R.string.pref_green_on_black, impl, false);
@@ -87,9 +86,9 @@ public final class ConsolePreferences extends ComposeComponent {
         MenuIcons.preferenceRow(modifierState, title, summary, null, 0, new TextSizeAction(owner, 0), impl, 8, 12);
         // A scope comes back only when this group can restart. The block must use mode 0 so that a
         // restart redraws this same row.
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceRowComposable(owner, modifierState, changed, 0);
+            scope.updateScope(new PreferenceRowComposable(owner, modifierState, changed, 0));
         }
     }
 
@@ -106,7 +105,7 @@ public final class ConsolePreferences extends ComposeComponent {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         impl.startReplaceableGroup(-1323924731);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         throw new UnreachableStateException();
                     }
                     summary = ComposeHelpers.groupedString(impl, -1323921325, R.string.pref_green_on_black, impl, false);
@@ -120,10 +119,10 @@ public final class ConsolePreferences extends ComposeComponent {
             summary = ComposeHelpers.groupedString(impl, -1323921560, R.string.pref_white_on_black, impl, false);
         }
         MenuIcons.preferenceRow(modifierState, title, summary, null, 0, new TextSizeAction(owner, 1), impl, 8, 12);
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Mode 1 redraws the light theme row.
-            scope.block = new PreferenceRowComposable(owner, modifierState, changed, 1);
+            scope.updateScope(new PreferenceRowComposable(owner, modifierState, changed, 1));
         }
     }
 
@@ -134,9 +133,9 @@ public final class ConsolePreferences extends ComposeComponent {
         // The switch state comes from `ConsolePrefs.getShowCommonKeys`. Its restart block uses
         // mode 3.
         MenuIcons.switchPreferenceRow(modifierState, StringResources.stringResource(R.string.pref_show_key_bar, impl), null, ConsolePrefs.getShowCommonKeys(impl), 0, new SwitchLambda(18, owner), impl, 8, 10);
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceRowComposable(owner, modifierState, changed, 3);
+            scope.updateScope(new PreferenceRowComposable(owner, modifierState, changed, 3));
         }
     }
 
@@ -147,9 +146,9 @@ public final class ConsolePreferences extends ComposeComponent {
         // The summary is the current size as plain digits, for example "18". Its restart block
         // uses mode 4.
         MenuIcons.preferenceRow(modifierState, StringResources.stringResource(R.string.pref_text_size, impl), String.valueOf(ConsolePrefs.getTextSize(impl)), null, 0, new TextSizeAction(owner, 2), impl, 8, 12);
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceRowComposable(owner, modifierState, changed, 4);
+            scope.updateScope(new PreferenceRowComposable(owner, modifierState, changed, 4));
         }
     }
 
@@ -161,11 +160,11 @@ public final class ConsolePreferences extends ComposeComponent {
         impl.startRestartGroup(-368292950);
         // The category header uses the shared console icon. The row content comes from the
         // composable lambda built over this instance.
-        MenuIcons.preferenceCategory(modifierState, StringResources.stringResource(R.string.pref_console, impl), null, ConsoleIconCache.consoleIcon, 0, ComposerKt.composableLambda(impl, 1835054474, new ComposeLambda(8, this)), impl, 199688, 10);
-        RecomposeScope scope = impl.endRestartGroup();
+        MenuIcons.preferenceCategory(modifierState, StringResources.stringResource(R.string.pref_console, impl), null, ConsoleIconCache.consoleIcon, 0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1835054474, true, new ComposeLambda(8, this)), impl, 199688, 10);
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Mode 2 restarts this whole category, not a single row.
-            scope.block = new PreferenceRowComposable(this, modifierState, changed, 2);
+            scope.updateScope(new PreferenceRowComposable(this, modifierState, changed, 2));
         }
     }
 }

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import com.daltalin.core.AppContextWrapper;
 
-import m0.k3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Console settings kept in the app's SharedPreferences under com.daltalin.console.pref keys. Getters
@@ -29,58 +29,58 @@ public abstract class ConsolePrefs {
 
     public static final ColorScheme getDarkTheme(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(1019389242);
+        composerImpl.startReplaceableGroup(1019389242);
         // The key must match the one in setDarkTheme. The stored key is parsed back with the dark
         // flag set.
-        k3_2 rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.console.pref.dark_theme", darkThemeDefault, composerImpl, 56);
+        State rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.console.pref.dark_theme", darkThemeDefault, composerImpl, 56);
         ColorScheme parseThemeScheme = StartupLoader.parseThemeScheme((String) rememberStringPref.getValue(), true);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return parseThemeScheme;
     }
 
     public static final ColorScheme getLightTheme(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(2091255018);
-        k3_2 rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.console.pref.light_theme", lightThemeDefault, composerImpl, 56);
+        composerImpl.startReplaceableGroup(2091255018);
+        State rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.console.pref.light_theme", lightThemeDefault, composerImpl, 56);
         ColorScheme parseTheme = StartupLoader.parseThemeScheme((String) rememberStringPref.getValue(), false);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return parseTheme;
     }
 
     public static final boolean getShowCommonKeys(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(1237417140);
+        composerImpl.startReplaceableGroup(1237417140);
         // Defaults to true when nothing has been stored.
         boolean booleanValue = ((Boolean) FileManagerUi.rememberBooleanPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.console.pref.show_common_keys", true, composerImpl).getValue()).booleanValue();
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return booleanValue;
     }
 
     public static final int getTextSize(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(1847767935);
+        composerImpl.startReplaceableGroup(1847767935);
         // Defaults to 18 when nothing has been stored. No range is enforced here.
         int intValue = ((Number) FileManagerUi.rememberIntPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.console.pref.text_size", 18, composerImpl).getValue()).intValue();
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return intValue;
     }
 
     public static final ColorScheme getThemeForSystem(AppContextWrapper context, Composer composer) {
         AppUtils.checkParameterNotNull(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(1152035919);
+        composerImpl.startReplaceableGroup(1152035919);
         ColorScheme theme;
         if (AppContextWrapper.isDarkTheme(composerImpl)) {
-            composerImpl.V(2086843267);
+            composerImpl.startReplaceableGroup(2086843267);
             theme = getDarkTheme(composerImpl);
         } else {
-            composerImpl.V(2086843287);
+            composerImpl.startReplaceableGroup(2086843287);
             theme = getLightTheme(composerImpl);
         }
         // Every path makes two V calls, and these two t(false) calls match them. Keep the counts
         // equal if branches change.
-        composerImpl.t(false);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return theme;
     }
 

@@ -5,11 +5,11 @@ import app.util.AppUtils;
 import com.daltalin.core.AppContextWrapper;
 import com.daltalin.core.ServiceRegistry;
 
-import base.Unit;
+import kotlin.Unit;
 import document.FileDocumentIcons;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Suspend block that builds `ConsolePreferences` from the context passed to `invoke` and the shell
  * setting found in `coreContext`.
  */
-public final class ConsoleStateCoroutine extends SuspendLambda implements Function2 {
+public final class ConsoleStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object stateValue;
     public final ServiceRegistry coreContext;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that moves input focus to the terminal view.
  */
-public final class FocusTerminalAction extends SuspendLambda implements Function2 {
+public final class FocusTerminalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TerminalView view;
 
     public FocusTerminalAction(TerminalView terminalView, Continuation continuation) {

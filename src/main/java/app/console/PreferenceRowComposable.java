@@ -2,11 +2,10 @@ package app.console;
 
 import app.filebrowser.ComposeState;
 
-import runtime.Composer;
-import runtime.RecomposeHelper;
-import functions.Function2;
-import lambdas.Lambda;
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block that re-runs one console preference row on recomposition. `mode` must match the
@@ -39,20 +38,20 @@ public final class PreferenceRowComposable extends Lambda implements Function2 {
         switch (mode) {
             case 0:
                 // The low bit is set on every restart, whatever the original flags held.
-                ConsolePreferences.darkThemeRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.darkThemeRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 1:
-                ConsolePreferences.lightThemeRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.lightThemeRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 2:
-                owner.renderInScope(modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
+                owner.renderInScope(modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 3:
-                ConsolePreferences.showKeyBarRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.showKeyBarRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             // Mode 4, registered by `textSizeRow`, lands here.
             default:
-                ConsolePreferences.textSizeRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.textSizeRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }

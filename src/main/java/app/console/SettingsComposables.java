@@ -1,6 +1,6 @@
 package app.console;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps variants 1 to 5 once at class load: the console title, stop label, stop icon, theme label
@@ -15,14 +15,14 @@ public abstract class SettingsComposables {
 
     static {
         ConsoleComposable consoleComposable = ConsoleComposable.variant1;
-        lambdaVariant1 = new ComposableLambda(consoleComposable, false, -835381147);
+        lambdaVariant1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-835381147, false, consoleComposable);
         ConsoleComposable consoleComposable2 = ConsoleComposable.variant2;
-        lambdaVariant2 = new ComposableLambda(consoleComposable2, false, -552700849);
+        lambdaVariant2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-552700849, false, consoleComposable2);
         ConsoleComposable consoleComposable3 = ConsoleComposable.variant3;
-        lambdaVariant3 = new ComposableLambda(consoleComposable3, false, 943024402);
+        lambdaVariant3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(943024402, false, consoleComposable3);
         ConsoleComposable consoleComposable4 = ConsoleComposable.variant4;
-        lambdaVariant4 = new ComposableLambda(consoleComposable4, false, -2137420666);
+        lambdaVariant4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2137420666, false, consoleComposable4);
         ConsoleComposable consoleComposable5 = ConsoleComposable.variant5;
-        lambdaVariant5 = new ComposableLambda(consoleComposable5, false, 735468681);
+        lambdaVariant5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(735468681, false, consoleComposable5);
     }
 }

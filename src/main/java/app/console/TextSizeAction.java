@@ -8,13 +8,12 @@ import com.daltalin.core.ComposeComponent;
 import app.ide.ui.MultiCallback;
 import app.editor.EditorUtils;
 
-import base.Unit;
-import collections.CollectionsKt;
-import collections.RangesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import menu.MenuIcons;
-import functions.ComposeCallbackFn;
-import lambdas.Lambda;
-import ranges.IntProgression;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +23,7 @@ import java.util.List;
  * Click action for a console preference row. Mode 0 opens the dark theme picker, mode 1 the light
  * theme picker, and any other mode the text size dialog.
  */
-public final class TextSizeAction extends Lambda implements ComposeCallbackFn {
+public final class TextSizeAction extends Lambda implements Function0 {
     public final int mode;
     public final ConsolePreferences owner;
 
@@ -52,10 +51,10 @@ public final class TextSizeAction extends Lambda implements ComposeCallbackFn {
                 // 18 is the size assumed when none has been stored.
                 int i = AppUtils.getAppPreferences(context).getInt("com.daltalin.console.pref.text_size", 18);
                 // Sizes 10 through 40 inclusive, step 1, giving 31 choices.
-                List list = RangesKt.toList(new IntProgression(10, 40, 1));
+                List list = CollectionsKt.toList(new IntRange(10, 40));
                 // The labels are built in the same order as `list`, so a dialog index picks the
                 // same entry in both.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(String.valueOf(((Number) iterator.next()).intValue()));

@@ -30,7 +30,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
         Object target = this.value;
         switch (index) {
             case 0:
-                m0.m_2 composer = (m0.m_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 // The inner switch tests the same index as the outer one, so kind 0 always calls a
                 // and any other kind always calls h.
@@ -38,22 +38,22 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                     case 0:
                         // Sets the lowest bit of the flags before conversion. For example, 6
                         // becomes 7.
-                        transition.a(target, composer, m0.s_2.p(changedFlags | 1));
+                        transition.a(target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                         break;
                     default:
-                        transition.h(target, composer, m0.s_2.p(changedFlags | 1));
+                        transition.h(target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                         break;
                 }
                 return unit;
             default:
-                m0.m_2 composer2 = (m0.m_2) first;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 switch (index) {
                     case 0:
-                        transition.a(target, composer2, m0.s_2.p(changedFlags | 1));
+                        transition.a(target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                         break;
                     default:
-                        transition.h(target, composer2, m0.s_2.p(changedFlags | 1));
+                        transition.h(target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                         break;
                 }
                 return unit;

@@ -32,7 +32,7 @@ import app.core.t1_2;
  * Disposal action dispatched on kind. Which types target and listener must be depends on the case,
  * so callers must pair each kind with the matching objects.
  */
-public final class ListenerRemovalTask implements m0.m0_2 {
+public final class ListenerRemovalTask implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object listener;
@@ -44,7 +44,7 @@ public final class ListenerRemovalTask implements m0.m0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int index = this.kind;
         Object listener = this.listener;
         Object target = this.target;
@@ -93,7 +93,7 @@ public final class ListenerRemovalTask implements m0.m0_2 {
                 ((a0.o0_2) target).c.add(listener);
                 return;
             case 6:
-                m0.f1_2 state = (m0.f1_2) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 w.o_2 interaction = (w.o_2) state.getValue();
                 // If the state holds an interaction, a follow-up built from it is sent to the
                 // source when one is given. The state is cleared either way. An empty state is a
@@ -120,7 +120,7 @@ public final class ListenerRemovalTask implements m0.m0_2 {
             case 10:
                 // Iterates the list value current at disposal time, not the value when the task
                 // was created.
-                Iterator it = ((List) ((m0.k3_2) target).getValue()).iterator();
+                Iterator it = ((List) ((androidx.compose.runtime.State) target).getValue()).iterator();
                 while (it.hasNext()) {
                     ((h4.i_2) listener).b().b((g4.i_2) it.next());
                 }
@@ -148,7 +148,7 @@ public final class ListenerRemovalTask implements m0.m0_2 {
                 return;
             default:
                 PathNodesHolder pathNodesHolder = (PathNodesHolder) target;
-                Utils.removeFirstMatch(pathNodesHolder.nodes, new v1.w0_2((m0.f1_2) listener, 12));
+                Utils.removeFirstMatch(pathNodesHolder.nodes, new v1.w0_2((androidx.compose.runtime.MutableState) listener, 12));
                 return;
         }
     }

@@ -12,7 +12,7 @@ public final class OffsetScaleLambda extends kotlin.jvm.internal.Lambda implemen
     public final float scale;
     public final Object target;
 
-    public OffsetScaleLambda(float scale, m0.f1_2 state) {
+    public OffsetScaleLambda(float scale, androidx.compose.runtime.MutableState state) {
         super(1);
         this.kind = 1;
         this.scale = scale;
@@ -47,7 +47,7 @@ public final class OffsetScaleLambda extends kotlin.jvm.internal.Lambda implemen
                 // (5, 2).
                 float scaledFirst = e1.f_2.d(packed) * factor;
                 float scaledSecond = e1.f_2.b(packed) * factor;
-                m0.f1_2 state = (m0.f1_2) owner;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) owner;
                 // Only write when the scaled value differs from the stored one
                 if (e1.f_2.d(((e1.f_2) state.getValue()).a) != scaledFirst || e1.f_2.b(((e1.f_2) state.getValue()).a) != scaledSecond) {
                     state.setValue(new e1.f_2(i8.a_2.E(scaledFirst, scaledSecond)));

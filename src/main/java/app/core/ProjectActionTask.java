@@ -88,7 +88,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 animationState.n = true;
                 return;
             case 1:
-                m0.q_2 composerImpl = (m0.q_2) first;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) first;
                 n0.b_2 writer = composerImpl.L;
                 n0.a_2 previousChanges = writer.b;
                 n0.a_2 changes = (n0.a_2) second;
@@ -114,7 +114,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                             reference.getClass();
                             // This call runs with writer.e cleared. Each enclosing finally undoes
                             // one swap, innermost first.
-                            m0.q_2.b(composerImpl, null, null);
+                            androidx.compose.runtime.ComposerImpl.b(composerImpl, null, null);
                         } finally {
                             writer.e = previousFlag;
                         }
@@ -132,7 +132,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 return;
             case 3:
                 SharedPreferences preferences = (SharedPreferences) first;
-                m0.k3_2 dontShowAgain = (m0.f1_2) fourth;
+                androidx.compose.runtime.State dontShowAgain = (androidx.compose.runtime.MutableState) fourth;
                 SharedPreferences.Editor editor = preferences.edit();
                 // The preference is written before either callback runs, so the choice is stored
                 // even if a callback throws.
@@ -157,7 +157,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 }
                 return;
             case 5:
-                ((m0.f1_2) second).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                 Iterable<Object> iterable = (List) third;
                 File removedFile = (File) first;
                 // Builds a new list that drops every entry equal to removedFile, duplicates
@@ -186,10 +186,10 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 }
                 throw new IllegalArgumentException("The files are empty".toString());
             case 7:
-                m0.k3_2 nameState = (m0.f1_2) fourth;
+                androidx.compose.runtime.State nameState = (androidx.compose.runtime.MutableState) fourth;
                 // The name is read from nameState on each check. A rejected name or a name equal
                 // to the current one shows a toast and renames nothing.
-                if (xa.i_2.X0(((h2.a0_2) nameState.getValue()).a.f)) {
+                if (kotlin.text.StringsKt.isBlank(((h2.a0_2) nameState.getValue()).a.f)) {
                     AppUtils.showToast((Context) first, R.string.error_enter_name);
                     return;
                 }
@@ -209,7 +209,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
             // Passes the current sort field and order to the first callback, then invokes the
             // second.
             case 8:
-                ((Function2) first).invoke((SortField) ((m0.f1_2) third).getValue(), (SortOrder) ((m0.f1_2) fourth).getValue());
+                ((Function2) first).invoke((SortField) ((androidx.compose.runtime.MutableState) third).getValue(), (SortOrder) ((androidx.compose.runtime.MutableState) fourth).getValue());
                 ((Function0) second).invoke();
                 return;
             default:
@@ -219,7 +219,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 // selection instead of being opened.
                 if ((mode instanceof BaseSelectionMode) && !((FileEntry) second).isDirectory() && BrowserMode.accepts(mode.getFilter(), (FileEntry) second)) {
                     FileEntry fileEntry = (FileEntry) second;
-                    ya.e_2 newSelection = mode.toggleSelection(fileEntry, searchViewModel.getSelection());
+                    kotlinx.collections.immutable.PersistentSet newSelection = mode.toggleSelection(fileEntry, searchViewModel.getSelection());
                     searchViewModel.selection.setValue(newSelection);
                     return;
                 }
@@ -231,7 +231,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 // other ordinal does nothing.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal == 2) {
-                        ((m0.f1_2) fourth).setValue(entry);
+                        ((androidx.compose.runtime.MutableState) fourth).setValue(entry);
                     }
                 } else {
                     Function1 onOpen = (Function1) third;

@@ -1,5 +1,6 @@
 package app.cursor;
 
+import app.text.SpansKt;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
      * Holds the single "context" property. delegate resolves it, and callers cast the result to
      * TextEditor.
      */
-    public static final va.h_2[] PROPERTY_DELEGATES;
+    public static final kotlin.reflect.KProperty[] PROPERTY_DELEGATES;
     /**
      * Run of this span in the text. It is null until applyTo and again after onTextCleared. While
      * it is null the offset getters throw and the position getters return null.
@@ -78,7 +79,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
      * Filled by refreshSelection. Reading it through getSelectionRanges before the first refresh
      * throws.
      */
-    public ua.d_2[] selection;
+    public kotlin.ranges.IntRange[] selection;
     public final CachedQueryResolver delegate;
     public long timestamp;
     public final int color;
@@ -96,8 +97,8 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
     public final SpanVisitor text;
 
     static {
-        va.h_2[] properties = new va.h_2[1];
-        properties[0] = new oa.p_2(Cursor2.class, "context", "getContext()Lcom/daltalin/text/rendering/Context;", 0);
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(Cursor2.class, "context", "getContext()Lcom/daltalin/text/rendering/Context;", 0);
         PROPERTY_DELEGATES = properties;
     }
 
@@ -111,7 +112,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
         this.tag = "Cursor[" + this.getSequence() + "]";
         this.startAnchor = Affinity.DOWNSTREAM;
         this.endAnchor = Affinity.DOWNSTREAM;
-        this.delegate = new CachedQueryResolver(new oa.v_2(), spanVisitor, 9);
+        this.delegate = new CachedQueryResolver(new kotlin.jvm.internal.Ref.ObjectRef(), spanVisitor, 9);
         this.watcher = new CursorStyleSpan(spanVisitor, this);
     }
 
@@ -159,7 +160,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
         AppUtils.setSafeRunSpan(this.text, "com.daltalin.text.cursor.key.focus", command);
         // Focus tracking is only queued while a user action runs. The cast assumes the text is
         // then a SpannableEditor.
-        if (AppUtils.isUserActionRunning(annotatedText)) {
+        if (SpansKt.isUserActionRunning(annotatedText)) {
             CursorFocusAction trackFocus = new CursorFocusAction(this, 2);
             ((SpannableEditor) annotatedText).store.enqueue(trackFocus);
         }
@@ -207,8 +208,8 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
         return activeOffset;
     }
 
-    public final ua.d_2[] getSelectionRanges() {
-        ua.d_2[] given = this.selection;
+    public final kotlin.ranges.IntRange[] getSelectionRanges() {
+        kotlin.ranges.IntRange[] given = this.selection;
         if (given != null) {
             return given;
         } else {
@@ -251,16 +252,16 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
      * bound is read from its mark after the earlier actions have run. A mark with no run is
      * skipped and stays in the text.
      */
-    public final void forEachSelectionRange(na.e_2 action) {
-        ua.d_2[] selection = this.getSelectionRanges();
+    public final void forEachSelectionRange(kotlin.jvm.functions.Function2 action) {
+        kotlin.ranges.IntRange[] selection = this.getSelectionRanges();
         ArrayList spans = new ArrayList(selection.length);
         int i = 0;
         int length = selection.length;
         while (true) {
             SpanVisitor spanVisitor = this.text;
             if (i < length) {
-                ua.d_2 range = selection[i];
-                int rangeStart = range.f;
+                kotlin.ranges.IntRange range = selection[i];
+                int rangeStart = range.getFirst();
                 int rangeEnd = Utils.nextIndex(range);
                 Mark mark = new Mark();
                 spanVisitor.insertSpan(mark, rangeStart, rangeEnd, 64);
@@ -276,7 +277,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
                         int runStart = span.start;
                         int runEnd = span.end;
                         spanVisitor.clearSpan(placed);
-                        action.k(Integer.valueOf(runStart), Integer.valueOf(runEnd));
+                        action.invoke(Integer.valueOf(runStart), Integer.valueOf(runEnd));
                     }
                 }
                 return;
@@ -420,7 +421,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
         int endOffset = this.getEndOffset();
         SpanVisitor spanVisitor = this.text;
         // Ranges come from the affinity-adjusted offsets, not the raw run bounds.
-        ua.d_2[] ranges = SelectionRanges.compute(startOffset, endOffset, spanVisitor);
+        kotlin.ranges.IntRange[] ranges = SelectionRanges.compute(startOffset, endOffset, spanVisitor);
         this.selection = ranges;
         CursorFocusAction colorizeAction = new CursorFocusAction(this, 0);
         AppUtils.setSafeRunSpan(spanVisitor, this.tag, colorizeAction);

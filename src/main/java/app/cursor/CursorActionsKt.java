@@ -23,7 +23,7 @@ import app.terminal.TaskRunner;
 
 import app.ui3.ContentLambda;
 
-import wa.SpanUtils;
+import kotlin.sequences.SequencesKt;
 
 import app.ui.explorer.ExplorerLambda;
 
@@ -39,11 +39,11 @@ import app.text.layout.TextEditor;
 import app.input.ClipboardHelper;
 import app.input.MainThreadRunner;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oa.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import ua.SelectionRange;
+import kotlin.ranges.IntRange;
 
 import app.match.Utils;
 
@@ -57,7 +57,7 @@ public abstract class CursorActionsKt {
     /**
      * Shared zero-length result for texts without a cursor.
      */
-    public static final SelectionRange[] emptySpans = new SelectionRange[0];
+    public static final IntRange[] emptySpans = new IntRange[0];
 
     /**
      * This calls function2 once per selection range of the cursor. Without a cursor nothing
@@ -125,7 +125,7 @@ public abstract class CursorActionsKt {
     }
 
     public static final void forEachCursor(SpanVisitor spanVisitor, CursorMove cursorMove) {
-        List list = SpanUtils.toList(spanVisitor.getSpanRuns(AndroidCursor.class));
+        List list = SequencesKt.toList(spanVisitor.getSpanRuns(AndroidCursor.class));
         // With no cursor, a caret is placed at offset 0 instead of applying the move.
         if (!(!list.isEmpty())) {
             setCursor(spanVisitor, TextIndex.applyAffinity(0, Affinity.DOWNSTREAM));
@@ -137,7 +137,7 @@ public abstract class CursorActionsKt {
         }
     }
 
-    public static final SelectionRange[] getSpans(SpanVisitor spanVisitor) {
+    public static final IntRange[] getSpans(SpanVisitor spanVisitor) {
         AppUtils.checkParameterNotNull(spanVisitor, "<this>");
         AndroidCursor androidCursor = (AndroidCursor) spanVisitor.getSpan(AndroidCursor.class);
         return androidCursor != null ? androidCursor.getSelectionRanges() : emptySpans;
@@ -148,13 +148,13 @@ public abstract class CursorActionsKt {
      * the other. Example: a range 5–10 matches a query of 8–12 but not 10–12.
      */
     public static final boolean hasOverlappingSpan(SpannedCharSequence spannedCharSequence, int i, int i2) {
-        SelectionRange selectionRange;
+        IntRange selectionRange;
         AppUtils.checkParameterNotNull(spannedCharSequence, "<this>");
         AndroidCursor androidCursor = (AndroidCursor) spannedCharSequence.getSpan(AndroidCursor.class);
         if (androidCursor == null) {
             return false;
         }
-        SelectionRange[] selectionRanges = androidCursor.getSelectionRanges();
+        IntRange[] selectionRanges = androidCursor.getSelectionRanges();
         int length = selectionRanges.length;
         int i3 = 0;
         while (true) {
@@ -162,8 +162,8 @@ public abstract class CursorActionsKt {
                 selectionRange = null;
                 break;
             }
-            SelectionRange selectionRange2 = selectionRanges[i3];
-            int i4 = selectionRange2.start;
+            IntRange selectionRange2 = selectionRanges[i3];
+            int i4 = selectionRange2.getStart();
             int nextIndex = Utils.nextIndex(selectionRange2);
             // This is checked inside the loop, so i > i2 throws only when the cursor has at least
             // one range.

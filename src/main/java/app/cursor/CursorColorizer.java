@@ -5,10 +5,10 @@ import app.text.span.LayoutStyler;
 import app.text.span.Reusable;
 import app.text.span.Span;
 
-import oa.PropertyRef;
-import oa.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import va.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.text.SpanVisitor;
 import app.text.SpannedCharSequence;
@@ -16,9 +16,9 @@ import app.text.SpannedCharSequence;
 import app.text.layout.RenderingEngine;
 import app.text.layout.TextEditor;
 
-import x6.Color2;
-import x6.LayoutColors;
-import x6.TextPaint2;
+import app.text.color.Color2;
+import app.text.style.LayoutAttributes;
+import app.text.style.TextPaint2;
 
 import app.util.AppUtils;
 
@@ -36,8 +36,8 @@ public final class CursorColorizer extends Span implements CharStyle, LayoutStyl
         KProperty[] properties = new KProperty[1];
         // This is the only delegated property. propertyDelegates[0] is the key passed to
         // settingsHolder.
-        PropertyRef propertyRef = new PropertyRef(CursorColorizer.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0);
-        Reflection.INSTANCE.getClass();
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(CursorColorizer.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0);
+        Reflection.property1(propertyRef);
         properties[0] = propertyRef;
         propertyDelegates = properties;
     }
@@ -50,19 +50,19 @@ public final class CursorColorizer extends Span implements CharStyle, LayoutStyl
     }
 
     @Override
-    public final void applyLayout(TextEditor textEditor, SpanVisitor spanVisitor, LayoutColors layoutColors) {
+    public final void applyLayout(TextEditor textEditor, SpanVisitor spanVisitor, LayoutAttributes layoutColors) {
         AppUtils.checkParameterNotNull(textEditor, "context");
         AppUtils.checkParameterNotNull(spanVisitor, "text");
         int resolveColor = resolveColor(textEditor);
         // All three layout colours get the same value.
-        layoutColors.color = resolveColor;
-        layoutColors.startColor = resolveColor;
-        layoutColors.endColor = resolveColor;
+        layoutColors.background = resolveColor;
+        layoutColors.secondaryBackground = resolveColor;
+        layoutColors.foreground = resolveColor;
     }
 
     @Override
     public final void applyStyle(TextEditor textEditor, SpannedCharSequence spannedCharSequence, TextPaint2 textPaint2) {
-        Color2 color2 = ((CursorSettings) this.settingsHolder.getValue(propertyDelegates[0])).selectionForegroundColor;
+        Color2 color2 = ((CursorSettings) this.settingsHolder.getValue(this, propertyDelegates[0])).selectionForegroundColor;
         if (color2 != null) {
             textPaint2.color = color2.value;
         }
@@ -79,7 +79,7 @@ public final class CursorColorizer extends Span implements CharStyle, LayoutStyl
      * engine's viewHeight bits read as ARGB, with alpha kept.
      */
     public final int resolveColor(TextEditor textEditor) {
-        Color2 color2 = ((CursorSettings) this.settingsHolder.getValue(propertyDelegates[0])).selectionBackgroundColor;
+        Color2 color2 = ((CursorSettings) this.settingsHolder.getValue(this, propertyDelegates[0])).selectionBackgroundColor;
         if (color2 != null) {
             return color2.value;
         }

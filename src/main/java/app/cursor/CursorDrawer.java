@@ -13,9 +13,9 @@ import app.text.layout.Renderer;
 import app.text.layout.TextEditor;
 import app.text.layout.TextRenderer;
 
-import x6.Color2;
-import x6.StrokePaint;
-import x6.TextPoint;
+import app.text.color.Color2;
+import app.paint.LinePaint;
+import app.graphics.Offset;
 
 import app.input.DrawContext;
 import app.input.MainThreadRunner;
@@ -35,7 +35,7 @@ public final class CursorDrawer extends CursorHost implements PositionListener {
     public final AndroidCursor cursor;
     public final BlockRendererController cursorLocator;
     public final TextEditor context;
-    public final StrokePaint paint;
+    public final LinePaint paint;
     public final RenderingEngine editor;
     public final SpanVisitor text;
 
@@ -52,7 +52,7 @@ public final class CursorDrawer extends CursorHost implements PositionListener {
         Object span = spanVisitor.getSpan(BlockRendererController.class);
         AppUtils.requireNotNull(span);
         this.cursorLocator = (BlockRendererController) span;
-        StrokePaint strokePaint = new StrokePaint();
+        LinePaint strokePaint = new LinePaint();
         // The editor host must be a MainThreadRunner, or the cast throws.
         MainThreadRunner mainThreadRunner = (MainThreadRunner) textEditor.host;
         float f = 2.0f;
@@ -133,7 +133,7 @@ public final class CursorDrawer extends CursorHost implements PositionListener {
         if (textRenderer == null || !textRenderer.isLaidOut()) {
             return;
         }
-        TextPoint positionAt = textRenderer.getPositionAt(offset);
+        Offset positionAt = textRenderer.getPositionAt(offset);
         float f = positionAt.x;
         float f2 = positionAt.y;
         // This value is used as the caret's length, drawn downward from y.
@@ -142,13 +142,13 @@ public final class CursorDrawer extends CursorHost implements PositionListener {
             color2 = null;
         }
         int i = color2 != null ? color2.value : this.context.engine.viewHeight;
-        StrokePaint strokePaint = this.paint;
+        LinePaint strokePaint = this.paint;
         // The single paint instance is recoloured on every call.
         strokePaint.color = i;
         float f3 = f2 + offsetForIndex;
         Canvas canvas = drawContext.canvas;
         if (canvas != null) {
-            canvas.drawLine(f, f2, f, f3, drawContext.toAndroidPaint(strokePaint));
+            canvas.drawLine(f, f2, f, f3, drawContext.nativePaint(strokePaint));
         }
     }
 

@@ -35,11 +35,11 @@ public final class CursorFocusAction extends oa.j_2 implements na.a_2 {
             case 0:
                 // Maps the text's CursorColorizer spans through CursorSpanFunction mode 0. The
                 // results are copied into a list, which a MultiCallback hands to findSpan.
-                wa.h_2 colorizers = wa.n_2.q1(cursor.text.spansOf(CursorColorizer.class), new CursorSpanFunction(cursor, 0));
+                kotlin.sequences.Sequence colorizers = kotlin.sequences.SequencesKt.filter(cursor.text.spansOf(CursorColorizer.class), new CursorSpanFunction(cursor, 0));
                 int[] emptyInts = Utils.EMPTY_INTS;
                 ArrayList collected = new ArrayList();
-                wa.n_2.t1(collected, colorizers);
-                da.p_2.I0(collected);
+                kotlin.sequences.SequencesKt.toCollection(colorizers, collected);
+                kotlin.collections.CollectionsKt.sort(collected);
                 MultiCallback multiCallback = new MultiCallback(cursor, 15, collected);
                 cursor.text.findSpan(multiCallback);
                 break;
@@ -80,7 +80,7 @@ public final class CursorFocusAction extends oa.j_2 implements na.a_2 {
     @Override
     public final Object c() {
         // Every kind runs perform and returns the unit value.
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

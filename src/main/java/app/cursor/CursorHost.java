@@ -1,6 +1,6 @@
 package app.cursor;
 
-import app.input.InputEvent;
+import app.input.DrawContext;
 
 import app.text.span.Reusable;
 import app.text.span.Span;
@@ -13,7 +13,7 @@ public abstract class CursorHost extends Span implements Reusable {
 
     public abstract Cursor2 getCursor();
 
-    public abstract void handleEvent(InputEvent eventArgs, UriHandler callback);
+    public abstract void handleEvent(DrawContext eventArgs, UriHandler callback);
 
     @Override
     public final int getKind() {

@@ -1,12 +1,12 @@
 package app.cursor;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AppUtils;
 
-import ca.Unit;
+import kotlin.Unit;
 
 /**
  * Eight shared actions selected by index. 0–3 move the caret down, left, right and up. 4–7 extend

@@ -41,7 +41,7 @@ public final class CursorRangeAction extends oa.j_2 implements na.a_2 {
     @Override
     public final Object c() {
         // Runs perform and returns the unit value, whatever the kind.
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -1,6 +1,6 @@
 package app.cursor;
 
-import app.text.Spannable2;
+import app.text.SpanVisitor;
 import app.text.span.Span;
 
 import java.util.ArrayList;
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Deferred work run through Spannable2.mapSpans. The constructor that was called fixes kind, and
+ * Deferred work run through SpanVisitor.mapSpans. The constructor that was called fixes kind, and
  * kind selects the job.
  */
 public final class CursorRedrawTask extends Lambda implements Function0 {
     public final int kind;
-    public final Spannable2 text;
+    public final SpanVisitor text;
     public final Span span;
     public final CursorSpan cursorSpan;
 
     // Constructor for kind 1
-    public CursorRedrawTask(Spannable2 text, Span span, CursorSpan cursorSpan) {
+    public CursorRedrawTask(SpanVisitor text, Span span, CursorSpan cursorSpan) {
         super(0);
         this.kind = 1;
         this.text = text;
@@ -32,7 +32,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
     }
 
     // Constructor for kind 0
-    public CursorRedrawTask(CursorSpan cursorSpan, Spannable2 text, Span span) {
+    public CursorRedrawTask(CursorSpan cursorSpan, SpanVisitor text, Span span) {
         super(0);
         this.kind = 0;
         this.cursorSpan = cursorSpan;
@@ -41,7 +41,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
     }
 
     // Constructor for kind 2
-    public CursorRedrawTask(CursorSpan cursorSpan, Span span, Spannable2 text) {
+    public CursorRedrawTask(CursorSpan cursorSpan, Span span, SpanVisitor text) {
         super(0);
         this.kind = 2;
         this.cursorSpan = cursorSpan;
@@ -72,7 +72,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
     // Kind 0: drawers from every factory for the given cursor
     private void executeCase0() {
         CursorSpan cursorSpan = this.cursorSpan;
-        Spannable2 text = this.text;
+        SpanVisitor text = this.text;
         Span span = this.span;
         
         KProperty[] properties = CursorSpan.properties;
@@ -101,12 +101,12 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
 
     // Kind 1: drawers from the given factory for every cursor in the text
     private void executeCase1() {
-        Spannable2 text = this.text;
+        SpanVisitor text = this.text;
         Span span = this.span;
         CursorSpan cursorSpan = this.cursorSpan;
         
         Object[] spans = text.getSpans(Cursor2.class);
-        List spansList = wa.n_2.u1(spans);
+        List spansList = kotlin.sequences.SequencesKt.toList(spans);
         
         Iterator iterator = spansList.iterator();
         while (iterator.hasNext()) {
@@ -127,7 +127,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
     private void executeCase2() {
         CursorSpan cursorSpan = this.cursorSpan;
         Span span = this.span;
-        Spannable2 text = this.text;
+        SpanVisitor text = this.text;
         
         KProperty[] properties = CursorSpan.properties;
         

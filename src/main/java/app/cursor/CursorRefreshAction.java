@@ -20,7 +20,7 @@ public final class CursorRefreshAction extends oa.j_2 implements na.a_2 {
 
     @Override
     public final Object c() {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Cursor2 cursor = this.cursor;
         SpanVisitor spanVisitor = this.text;
         int i = this.kind;

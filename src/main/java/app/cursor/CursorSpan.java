@@ -1,10 +1,11 @@
 package app.cursor;
 
+import app.text.SpansKt;
 import app.compose.ComposerKt;
 import app.editor.EditorUtils;
 import app.files.RuleBuilder;
 import app.indent.CachedQueryResolver;
-import app.input.InputEvent;
+import app.input.DrawContext;
 import app.match.Utils;
 import app.page.RailWindow;
 import app.text.Affinity;
@@ -16,7 +17,7 @@ import app.text.KeyEvent2;
 import app.text.LongClick;
 import app.text.LineBreaksKt;
 import app.text.ModifierKey;
-import app.text.Spannable2;
+import app.text.SpanVisitor;
 import app.text.TextIndex;
 import app.text.layout.Renderer;
 import app.text.layout.RenderingEngine;
@@ -54,7 +55,7 @@ import kotlin.reflect.KProperty;
  */
 public final class CursorSpan extends Span implements StyleApplier, SpanFilter, LayoutListener, SpanChangeListener, EditListener, SpanTarget, SpanMarker, CursorDrawerFactory, Decorable, Reusable {
     public final TextEditor context;
-    public final Spannable2 text;
+    public final SpanVisitor text;
     public final int spanId;
     public final CursorSettingsDelegate settings;
     public final CachedQueryResolver factories;
@@ -63,7 +64,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     public long lastMoveTime;
     public static final KProperty[] properties;
 
-    public CursorSpan(Spannable2 spannable2, TextEditor textEditor) {
+    public CursorSpan(SpanVisitor spannable2, TextEditor textEditor) {
         super();
         AppUtils.checkParameterNotNull(spannable2, "text");
         this.context = textEditor;
@@ -75,10 +76,10 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
 
         // Each resolver gets its own buffer. Factories and drawers are read with properties[1] and
         // properties[2], so those indices must match the static block.
-        oa.v_2 composeBuffer = new oa.v_2();
+        kotlin.jvm.internal.Ref.ObjectRef composeBuffer = new kotlin.jvm.internal.Ref.ObjectRef();
         this.factories = new CachedQueryResolver(composeBuffer, text, 1);
 
-        oa.v_2 composeBuffer2 = new oa.v_2();
+        kotlin.jvm.internal.Ref.ObjectRef composeBuffer2 = new kotlin.jvm.internal.Ref.ObjectRef();
         this.drawers = new CachedQueryResolver(composeBuffer2, text, 2);
 
         // -1 on both fields means no pending blink hold; onAfterLayout and beginEdit rely on this
@@ -90,7 +91,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
 
         // Cursors already in the text get drawers here, one from every factory per cursor. As in
         // CursorRedrawTask kind 0, all are built before any is passed to removeSpan.
-        for (Object obj : wa.n_2.u1(this.text.getSpans(Cursor2.class))) {
+        for (Object obj : kotlin.sequences.SequencesKt.toList(this.text.getSpans(Cursor2.class))) {
             Cursor2 cursor = (Cursor2) obj;
 
             KProperty factoryProp = properties[1];
@@ -112,7 +113,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onTextCleared(Spannable2 text) {
+    public void onTextCleared(SpanVisitor text) {
         // Mirrors applyTo. It drops the first RuleBuilder(3, this) match from listeners and the
         // first RuleBuilder(4, this) match from removeListeners.
         AppUtils.checkParameterNotNull(text, "text");
@@ -131,7 +132,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onInsert(Spannable2 text, Span span, int start, int end, int insertedLength, boolean applied) {
+    public void onInsert(SpanVisitor text, Span span, int start, int end, int insertedLength, boolean applied) {
 
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(span, "span");
@@ -145,7 +146,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onAttached(Spannable2 text, boolean applied) {
+    public void onAttached(SpanVisitor text, boolean applied) {
         AppUtils.checkParameterNotNull(text, "text");
     }
 
@@ -158,13 +159,13 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onBeforeLayout(TextEditor context, Spannable2 text, InputEvent event) {
+    public void onBeforeLayout(TextEditor context, SpanVisitor text, DrawContext event) {
         AppUtils.checkParameterNotNull(context, "context");
         AppUtils.checkParameterNotNull(text, "text");
     }
 
     @Override
-    public void onAfterLayout(TextEditor context, Spannable2 text, InputEvent event) {
+    public void onAfterLayout(TextEditor context, SpanVisitor text, DrawContext event) {
         AppUtils.checkParameterNotNull(context, "context");
         AppUtils.checkParameterNotNull(text, "text");
         
@@ -199,12 +200,12 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onDetached(Spannable2 text, boolean applied) {
+    public void onDetached(SpanVisitor text, boolean applied) {
         AppUtils.checkParameterNotNull(text, "text");
     }
 
     @Override
-    public CursorDrawer createDrawer(TextEditor context, Spannable2 text, Cursor2 cursor) {
+    public CursorDrawer createDrawer(TextEditor context, SpanVisitor text, Cursor2 cursor) {
         AppUtils.checkParameterNotNull(context, "context");
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(cursor, "cursor");
@@ -214,13 +215,13 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onBeforeDraw(TextEditor context, Spannable2 text, Renderer renderer, InputEvent event) {
+    public void onBeforeDraw(TextEditor context, SpanVisitor text, Renderer renderer, DrawContext event) {
         AppUtils.checkParameterNotNull(context, "context");
         AppUtils.checkParameterNotNull(text, "text");
     }
 
     @Override
-    public boolean accept(TextEditor context, Spannable2 text, FileManagerUi view) {
+    public boolean accept(TextEditor context, SpanVisitor text, FileManagerUi view) {
         AppUtils.checkParameterNotNull(context, "context");
         AppUtils.checkParameterNotNull(text, "text");
         
@@ -333,12 +334,12 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onAfterDraw(TextEditor context, Spannable2 text, Renderer renderer, InputEvent event) {
+    public void onAfterDraw(TextEditor context, SpanVisitor text, Renderer renderer, DrawContext event) {
         ComposerKt.onAfterDrawDefault(context, text, renderer, event);
     }
 
     @Override
-    public boolean apply(TextEditor context, Spannable2 text, KeyEvent2 keyEvent) {
+    public boolean apply(TextEditor context, SpanVisitor text, KeyEvent2 keyEvent) {
         AppUtils.checkParameterNotNull(context, "context");
         AppUtils.checkParameterNotNull(text, "text");
         Direction direction = keyEvent.action;
@@ -354,7 +355,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
             RailWindow lambda = new RailWindow(keyCode, hasCtrl, hasShift, text, keyEvent);
             // runUserAction must return a Boolean here. Any other type fails the cast, and null
             // fails on unboxing.
-            Object result = AppUtils.runUserAction(text, lambda);
+            Object result = SpansKt.runUserAction(text, lambda);
             return ((Boolean) result).booleanValue();
         }
         
@@ -366,7 +367,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onReplace(Spannable2 text, Span oldSpan, int start, int oldLength, int length, int newLength, int applied, int detached, boolean attached) {
+    public void onReplace(SpanVisitor text, Span oldSpan, int start, int oldLength, int length, int newLength, int applied, int detached, boolean attached) {
         ComposerKt.onReplaceDefault(text, oldSpan);
     }
 
@@ -375,7 +376,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void onDelete(Spannable2 text, Span span, int start, int end, int deletedLength, boolean applied) {
+    public void onDelete(SpanVisitor text, Span span, int start, int end, int deletedLength, boolean applied) {
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(span, "span");
         
@@ -400,7 +401,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public void applyTo(Spannable2 text, int start, int end, int length, boolean applied) {
+    public void applyTo(SpanVisitor text, int start, int end, int length, boolean applied) {
         AppUtils.checkParameterNotNull(text, "text");
         
         // Bound to the constructor's text; attaching it to any other text throws.

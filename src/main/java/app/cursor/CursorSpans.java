@@ -1,7 +1,7 @@
 package app.cursor;
 
 import app.indent.CachedQueryResolver;
-import app.text.Spannable2;
+import app.text.SpanVisitor;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.CallableReference;
@@ -16,9 +16,9 @@ public abstract class CursorSpans {
     /**
      * Each call builds a fresh buffer and resolver, so no resolver is shared between delegates.
      */
-    public static final CursorSettingsDelegate settingsDelegateFor(Spannable2 spannable2) {
+    public static final CursorSettingsDelegate settingsDelegateFor(SpanVisitor spannable2) {
         AppUtils.checkParameterNotNull(spannable2, "<this>");
-        oa.v_2 composeBuffer = new oa.v_2();
+        kotlin.jvm.internal.Ref.ObjectRef composeBuffer = new kotlin.jvm.internal.Ref.ObjectRef();
         return new CursorSettingsDelegate(new CachedQueryResolver(composeBuffer, spannable2, 3));
     }
 

@@ -1,9 +1,9 @@
 package app.cursor;
 
 import app.terminal.TaskRunner;
-import app.text.Spannable2;
+import app.text.SpanVisitor;
 import app.text.color.Color2;
-import app.text.color.ColorScheme;
+import app.text.style.LayoutAttributes;
 import app.text.layout.TextEditor;
 import app.text.span.LayoutStyler;
 import app.text.span.Reusable;
@@ -23,7 +23,7 @@ public final class CursorStyleSpan extends Span implements LayoutStyler, Reusabl
     public static final KProperty[] properties;
     public final CursorSettingsDelegate settings;
 
-    public CursorStyleSpan(Spannable2 text, Cursor2 cursor) {
+    public CursorStyleSpan(SpanVisitor text, Cursor2 cursor) {
         super();
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(cursor, "cursor");
@@ -35,7 +35,7 @@ public final class CursorStyleSpan extends Span implements LayoutStyler, Reusabl
     }
 
     @Override
-    public void applyLayout(TextEditor editor, Spannable2 text, ColorScheme colorScheme) {
+    public void applyLayout(TextEditor editor, SpanVisitor text, LayoutAttributes colorScheme) {
         AppUtils.checkParameterNotNull(editor, "context");
         AppUtils.checkParameterNotNull(text, "text");
         
@@ -56,7 +56,7 @@ public final class CursorStyleSpan extends Span implements LayoutStyler, Reusabl
     }
 
     @Override
-    public void onRangeReset(Spannable2 text, int start, int end) {
+    public void onRangeReset(SpanVisitor text, int start, int end) {
         AppUtils.checkParameterNotNull(text, "text");
         TaskRunner lambda = new TaskRunner(this, 27, text);
         text.mapSpans(lambda);

@@ -1,6 +1,6 @@
 package app.cursor;
 
-import x6.Color2;
+import app.text.color.Color2;
 
 /**
  * Mutable bundle of optional colours. Unset fields stay null.

@@ -55,7 +55,7 @@ public final class Delimiter {
      * For an identical pair, a character closes only while exactly one is open before it.
      */
     public final boolean closesAt(SpannedCharSequence text, int index) {
-        Character ch = xa.j_2.u1(index, text);
+        Character ch = kotlin.text.StringsKt.getOrNull(text, index);
         return ch != null && ch == end && !StartupLoader.isBoundaryAt(text, index)
                 && (start != end || countNesting(text, index) == 1);
     }
@@ -64,7 +64,7 @@ public final class Delimiter {
      * For an identical pair, a character opens only when none is open before it.
      */
     public final boolean opensAt(SpannedCharSequence text, int index) {
-        Character ch = xa.j_2.u1(index, text);
+        Character ch = kotlin.text.StringsKt.getOrNull(text, index);
         return ch != null && ch == start && !StartupLoader.isBoundaryAt(text, index)
                 && (start != end || countNesting(text, index) == 0);
     }

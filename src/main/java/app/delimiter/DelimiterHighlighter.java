@@ -1,5 +1,6 @@
 package app.delimiter;
 
+import app.text.SpansKt;
 import app.cursor.Cursor2;
 import app.cursor.CursorActionsKt;
 import app.text.AnnotatedText;
@@ -33,7 +34,7 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
     }
 
     public DelimiterHighlighter(Delimiter... delimiters) {
-        this.delimiters = da.n_2.l2(delimiters);
+        this.delimiters = kotlin.collections.ArraysKt.toList(delimiters);
     }
 
     // Marks the delimiter pair at the cursor, or clears the marks when there is none or a selection.
@@ -87,7 +88,7 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
      * marked. Returns true only when both ends were found and marked.
      */
     public final boolean highlightPairAt(SpanVisitor spannable, int index) {
-        Character found = xa.j_2.u1(index, spannable);
+        Character found = kotlin.text.StringsKt.getOrNull(spannable, index);
         if (found == null) return false;
         char ch = found;
         Delimiter delimiter = null;
@@ -201,11 +202,11 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
     @Override
     public final void beginEdit(AnnotatedText text, int start, int removedLength, int insertedLength) {
         // Programmatic edits are left untouched; only user actions trigger pairing.
-        if (!AppUtils.isUserActionRunning(text)) return;
+        if (!SpansKt.isUserActionRunning(text)) return;
         // For a one-character deletion, the character at start is the one being removed.
         if (removedLength == 1 && insertedLength == 0) {
             SpannableEditor spannable = (SpannableEditor) text;
-            char openingChar = spannable.store.charAt(start);
+            char openingChar = spannable.store.get(start);
             Delimiter delimiter = null;
             for (Delimiter candidate : delimiters) {
                 if (candidate.start == openingChar) {
@@ -223,7 +224,7 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
         // A single inserted character is checked only against closing characters, and it needs an
         // opener found by findMatchingPosition.
         if (insertedLength == 1) {
-            Character ch = xa.j_2.u1(start, text);
+            Character ch = kotlin.text.StringsKt.getOrNull(text, start);
             Delimiter delimiter = null;
             for (Delimiter candidate : delimiters) {
                 if (ch != null && candidate.end == ch.charValue()) {
@@ -245,10 +246,10 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
     @Override
     public final void endEdit(AnnotatedText text, int start, int removedLength, int insertedLength) {
         // end is exclusive: start + 1 covers just the inserted character.
-        if (insertedLength == 1 && AppUtils.isUserActionRunning(text)) {
+        if (insertedLength == 1 && SpansKt.isUserActionRunning(text)) {
             int end = insertedLength + start;
             SpannableEditor spannable = (SpannableEditor) text;
-            char editedChar = spannable.store.charAt(start);
+            char editedChar = spannable.store.get(start);
             Delimiter delimiter = null;
             for (Delimiter candidate : delimiters) {
                 if (candidate.start == editedChar || candidate.end == editedChar) {

@@ -1,6 +1,6 @@
 package app.delimiter;
 
-import app.graphics.TextPaint2;
+import app.text.style.TextPaint2;
 import app.text.SpannedCharSequence;
 import app.text.layout.TextEditor;
 import app.text.span.CharStyle;

@@ -1,6 +1,6 @@
 package app.delimiter;
 
-import app.graphics.TextPaint2;
+import app.text.style.TextPaint2;
 import app.lua.PaintLambda;
 import app.match.RegexPattern;
 import app.pattern.TextPattern;

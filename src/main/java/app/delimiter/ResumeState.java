@@ -17,7 +17,7 @@ public final class ResumeState extends ContinuationImpl {
     public final ComposeCallback owner;
 
     // Locals kept across suspension points.
-    public oa.r_2 sequence;
+    public kotlin.jvm.internal.Ref.BooleanRef sequence;
 
     public Iterator iterator;
 

@@ -1,10 +1,10 @@
 package app.delimiter;
 
 import app.compose.ComposeHelpers;
-import app.graphics.Color2;
-import app.graphics.FontSlant;
-import app.graphics.FontWeight;
-import app.graphics.TextPaint2;
+import app.text.color.Color2;
+import app.text.style.FontSlant;
+import app.text.style.FontWeight;
+import app.text.style.TextPaint2;
 
 public final class TextStyle {
     public final int color;

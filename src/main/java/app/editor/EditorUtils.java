@@ -103,10 +103,10 @@ import app.util.AppUtils;
 
 import app.task.d0_2;
 
-import com.daltalin.core.AppActivity;
+import com.daltalin.app.AppActivity;
 import com.daltalin.ide.lua.R;
 
-import da.o_2;
+import kotlin.collections.CollectionsKt;
 
 import db.a0_2;
 
@@ -152,13 +152,12 @@ import k0.m5_2;
 import k0.r4_2;
 import k0.u3_2;
 
-import m0.f1_2;
-import m0.k3_2;
-import m0.l_2;
-import m0.m_2;
-import m0.n3_2;
-import m0.q_2;
-import m0.w1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import m3.j1_2;
 
@@ -170,15 +169,15 @@ import q3.s_2;
 import app.ui2.g_2;
 import app.ui2.i_2;
 
-import ua.d_2;
+import kotlin.ranges.IntRange;
 
 import app.ui3.q0_2;
 
 import v1.y0_2;
 
-import wa.n_2;
+import kotlin.sequences.SequencesKt;
 
-import xa.h_2;
+import kotlin.text.StringsKt;
 
 public abstract class EditorUtils implements j1_2 {
     public static f_2 addIcon;
@@ -213,7 +212,7 @@ public abstract class EditorUtils implements j1_2 {
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         AppUtils.checkNotNullNamed(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
         if (databasePath.exists()) {
-            y4.s_2.d().a(z4.a0_2.a, "Migrating WorkDatabase to the no-backup directory");
+            logging.Logger.get().debug(z4.a0_2.a, "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
             AppUtils.checkNotNullNamed(databasePath2, "context.getDatabasePath(WORK_DATABASE_NAME)");
             File child = new File(z4.a_2.a.a(context), "androidx.work.workdb");
@@ -238,7 +237,7 @@ public abstract class EditorUtils implements j1_2 {
                 File second = (File) entry.getValue();
                 if (file.exists()) {
                     if (second.exists()) {
-                        y4.s_2.d().g(z4.a0_2.a, "Over-writing contents of " + second);
+                        logging.Logger.get().warning(z4.a0_2.a, "Over-writing contents of " + second);
                     }
                     StringBuilder builder;
                     if (file.renameTo(second)) {
@@ -254,15 +253,15 @@ public abstract class EditorUtils implements j1_2 {
                         builder.append(" failed");
                     }
                     String message = builder.toString();
-                    y4.s_2.d().a(z4.a0_2.a, message);
+                    logging.Logger.get().debug(z4.a0_2.a, message);
                 }
             }
         }
     }
 
-    public static void showStringChoiceDialog(Context context, List list, int checkedItem, na.c_2 onChoice) {
+    public static void showStringChoiceDialog(Context context, List list, int checkedItem, kotlin.jvm.functions.Function1 onChoice) {
         AppUtils.checkParameterNotNull(context, "context");
-        ArrayList items = new ArrayList<>(o_2.H0(list));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             String string = context.getString(((Number) iterator.next()).intValue());
@@ -272,7 +271,7 @@ public abstract class EditorUtils implements j1_2 {
         showSingleChoiceDialog(context, null, items, checkedItem, onChoice);
     }
 
-    public static final void showSingleChoiceDialog(Context context, String title, List list, int checkedItem, na.c_2 onChoice) {
+    public static final void showSingleChoiceDialog(Context context, String title, List list, int checkedItem, kotlin.jvm.functions.Function1 onChoice) {
         AppUtils.checkParameterNotNull(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (title != null) {
@@ -291,7 +290,7 @@ public abstract class EditorUtils implements j1_2 {
         values[1] = R.string.pref_black_on_white;
         values[2] = R.string.pref_white_on_blue;
         values[3] = R.string.pref_green_on_black;
-        List list = d9.a_2.i0(values);
+        List list = kotlin.collections.ArraysKt.asList(values);
         String defaultLight = ThemePreferences.defaultLightTheme;
         String themeName = AppUtils.getPreferences(context).getString("com.daltalin.interpreter.pref.dark_theme", ThemePreferences.defaultDarkTheme);
         ColorTheme.parser.getClass();
@@ -322,7 +321,7 @@ public abstract class EditorUtils implements j1_2 {
         values[1] = R.string.pref_black_on_white;
         values[2] = R.string.pref_white_on_blue;
         values[3] = R.string.pref_green_on_black;
-        List list = d9.a_2.i0(values);
+        List list = kotlin.collections.ArraysKt.asList(values);
         String defaultLight = ThemePreferences.defaultLightTheme;
         String themeName2 = AppUtils.getPreferences(context).getString("com.daltalin.interpreter.pref.light_theme", ThemePreferences.defaultLightTheme);
         ColorTheme.parser.getClass();
@@ -357,37 +356,37 @@ public abstract class EditorUtils implements j1_2 {
         return context.getResources().getConfiguration().fontScale >= 1.3F;
     }
 
-    public static final void showGoToLineDialog(EditorScope editorView, na.a_2 onDismissRequest, m_2 composer, int changed) {
+    public static final void showGoToLineDialog(EditorScope editorView, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(editorView, "editorView");
         AppUtils.checkParameterNotNull(onDismissRequest, "onDismissRequest");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-1220208152);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1220208152);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(editorView) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(editorView) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.i(onDismissRequest) ? 32 : 16) : dirty) & 0x5b) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(onDismissRequest) ? 32 : 16) : dirty) & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.m(y0_2.b);
-            composerImpl.V(-307627452);
-            Object remembered = composerImpl.K();
-            if (remembered == l_2.f) {
-                remembered = z4.h0.k1("", n3_2.a);
-                composerImpl.h0(remembered);
+            Context context = (Context) composerImpl.consume(y0_2.b);
+            composerImpl.startReplaceableGroup(-307627452);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = z4.h0.k1("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remembered);
             }
-            f1_2 mutableState = (f1_2) remembered;
-            composerImpl.t(false);
+            MutableState mutableState = (MutableState) remembered;
+            composerImpl.endReplaceableGroup();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float padding = 10;
             a0_2.i(androidx.compose.foundation.layout.c_2.o(fillMaxWidth, padding, 0.0F, padding, 5, 2), null, null, null,
                     z4.h0.C0(composerImpl, -1237150173, new i_2(onDismissRequest, mutableState, context, editorView, 3)), composerImpl, 24582, 14);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(editorView, onDismissRequest, changed, 2);
+            scope.updateScope(new RecomposeLambda(editorView, onDismissRequest, changed, 2));
         }
     }
 
@@ -396,10 +395,10 @@ public abstract class EditorUtils implements j1_2 {
         return n >>> 1 ^ -(1L & n);
     }
 
-    public static final Activity findActivity(m_2 composer) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.V(2120318512);
-        Context context = ((View) composerImpl.m(y0_2.f)).getContext();
+    public static final Activity findActivity(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(2120318512);
+        Context context = ((View) composerImpl.consume(y0_2.f)).getContext();
         AppUtils.checkNotNullNamed(context, "getContext(...)");
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
@@ -409,7 +408,7 @@ public abstract class EditorUtils implements j1_2 {
             AppUtils.checkNotNullNamed(context, "getBaseContext(...)");
         }
         Activity activity = (Activity) context;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return activity;
     }
 
@@ -436,12 +435,12 @@ public abstract class EditorUtils implements j1_2 {
         return n >>> 1 ^ -(n & 1);
     }
 
-    public static final void goToLine(Context context, EditorScope textField, f1_2 text) {
+    public static final void goToLine(Context context, EditorScope textField, MutableState text) {
         int messageId;
         if (((String) text.getValue()).length() == 0) {
             messageId = R.string.error_enter_line_number;
         } else {
-            Integer row = h_2.I0((String) text.getValue());
+            Integer row = StringsKt.toIntOrNull((String) text.getValue());
             CharSequence textInput = textField.getText();
             int minIndex = LineBreaksKt.MIN_INDEX;
             AppUtils.checkParameterNotNull(textInput, "<this>");
@@ -455,7 +454,7 @@ public abstract class EditorUtils implements j1_2 {
                 }
             }
             if (row != null) {
-                if (!new d_2(1, line, 1).q(row)) {
+                if (!new IntRange(1, line).contains(row)) {
                     String string2 = context.getString(R.string.error_line_number_out_of_bounds, Integer.valueOf(line));
                     AppUtils.checkNotNullNamed(string2, "getString(...)");
                     AppUtils.showMessage(context, string2);
@@ -507,11 +506,11 @@ public abstract class EditorUtils implements j1_2 {
         }
     }
 
-    public static final void showStorageLocations(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showStorageLocations(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(959230800);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(959230800);
         for (StorageEntry storageEntry : (List<StorageEntry>) MenuIcons.rememberStorageEntries(composerImpl)) {
             int ordinal = storageEntry.type.ordinal();
             f_2 icon;
@@ -611,9 +610,9 @@ public abstract class EditorUtils implements j1_2 {
             z4.h0.H(receiver, z4.h0.C0(composerImpl, 11399693, new g_2(15, storageEntry)), new PendingAction(state, 8, storageEntry), null,
                     z4.h0.C0(composerImpl, 444628778, new q0_2(icon, 24, storageEntry)), null, false, composerImpl, 24632, 52);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 11);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 11));
         }
     }
 
@@ -762,7 +761,7 @@ public abstract class EditorUtils implements j1_2 {
 
     public static final ArrayList toFileList(SearchViewModel state) {
         Iterable paths = state.getSelection();
-        ArrayList list = new ArrayList<>(o_2.H0(paths));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
         for (String path : (Iterable<String>) paths) {
             list.add(new File(path));
         }
@@ -773,7 +772,7 @@ public abstract class EditorUtils implements j1_2 {
         int size = list.size();
         return size != 0
                 ? size != 1 ? Collections.unmodifiableList(new ArrayList<>(list))
-                : Collections.singletonList(da.r_2.U0(list)) : da.t_2.f;
+                : Collections.singletonList(CollectionsKt.first(list)) : CollectionsKt.emptyList();
     }
 
     public static final Map toUnmodifiableMap(Map map) {
@@ -783,11 +782,11 @@ public abstract class EditorUtils implements j1_2 {
             if (size != 1) {
                 result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
             } else {
-                Map.Entry entry = (Map.Entry) da.r_2.T0((Iterable) map.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = da.u_2.f;
+            result = kotlin.collections.MapsKt.emptyMap();
         }
         return result;
     }
@@ -872,14 +871,14 @@ public abstract class EditorUtils implements j1_2 {
         return owner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) owner).f() : c4.a_2.b;
     }
 
-    public static final h5.j_2 toSizeInfo(h5.q_2 workGenerationalId) {
+    public static final work.state.WorkGenerationalId toSizeInfo(workmodel.WorkSpec workGenerationalId) {
         AppUtils.checkParameterNotNull(workGenerationalId, "<this>");
-        return new h5.j_2(workGenerationalId.a_3, workGenerationalId.t_3);
+        return new work.state.WorkGenerationalId(workGenerationalId.id, workGenerationalId.generation);
     }
 
     public static final p4.f_2 findSavedStateRegistryOwner(View view) {
         AppUtils.checkParameterNotNull(view, "<this>");
-        return (p4.f_2) n_2.r1(n_2.s1(da.z_2.o1(view, p4.g_2.j), p4.g_2.k));
+        return (p4.f_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, p4.g_2.j), p4.g_2.k));
     }
 
     public static final void setSavedStateRegistryOwner(View view, p4.f_2 savedStateRegistryOwner) {
@@ -887,15 +886,15 @@ public abstract class EditorUtils implements j1_2 {
         view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
     }
 
-    public static final void showScreenNavigation(Object navHostController, na.g_2 drawerContent, List screens, NavigatorDestination navAction,
-            boolean showbottombar, na.c_2 screenWrapperModifier, na.c_2 onFinish, na.a_2 onCancel, m_2 composer, int changed,
+    public static final void showScreenNavigation(Object navHostController, kotlin.jvm.functions.Function4 drawerContent, List screens, NavigatorDestination navAction,
+            boolean showbottombar, kotlin.jvm.functions.Function1 screenWrapperModifier, kotlin.jvm.functions.Function1 onFinish, kotlin.jvm.functions.Function0 onCancel, Composer composer, int changed,
             int defaults) {
         AppUtils.checkParameterNotNull(screens, "screens");
         AppUtils.checkParameterNotNull(onFinish, "onFinish");
         AppUtils.checkParameterNotNull(onCancel, "onCancel");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-1142983931);
-        na.g_2 drawer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1142983931);
+        kotlin.jvm.functions.Function4 drawer;
         if ((defaults & 2) != 0) {
             drawer = null;
         } else {
@@ -908,13 +907,13 @@ public abstract class EditorUtils implements j1_2 {
             while (iterator.hasNext()) {
                 ((NavigatorDestination) iterator.next()).getClass();
             }
-            start = (NavigatorDestination) da.r_2.U0(screens);
+            start = (NavigatorDestination) CollectionsKt.first(screens);
             flags = changed & ~0x1c00;
         } else {
             start = navAction;
             flags = changed;
         }
-        na.c_2 screenAction;
+        kotlin.jvm.functions.Function1 screenAction;
         if ((defaults & 0x20) != 0) {
             screenAction = ScreenDefaults.emptyAction;
         } else {
@@ -924,40 +923,40 @@ public abstract class EditorUtils implements j1_2 {
             throw new IllegalArgumentException("the screens can't be empty".toString());
         }
         g4.g0_2[] noNavigators = new g4.g0_2[0];
-        composerImpl.V(-312215566);
-        Context context = (Context) composerImpl.m(y0_2.b);
+        composerImpl.startReplaceableGroup(-312215566);
+        Context context = (Context) composerImpl.consume(y0_2.b);
         Object[] navigators = Arrays.copyOf(noNavigators, 0);
         h4.o_2 saver = h4.o_2.i;
         h4.p_2 restorer = new h4.p_2(context, 0);
         w0.q_2 defaultSaver = w0.r_2.a;
         z_2 navController = (z_2) h5.f_2.q0(navigators, new w0.q_2(saver, restorer), new h4.q_2(context, 0), composerImpl, 4);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         i2_2 drawerState = h4_2.e(composerImpl);
-        composerImpl.V(773894976);
-        composerImpl.V(-492369756);
-        Object remembered = composerImpl.K();
-        f0.f_2 empty = l_2.f;
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == empty) {
-            ib.e_2 coroutineContext = m0.s_2.j(composerImpl);
-            m0.c0_2 scopeHolder = new m0.c0_2(coroutineContext);
-            composerImpl.h0(scopeHolder);
+            kotlinx.coroutines.CoroutineScope coroutineContext = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineContext);
+            composerImpl.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        composerImpl.t(false);
-        db.z_2 scope = ((m0.c0_2) remembered).f;
-        composerImpl.t(false);
-        m0.s_2.d(ca.j_2.a, new NavigateToFirstScreen(navController, screens, screenAction, null), composerImpl);
-        composerImpl.V(460385903);
-        Object rememberedNavigator = composerImpl.K();
+        composerImpl.endReplaceableGroup();
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new NavigateToFirstScreen(navController, screens, screenAction, null), composerImpl, 0);
+        composerImpl.startReplaceableGroup(460385903);
+        Object rememberedNavigator = composerImpl.rememberedValue();
         if (rememberedNavigator == empty) {
             rememberedNavigator = new ScreenNavigatorImpl(navController, onCancel, screens, onFinish);
-            composerImpl.h0(rememberedNavigator);
+            composerImpl.updateRememberedValue(rememberedNavigator);
         }
         ScreenNavigatorImpl navigator = (ScreenNavigatorImpl) rememberedNavigator;
-        composerImpl.t(false);
-        composerImpl.V(-120375203);
-        k3_2 backStackEntry = z4.h0.z0(navController.D, null, null, composerImpl, 2);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-120375203);
+        State backStackEntry = z4.h0.z0(navController.D, null, null, composerImpl, 2);
+        composerImpl.endReplaceableGroup();
         g4.i_2 entry = (g4.i_2) backStackEntry.getValue();
         g4.u_2 destination;
         String route;
@@ -979,111 +978,111 @@ public abstract class EditorUtils implements j1_2 {
             current = null;
         }
         if (drawer == null) {
-            composerImpl.V(460387498);
+            composerImpl.startReplaceableGroup(460387498);
             showScreenScaffold(navHostController, navigator, navController, screens, start, current, showbottombar, composerImpl,
                     flags & 8 | 0x1230 | flags & 0xe | flags << 3 & 0xe000 | 0x380000 & flags << 6);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.V(460387637);
+            composerImpl.startReplaceableGroup(460387637);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             ScreenWrapper content;
             h4_2.c(z4.h0.C0(composerImpl, -898780752, new z.h_2(drawer, scope, drawerState, 11)), fillMaxSize, drawerState, false, 0L,
                     z4.h0.C0(composerImpl, 25852619, content = new ScreenWrapper(navHostController, navigator, navController, screens, start, current, showbottombar, flags, 0)), composerImpl, 196662,
                     24);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        w1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new NavScreenWrapper(navHostController, drawer, screens, start, showbottombar, screenAction, onFinish, onCancel, changed, defaults);
+            recomposeScope.updateScope(new NavScreenWrapper(navHostController, drawer, screens, start, showbottombar, screenAction, onFinish, onCancel, changed, defaults));
         }
     }
 
-    public static final void showDefaultContextMenu(na.a_2 callback, m_2 composer, int changed) {
+    public static final void showDefaultContextMenu(kotlin.jvm.functions.Function0 callback, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(callback, "callback");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(957854708);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(957854708);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.i(callback) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(callback) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             showContextMenu(null, callback, null, null, null, composerImpl, dirty << 3 & 0x70, 29);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavigationActionContent(callback, changed, 0);
+            scope.updateScope(new NavigationActionContent(callback, changed, 0));
         }
     }
 
-    public static final void showContextMenu(na.a_2 composeCallbackFn, na.a_2 composeCallbackFn2, na.a_2 composeCallbackFn3, na.a_2 composeCallbackFn4,
-            na.a_2 composeCallbackFn5, m_2 composer, int changed, int defaults) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-1689799177);
+    public static final void showContextMenu(kotlin.jvm.functions.Function0 composeCallbackFn, kotlin.jvm.functions.Function0 composeCallbackFn2, kotlin.jvm.functions.Function0 composeCallbackFn3, kotlin.jvm.functions.Function0 composeCallbackFn4,
+            kotlin.jvm.functions.Function0 composeCallbackFn5, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1689799177);
         int firstDefault = defaults & 1;
         int dirty;
-        na.a_2 first;
+        kotlin.jvm.functions.Function0 first;
         if (firstDefault != 0) {
             dirty = changed | 6;
             first = composeCallbackFn;
         } else if ((changed & 0xe) == 0) {
             first = composeCallbackFn;
-            dirty = (composerImpl.i(composeCallbackFn) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(composeCallbackFn) ? 4 : 2) | changed;
         } else {
             first = composeCallbackFn;
             dirty = changed;
         }
         int secondDefault = defaults & 2;
-        na.a_2 second;
+        kotlin.jvm.functions.Function0 second;
         if (secondDefault != 0) {
             dirty |= 0x30;
             second = composeCallbackFn2;
         } else if ((changed & 0x70) == 0) {
             second = composeCallbackFn2;
-            dirty |= composerImpl.i(composeCallbackFn2) ? 32 : 16;
+            dirty |= composerImpl.changed(composeCallbackFn2) ? 32 : 16;
         } else {
             second = composeCallbackFn2;
         }
         int thirdDefault = defaults & 4;
-        na.a_2 third;
+        kotlin.jvm.functions.Function0 third;
         if (thirdDefault != 0) {
             dirty |= 0x180;
             third = composeCallbackFn3;
         } else if ((changed & 0x380) == 0) {
             third = composeCallbackFn3;
-            dirty |= composerImpl.i(composeCallbackFn3) ? 256 : 128;
+            dirty |= composerImpl.changed(composeCallbackFn3) ? 256 : 128;
         } else {
             third = composeCallbackFn3;
         }
         int fourthDefault = defaults & 8;
-        na.a_2 fourth;
+        kotlin.jvm.functions.Function0 fourth;
         if (fourthDefault != 0) {
             dirty |= 0xc00;
             fourth = composeCallbackFn4;
         } else if ((changed & 0x1c00) == 0) {
             fourth = composeCallbackFn4;
-            dirty |= composerImpl.i(composeCallbackFn4) ? 2048 : 1024;
+            dirty |= composerImpl.changed(composeCallbackFn4) ? 2048 : 1024;
         } else {
             fourth = composeCallbackFn4;
         }
         int fifthDefault = defaults & 0x10;
-        na.a_2 fifth;
+        kotlin.jvm.functions.Function0 fifth;
         if (fifthDefault != 0) {
             dirty |= 0x6000;
             fifth = composeCallbackFn5;
         } else if ((0xe000 & changed) == 0) {
             fifth = composeCallbackFn5;
-            dirty |= composerImpl.i(composeCallbackFn5) ? 16384 : 8192;
+            dirty |= composerImpl.changed(composeCallbackFn5) ? 16384 : 8192;
         } else {
             fifth = composeCallbackFn5;
         }
-        if ((dirty & 0xb6db) == 9362 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            na.a_2 fifthValue = null;
+            kotlin.jvm.functions.Function0 fifthValue = null;
             if (firstDefault != 0) {
                 first = null;
             }
@@ -1100,26 +1099,26 @@ public abstract class EditorUtils implements j1_2 {
                 fifthValue = fifth;
             }
             Activity activity = findActivity(composerImpl);
-            m0.s_2.b(ca.j_2.a, new x.r_2(activity, first, second, third, fourth, fifthValue, 2), composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, new x.r_2(activity, first, second, third, fourth, fifthValue, 2), composerImpl, 0);
             fifth = fifthValue;
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k1_2(first, second, third, fourth, fifth, changed, defaults, 3);
+            scope.updateScope(new k1_2(first, second, third, fourth, fifth, changed, defaults, 3));
         }
     }
 
-    public static final void showOptionalAction(DialogState dialogState, SearchViewModel searchViewModel, m_2 composer, int changed) {
+    public static final void showOptionalAction(DialogState dialogState, SearchViewModel searchViewModel, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(dialogState, "<this>");
         AppUtils.checkParameterNotNull(searchViewModel, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(415809503);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(415809503);
         if (searchViewModel.isActionAvailable()) {
             z4.h0.H(dialogState, ComposableLambdas.optionalActionText, new BrowserAction(searchViewModel, 0), null, ComposableLambdas.optionalActionIcon, null, false, composerImpl, 24632, 52);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(dialogState, searchViewModel, changed, 0);
+            scope.updateScope(new ComposeRenderer(dialogState, searchViewModel, changed, 0));
         }
     }
 
@@ -1135,46 +1134,46 @@ public abstract class EditorUtils implements j1_2 {
         return callback;
     }
 
-    public static final void showScreenSurface(List list, NavigatorDestination destination, z_2 navController, m_2 composer, int changed) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-596580928);
+    public static final void showScreenSurface(List list, NavigatorDestination destination, z_2 navController, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-596580928);
         u3_2.a(null, 0L, 0L, 0.0F, null, z4.h0.C0(composerImpl, -159348935, new ComposeLambda(list, destination, navController, 1)), composerImpl, 196608, 31);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new g0_2(list, destination, navController, changed, 21);
+            scope.updateScope(new g0_2(list, destination, navController, changed, 21));
         }
     }
 
-    public static final void showActionOrContent(String target, na.e_2 content, m_2 composer, int changed) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(1731024964);
+    public static final void showActionOrContent(String target, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1731024964);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(target) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(target) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(content) ? 32 : 16;
+            dirty |= composerImpl.changed(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.m(y0_2.b);
+            Context context = (Context) composerImpl.consume(y0_2.b);
             if (target != null) {
-                composerImpl.V(-1688644840);
+                composerImpl.startReplaceableGroup(-1688644840);
                 MenuIcons.textButton(new ContextActionLambda(context, 2, target), null, false, null, null, WizardComposables.buttonContent, composerImpl, 196608, 30);
             } else {
-                composerImpl.V(-1688644641);
+                composerImpl.startReplaceableGroup(-1688644641);
                 if (content != null) {
-                    content.k(composerImpl, dirty >> 3 & 0xe);
+                    content.invoke(composerImpl, dirty >> 3 & 0xe);
                 }
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSlotLambda(target, content, changed, 11);
+            scope.updateScope(new ComposableSlotLambda(target, content, changed, 11));
         }
     }
 
@@ -1335,19 +1334,19 @@ public abstract class EditorUtils implements j1_2 {
         return false;
     }
 
-    public static final void showActionOne(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showActionOne(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-1512387965);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1512387965);
         z4.h0.H(receiver, ComposableLambdas.actionOneText, new BrowserAction(state, 1), null, ComposableLambdas.actionOneIcon, null, false, composerImpl, 24632, 52);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 1);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 1));
         }
     }
 
-    public static final ArrayList filterKeys(LinkedHashMap map, na.c_2 predicate) {
+    public static final ArrayList filterKeys(LinkedHashMap map, kotlin.jvm.functions.Function1 predicate) {
         AppUtils.checkParameterNotNull(map, "<this>");
         LinkedHashMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -1358,19 +1357,19 @@ public abstract class EditorUtils implements j1_2 {
         for (Object key : keys) {
             Object candidate;
             Object element = candidate = key;
-            if ((Boolean) predicate.n((String) candidate)) {
+            if ((Boolean) predicate.invoke((String) candidate)) {
                 list.add(element);
             }
         }
         return list;
     }
 
-    public static final void showCopyButton(SearchViewModel state, m_2 composer, int changed) {
+    public static final void showCopyButton(SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-137285230);
-        if ((((changed & 0xe) == 0 ? (composerImpl.g(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-137285230);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             f_2 icon = m.f_2.b;
             if (icon == null) {
@@ -1409,23 +1408,23 @@ public abstract class EditorUtils implements j1_2 {
             }
             z4.h0.j(icon, p1.s_2.T(R.string.action_copy, composerImpl), null, null, null, new BrowserAction(state, 2), composerImpl, 0, 28);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateLambda(state, changed, 0);
+            scope.updateScope(new StateLambda(state, changed, 0));
         }
     }
 
-    public static final void showStateTextField(StringState field, z0.r_2 modifier, boolean enabled, boolean readOnly, d0_2 textStyle, na.e_2 label,
-            na.e_2 leadingIcon, na.e_2 trailingIcon, h2.k0_2 visualTransformation, b1_2 keyboardOptions, a1_2 keyboardActions,
-            boolean singleLine, int maxLines, w.m_2 interactionSource, m_2 composer, int changed, int changed1, int defaults) {
+    public static final void showStateTextField(StringState field, z0.r_2 modifier, boolean enabled, boolean readOnly, d0_2 textStyle, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, h2.k0_2 visualTransformation, b1_2 keyboardOptions, a1_2 keyboardActions,
+            boolean singleLine, int maxLines, w.m_2 interactionSource, Composer composer, int changed, int changed1, int defaults) {
         AppUtils.checkParameterNotNull(field, "field");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(937242563);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(937242563);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(field) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(field) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1433,57 +1432,57 @@ public abstract class EditorUtils implements j1_2 {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int readOnlyDefault = defaults & 8;
         int changedBit = 2048;
         if (readOnlyDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(readOnly) ? 2048 : 1024;
+            dirty |= composerImpl.changed(readOnly) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerImpl.g(textStyle) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changed(textStyle) ? 16384 : 8192;
         }
         int labelDefault = defaults & 0x20;
         if (labelDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.i(label) ? 131072 : 65536;
+            dirty |= composerImpl.changed(label) ? 131072 : 65536;
         }
         int leadingDefault = defaults & 0x40;
         if (leadingDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.i(leadingIcon) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(leadingIcon) ? 1048576 : 524288;
         }
         int trailingDefault = defaults & 0x80;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.i(trailingIcon) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(trailingIcon) ? 8388608 : 4194304;
         }
         int transformationDefault = defaults & 0x100;
         if (transformationDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(visualTransformation) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(visualTransformation) ? 67108864 : 33554432;
         }
         int optionsDefault = defaults & 0x200;
         if (optionsDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.g(keyboardOptions) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(keyboardOptions) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.g(keyboardActions) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(keyboardActions) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1491,31 +1490,31 @@ public abstract class EditorUtils implements j1_2 {
         if (singleLineDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.h(singleLine) ? 32 : 16;
+            dirty1 |= composerImpl.changed(singleLine) ? 32 : 16;
         }
         int maxLinesDefault = defaults & 0x1000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.e(maxLines) ? 256 : 128;
+            dirty1 |= composerImpl.changed(maxLines) ? 256 : 128;
         }
         int interactionDefault = defaults & 0x2000;
         if (interactionDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= !composerImpl.g(interactionSource) ? 1024 : changedBit;
+            dirty1 |= !composerImpl.changed(interactionSource) ? 1024 : changedBit;
         }
         z0.r_2 currentModifier;
         d0_2 currentStyle;
-        na.e_2 currentLabel;
-        na.e_2 currentLeading;
-        na.e_2 currentTrailing;
+        kotlin.jvm.functions.Function2 currentLabel;
+        kotlin.jvm.functions.Function2 currentLeading;
+        kotlin.jvm.functions.Function2 currentTrailing;
         h2.k0_2 currentTransformation;
         b1_2 currentOptions;
         a1_2 currentActions;
         w.m_2 currentInteraction;
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentStyle = textStyle;
             currentLabel = label;
@@ -1526,9 +1525,9 @@ public abstract class EditorUtils implements j1_2 {
             currentActions = keyboardActions;
             currentInteraction = interactionSource;
         } else {
-            com.daltalin.ide.lua.R();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
                 dirty1 = (defaults & 0x400) != 0 ? dirty1 & ~0xe : dirty1;
                 currentModifier = modifier;
@@ -1553,7 +1552,7 @@ public abstract class EditorUtils implements j1_2 {
                     readOnly = false;
                 }
                 if ((defaults & 0x10) != 0) {
-                    currentStyle = (d0_2) composerImpl.m(i7_2.a);
+                    currentStyle = (d0_2) composerImpl.consume(i7_2.a);
                     dirty &= ~0xe000;
                 } else {
                     currentStyle = textStyle;
@@ -1575,26 +1574,26 @@ public abstract class EditorUtils implements j1_2 {
                 singleLine = singleLineDefault != 0 ? false : singleLine;
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 if (interactionDefault != 0) {
-                    composerImpl.V(659387833);
-                    Object remembered = composerImpl.K();
-                    currentInteraction = (w.m_2) (remembered == l_2.f ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(659387833);
+                    Object remembered = composerImpl.rememberedValue();
+                    currentInteraction = (w.m_2) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     currentInteraction = interactionSource;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             String value = (String) field.text.getValue();
             String error = (String) field.error.getValue();
-            composerImpl.V(659387988);
+            composerImpl.startReplaceableGroup(659387988);
             int fieldChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composerImpl.K();
-            if (fieldChanged != 0 || remembered == l_2.f) {
+            Object remembered = composerImpl.rememberedValue();
+            if (fieldChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FieldChangeLambda(field, 1);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            na.c_2 onValueChange = (na.c_2) remembered;
-            composerImpl.t(false);
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
+            composerImpl.endReplaceableGroup();
             int shifted = dirty << 6;
             int shiftedRight = dirty >> 24;
             int shifted1 = dirty1 << 6;
@@ -1604,85 +1603,85 @@ public abstract class EditorUtils implements j1_2 {
                     | shifted & 0x70000000,
                     shifted1 & 0x380 | (shiftedRight & 0x70 | shiftedRight & 0xe) | shifted1 & 0x1c00 | shifted1 & 0xe000 | shifted1 & 0x70000, 0);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateTextFieldRecompose(field, currentModifier, enabled, readOnly, currentStyle, currentLabel, currentLeading, currentTrailing,
-                    currentTransformation, currentOptions, currentActions, singleLine, maxLines, currentInteraction, changed, changed1, defaults);
+            scope.updateScope(new StateTextFieldRecompose(field, currentModifier, enabled, readOnly, currentStyle, currentLabel, currentLeading, currentTrailing,
+                    currentTransformation, currentOptions, currentActions, singleLine, maxLines, currentInteraction, changed, changed1, defaults));
         }
     }
 
-    public static final void showTextField(String value, String error, na.c_2 onValueChange, z0.r_2 modifier, boolean enabled, boolean readOnly,
-            d0_2 textStyle, na.e_2 label, na.e_2 leadingIcon, na.e_2 trailingIcon, h2.k0_2 visualTransformation, b1_2 keyboardOptions,
-            a1_2 keyboardActions, boolean singleLine, int maxLines, w.m_2 interactionSource, m_2 composer, int changed, int changed1,
+    public static final void showTextField(String value, String error, kotlin.jvm.functions.Function1 onValueChange, z0.r_2 modifier, boolean enabled, boolean readOnly,
+            d0_2 textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, h2.k0_2 visualTransformation, b1_2 keyboardOptions,
+            a1_2 keyboardActions, boolean singleLine, int maxLines, w.m_2 interactionSource, Composer composer, int changed, int changed1,
             int defaults) {
         AppUtils.checkParameterNotNull(value, "value");
         AppUtils.checkParameterNotNull(onValueChange, "onValueChange");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-754521884);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-754521884);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(error) ? 32 : 16;
+            dirty |= composerImpl.changed(error) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onValueChange) ? 256 : 128;
+            dirty |= composerImpl.changed(onValueChange) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         int changedBit = 16384;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.h(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int readOnlyDefault = defaults & 0x20;
         if (readOnlyDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.h(readOnly) ? 131072 : 65536;
+            dirty |= composerImpl.changed(readOnly) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.g(textStyle) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(textStyle) ? 1048576 : 524288;
         }
         int labelDefault = defaults & 0x80;
         if (labelDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.i(label) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(label) ? 8388608 : 4194304;
         }
         int leadingDefault = defaults & 0x100;
         if (leadingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.i(leadingIcon) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(leadingIcon) ? 67108864 : 33554432;
         }
         int trailingDefault = defaults & 0x200;
         if (trailingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.i(trailingIcon) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(trailingIcon) ? 536870912 : 268435456;
         }
         int transformationDefault = defaults & 0x400;
         int partial1;
         if (transformationDefault != 0) {
             partial1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            partial1 = changed1 | (composerImpl.g(visualTransformation) ? 4 : 2);
+            partial1 = changed1 | (composerImpl.changed(visualTransformation) ? 4 : 2);
         } else {
             partial1 = changed1;
         }
@@ -1690,38 +1689,38 @@ public abstract class EditorUtils implements j1_2 {
         if (optionsDefault != 0) {
             partial1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            partial1 |= composerImpl.g(keyboardOptions) ? 32 : 16;
+            partial1 |= composerImpl.changed(keyboardOptions) ? 32 : 16;
         }
-        int dirty1 = (changed1 & 0x380) == 0 ? partial1 | ((defaults & 0x1000) == 0 && composerImpl.g(keyboardActions) ? 256 : 128) : partial1;
+        int dirty1 = (changed1 & 0x380) == 0 ? partial1 | ((defaults & 0x1000) == 0 && composerImpl.changed(keyboardActions) ? 256 : 128) : partial1;
         int singleLineDefault = defaults & 0x2000;
         if (singleLineDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.h(singleLine) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(singleLine) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x4000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= !composerImpl.e(maxLines) ? 8192 : changedBit;
+            dirty1 |= !composerImpl.changed(maxLines) ? 8192 : changedBit;
         }
         int interactionDefault = defaults & 0x8000;
         if (interactionDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composerImpl.g(interactionSource) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(interactionSource) ? 131072 : 65536;
         }
         d0_2 currentStyle;
-        na.e_2 currentLabel;
-        na.e_2 currentLeading;
-        na.e_2 currentTrailing;
+        kotlin.jvm.functions.Function2 currentLabel;
+        kotlin.jvm.functions.Function2 currentLeading;
+        kotlin.jvm.functions.Function2 currentTrailing;
         h2.k0_2 currentTransformation;
         b1_2 currentOptions;
         a1_2 currentActions;
         w.m_2 currentInteraction;
         z0.r_2 currentModifier;
-        if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db & dirty1) == 74898 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db & dirty1) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentStyle = textStyle;
             currentLabel = label;
             currentLeading = leadingIcon;
@@ -1732,9 +1731,9 @@ public abstract class EditorUtils implements j1_2 {
             currentInteraction = interactionSource;
             currentModifier = modifier;
         } else {
-            com.daltalin.ide.lua.R();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -1761,7 +1760,7 @@ public abstract class EditorUtils implements j1_2 {
                     readOnly = false;
                 }
                 if ((defaults & 0x40) != 0) {
-                    currentStyle = (d0_2) composerImpl.m(i7_2.a);
+                    currentStyle = (d0_2) composerImpl.consume(i7_2.a);
                     dirty &= ~0x380000;
                 } else {
                     currentStyle = textStyle;
@@ -1803,17 +1802,17 @@ public abstract class EditorUtils implements j1_2 {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (interactionDefault != 0) {
-                    composerImpl.V(659389204);
-                    Object remembered = composerImpl.K();
-                    currentInteraction = (w.m_2) (remembered == l_2.f ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(659389204);
+                    Object remembered = composerImpl.rememberedValue();
+                    currentInteraction = (w.m_2) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     currentInteraction = interactionSource;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             boolean isError = error != null;
-            u0.c_2 trailingContent = z4.h0.C0(composerImpl, 473975053, new TrailingIconContent(error, currentTrailing));
+            androidx.compose.runtime.internal.ComposableLambda trailingContent = z4.h0.C0(composerImpl, 473975053, new TrailingIconContent(error, currentTrailing));
             int shiftedRight = dirty >> 3;
             int shifted = dirty1 << 12;
             r4_2.b(value, onValueChange, currentModifier, enabled, readOnly, currentStyle, currentLabel, null, currentLeading, trailingContent, null, null, null, isError,
@@ -1824,19 +1823,19 @@ public abstract class EditorUtils implements j1_2 {
                     shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000, dirty1 >> 15 & 0xe,
                     6823040);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldRecompose(value, error, onValueChange, currentModifier, enabled, readOnly, currentStyle, currentLabel, currentLeading,
-                    currentTrailing, currentTransformation, currentOptions, currentActions, singleLine, maxLines, currentInteraction, changed, changed1, defaults);
+            scope.updateScope(new TextFieldRecompose(value, error, onValueChange, currentModifier, enabled, readOnly, currentStyle, currentLabel, currentLeading,
+                    currentTrailing, currentTransformation, currentOptions, currentActions, singleLine, maxLines, currentInteraction, changed, changed1, defaults));
         }
     }
 
-    public static final void showCutButton(SearchViewModel state, m_2 composer, int changed) {
+    public static final void showCutButton(SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(106483395);
-        if ((((changed & 0xe) == 0 ? (composerImpl.g(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(106483395);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             f_2 icon = z4.h0.f;
             if (icon == null) {
@@ -1893,21 +1892,21 @@ public abstract class EditorUtils implements j1_2 {
             }
             z4.h0.j(icon, p1.s_2.T(R.string.action_cut, composerImpl), null, null, null, new BrowserAction(state, 3), composerImpl, 0, 28);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateLambda(state, changed, 1);
+            scope.updateScope(new StateLambda(state, changed, 1));
         }
     }
 
-    public static final void showActionFour(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showActionFour(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-662790045);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-662790045);
         z4.h0.H(receiver, ComposableLambdas.actionFourText, new BrowserAction(state, 4), null, ComposableLambdas.actionFourIcon, null, false, composerImpl, 24632, 52);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 2);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 2));
         }
     }
 
@@ -1929,15 +1928,15 @@ public abstract class EditorUtils implements j1_2 {
         }
     }
 
-    public static final void showActionFive(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showActionFive(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(2058596427);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2058596427);
         z4.h0.H(receiver, ComposableLambdas.actionFiveText, new BrowserAction(state, 5), null, ComposableLambdas.actionFiveIcon, null, false, composerImpl, 24632, 52);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 3);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 3));
         }
     }
 
@@ -1955,93 +1954,93 @@ public abstract class EditorUtils implements j1_2 {
         }
     }
 
-    public static final void showDoneButton(SearchViewModel state, m_2 composer, int changed) {
+    public static final void showDoneButton(SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(771485471);
-        if ((((changed & 0xe) == 0 ? (composerImpl.g(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(771485471);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Activity activity = findActivity(composerImpl);
             z4.h0.j(getDoneIcon(), p1.s_2.T(R.string.action_done, composerImpl), null, null, null, new PendingAction(state, 6, activity), composerImpl, 0, 28);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateLambda(state, changed, 2);
+            scope.updateScope(new StateLambda(state, changed, 2));
         }
     }
 
-    public static final void watchFileNode(FileNode node, na.a_2 callback, m_2 composer, int changed) {
+    public static final void watchFileNode(FileNode node, kotlin.jvm.functions.Function0 callback, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(node, "node");
         AppUtils.checkParameterNotNull(callback, "callback");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(564296446);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(564296446);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(node) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(node) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(callback) ? 32 : 16;
+            dirty |= composerImpl.changed(callback) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (node instanceof FileEntry && node.isDirectory()) {
-            composerImpl.V(-522327249);
+            composerImpl.startReplaceableGroup(-522327249);
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object remembered = composerImpl.K();
-            if (inputsChanged != 0 || remembered == l_2.f) {
+            Object remembered = composerImpl.rememberedValue();
+            if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new q2.h_2(node, 20, callback);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            na.c_2 effect = (na.c_2) remembered;
-            composerImpl.t(false);
-            m0.s_2.b(node, effect, composerImpl);
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) remembered;
+            composerImpl.endReplaceableGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(node, effect, composerImpl, 0);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSlotLambda(node, callback, changed, 16);
+            scope.updateScope(new ComposableSlotLambda(node, callback, changed, 16));
         }
     }
 
-    public static final void showPendingItemsAction(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showPendingItemsAction(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(531714315);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(531714315);
         if (!state.tree.model.pendingItems.isEmpty()) {
             z4.h0.H(receiver, ComposableLambdas.pendingItemsText, new BrowserAction(state, 6), null, ComposableLambdas.pendingItemsIcon, null, false, composerImpl, 24632, 52);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 4);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 4));
         }
     }
 
-    public static final void showActionSeven(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showActionSeven(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-2134726021);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2134726021);
         z4.h0.H(receiver, ComposableLambdas.actionSevenText, new BrowserAction(state, 7), null, ComposableLambdas.actionSevenIcon, null, false, composerImpl, 24632, 52);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 5);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 5));
         }
     }
 
     public static final void showScreenScaffold(Object navHostController, ScreenNavigator navigator, z_2 navController, List screens,
-            NavigatorDestination start, NavigatorDestination current, boolean showBottomBar, m_2 composer, int changed) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-884279645);
+            NavigatorDestination start, NavigatorDestination current, boolean showBottomBar, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-884279645);
         m5_2.b(null, z4.h0.C0(composerImpl, -1009802137, new ScreenBarLambda(current, navHostController, navigator, changed, 1)),
                 z4.h0.C0(composerImpl, 1471372456, new ScreenBottomBar(showBottomBar, screens, current, navController)), null,
                 z4.h0.C0(composerImpl, 2138754346, new ScreenBarLambda(current, navHostController, navigator, changed, 2)), 0, 0L, 0L, null,
                 z4.h0.C0(composerImpl, -1778695182, new ScaffoldContent(navController, start, screens, navHostController, navigator, changed)), composerImpl, 805331376, 489);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenWrapper(navHostController, navigator, navController, screens, start, current, showBottomBar, changed, 1);
+            scope.updateScope(new ScreenWrapper(navHostController, navigator, navController, screens, start, current, showBottomBar, changed, 1));
         }
     }
 
@@ -2065,15 +2064,15 @@ public abstract class EditorUtils implements j1_2 {
         return value;
     }
 
-    public static final void showAddMenu(SearchViewModel state, boolean enabled, na.g_2 menuContent, m_2 composer, int changed, int defaults) {
+    public static final void showAddMenu(SearchViewModel state, boolean enabled, kotlin.jvm.functions.Function4 menuContent, Composer composer, int changed, int defaults) {
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(425037843);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(425037843);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2081,21 +2080,21 @@ public abstract class EditorUtils implements j1_2 {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         int contentDefault = defaults & 4;
-        na.g_2 content;
+        kotlin.jvm.functions.Function4 content;
         if (contentDefault != 0) {
             dirty |= 0x180;
             content = menuContent;
         } else if ((changed & 0x380) == 0) {
             content = menuContent;
-            dirty |= composerImpl.i(menuContent) ? 256 : 128;
+            dirty |= composerImpl.changed(menuContent) ? 256 : 128;
         } else {
             content = menuContent;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -2106,46 +2105,46 @@ public abstract class EditorUtils implements j1_2 {
             FileNode node = state.getCurrentNode();
             if (node instanceof FileEntry && node.isDirectory()) {
                 File file = ((FileEntry) node).getFile();
-                composerImpl.V(567312816);
-                Object remembered = composerImpl.K();
-                f0.f_2 empty = l_2.f;
-                n3_2 policy = n3_2.a;
+                composerImpl.startReplaceableGroup(567312816);
+                Object remembered = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (remembered == empty) {
                     remembered = z4.h0.k1(Boolean.FALSE, policy);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                f1_2 firstDialogVisible = (f1_2) remembered;
-                Object remembered2 = ComposeHelpers.switchGroup(composerImpl, false, 567312884);
+                MutableState firstDialogVisible = (MutableState) remembered;
+                Object remembered2 = l7.f2_2.g(composerImpl, false, 567312884);
                 if (remembered2 == empty) {
                     remembered2 = z4.h0.k1(Boolean.FALSE, policy);
-                    composerImpl.h0(remembered2);
+                    composerImpl.updateRememberedValue(remembered2);
                 }
-                f1_2 secondDialogVisible = (f1_2) remembered2;
-                composerImpl.t(false);
+                MutableState secondDialogVisible = (MutableState) remembered2;
+                composerImpl.endReplaceableGroup();
                 e0.c0_2 addMenuItems;
                 z4.h0.E(getAddIcon(), p1.s_2.T(R.string.action_add, composerImpl),
                         z4.h0.C0(composerImpl, 960759523, addMenuItems = new e0.c0_2(enabled, content, file, firstDialogVisible, secondDialogVisible)), composerImpl, 384);
-                composerImpl.V(567313576);
+                composerImpl.startReplaceableGroup(567313576);
                 if ((Boolean) firstDialogVisible.getValue()) {
-                    composerImpl.V(567313631);
-                    Object rememberedDismiss = composerImpl.K();
-                    na.a_2 onDismiss = (na.a_2) (rememberedDismiss == empty ? a.b_2.g(firstDialogVisible, 3, composerImpl) : rememberedDismiss);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(567313631);
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (rememberedDismiss == empty ? a.b_2.g(firstDialogVisible, 3, composerImpl) : rememberedDismiss);
+                    composerImpl.endReplaceableGroup();
                     m.f_2.D(file, onDismiss, composerImpl, 56);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 if ((Boolean) secondDialogVisible.getValue()) {
-                    composerImpl.V(567313736);
-                    Object rememberedDismiss = composerImpl.K();
-                    na.a_2 onDismiss = (na.a_2) (rememberedDismiss == empty ? a.b_2.g(secondDialogVisible, 4, composerImpl) : rememberedDismiss);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(567313736);
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (rememberedDismiss == empty ? a.b_2.g(secondDialogVisible, 4, composerImpl) : rememberedDismiss);
+                    composerImpl.endReplaceableGroup();
                     m.f_2.E(file, onDismiss, composerImpl, 56);
                 }
             }
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AddMenuRecompose(state, enabled, content, changed, defaults);
+            scope.updateScope(new AddMenuRecompose(state, enabled, content, changed, defaults));
         }
     }
 
@@ -2159,15 +2158,15 @@ public abstract class EditorUtils implements j1_2 {
                 : isEqualInt(type, 7) ? "Password" : isEqualInt(type, 8) ? "NumberPassword" : isEqualInt(type, 9) ? "Decimal" : "Invalid";
     }
 
-    public static final void showActionEight(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showActionEight(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(776119841);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(776119841);
         z4.h0.H(receiver, ComposableLambdas.actionEightText, new BrowserAction(state, 8), null, ComposableLambdas.actionEightIcon, null, false, composerImpl, 24632, 52);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 6);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 6));
         }
     }
 
@@ -2178,25 +2177,25 @@ public abstract class EditorUtils implements j1_2 {
         builder.append(value);
     }
 
-    public static final void showSingleSelectionAction(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showSingleSelectionAction(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(879769718);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(879769718);
         if (state.getSelection().size() == 1) {
-            String path = (String) da.r_2.j1(state.getSelection());
-            composerImpl.V(1482610411);
-            boolean pathChanged = composerImpl.g(path);
-            Object remembered = composerImpl.K();
-            if (pathChanged || remembered == l_2.f) {
+            String path = (String) CollectionsKt.single(state.getSelection());
+            composerImpl.startReplaceableGroup(1482610411);
+            boolean pathChanged = composerImpl.changed(path);
+            Object remembered = composerImpl.rememberedValue();
+            if (pathChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 TreeViewModel tree = state.tree;
                 FilteredNodes filter = tree.model.getFilter();
-                x0.v_2 nodes;
+                androidx.compose.runtime.snapshots.SnapshotStateList nodes;
                 if (filter != null && (nodes = filter.nodes) != null) {
                     ListIterator iterator = nodes.listIterator();
                     FileNode node;
                     do {
-                        x0.d0_2 nodeIterator = (x0.d0_2) iterator;
+                        java.util.ListIterator nodeIterator = (java.util.ListIterator) iterator;
                         if (!nodeIterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
@@ -2204,7 +2203,7 @@ public abstract class EditorUtils implements j1_2 {
                         remembered = node;
                     } while (!AppUtils.areEqual(node.getPath(), path));
                 } else {
-                    Iterable iterable = (ya.b_2) m.f_2.D0((LoadState) tree.model.loadState.getValue());
+                    Iterable iterable = (kotlinx.collections.immutable.ImmutableList) m.f_2.D0((LoadState) tree.model.loadState.getValue());
                     if (iterable != null) {
                         Iterator iterator = iterable.iterator();
                         TreeItem item;
@@ -2219,29 +2218,29 @@ public abstract class EditorUtils implements j1_2 {
                         remembered = null;
                     }
                 }
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             FileNode node = (FileNode) remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             if (node instanceof FileEntry) {
                 z4.h0.H(receiver, ComposableLambdas.singleSelectionText, new SelectLambda(state, node, 0), null, ComposableLambdas.singleSelectionIcon, null, false, composerImpl, 24632, 52);
             }
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 7);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 7));
         }
     }
 
-    public static final void showActionNine(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showActionNine(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(1647170016);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1647170016);
         z4.h0.H(receiver, ComposableLambdas.actionNineText, new BrowserAction(state, 9), null, ComposableLambdas.actionNineIcon, null, false, composerImpl, 24632, 52);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 8);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 8));
         }
     }
 
@@ -2303,24 +2302,24 @@ public abstract class EditorUtils implements j1_2 {
         return builder.toString();
     }
 
-    public static final void showSelectAllAction(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showSelectAllAction(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-296378485);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-296378485);
         TreeViewModel tree = state.tree;
         FilteredNodes filter = tree.model.getFilter();
         TreeModel model = tree.model;
         LoadState loadState = (LoadState) model.loadState.getValue();
-        composerImpl.V(-1671862767);
-        boolean inputsChanged = composerImpl.g(filter) | composerImpl.g(loadState);
-        Object remembered = composerImpl.K();
-        if (inputsChanged || remembered == l_2.f) {
+        composerImpl.startReplaceableGroup(-1671862767);
+        boolean inputsChanged = composerImpl.changed(filter) | composerImpl.changed(loadState);
+        Object remembered = composerImpl.rememberedValue();
+        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             FilteredNodes currentFilter = model.getFilter();
             if (currentFilter == null || (remembered = currentFilter.nodes) == null) {
-                Iterable iterable = (ya.b_2) m.f_2.D0((LoadState) model.loadState.getValue());
+                Iterable iterable = (kotlinx.collections.immutable.ImmutableList) m.f_2.D0((LoadState) model.loadState.getValue());
                 if (iterable != null) {
-                    ArrayList list = new ArrayList<>(o_2.H0(iterable));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     remembered = list;
                     for (TreeItem item : (Iterable<TreeItem>) iterable) {
                         list.add((FileNode) item.value);
@@ -2329,16 +2328,16 @@ public abstract class EditorUtils implements j1_2 {
                     remembered = null;
                 }
             }
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         List list = (List) remembered;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         if (state.getSelection().size() < (list != null ? list.size() : Integer.MAX_VALUE)) {
             z4.h0.H(receiver, ComposableLambdas.selectAllText, new PendingAction(list, 7, state), null, ComposableLambdas.selectAllIcon, null, false, composerImpl, 24632, 52);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 9);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 9));
         }
     }
 
@@ -2347,15 +2346,15 @@ public abstract class EditorUtils implements j1_2 {
         return (int) (Integer.rotateLeft((int) (hashCode * -862048943L), 15) * 461845907L);
     }
 
-    public static final void showActionTen(DialogState receiver, SearchViewModel state, m_2 composer, int changed) {
+    public static final void showActionTen(DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         AppUtils.checkParameterNotNull(receiver, "<this>");
         AppUtils.checkParameterNotNull(state, "state");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(1115300938);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1115300938);
         z4.h0.H(receiver, ComposableLambdas.actionTenText, new BrowserAction(state, 10), null, ComposableLambdas.actionTenIcon, null, false, composerImpl, 24632, 52);
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderer(receiver, state, changed, 10);
+            scope.updateScope(new ComposeRenderer(receiver, state, changed, 10));
         }
     }
 

@@ -10,14 +10,14 @@ public final class ActivityHostLambda extends oa.j_2 implements na.e_2 {
 
     public final Activity activity;
     public final OffsetAnchors sizes;
-    public final na.e_2 onBack;
-    public final na.e_2 onForward;
-    public final na.e_2 onHome;
+    public final kotlin.jvm.functions.Function2 onBack;
+    public final kotlin.jvm.functions.Function2 onForward;
+    public final kotlin.jvm.functions.Function2 onHome;
     public final int changed;
     public final int flags;
     public final int kind;
 
-    public ActivityHostLambda(Activity activity, OffsetAnchors sizes, na.e_2 onBack, na.e_2 onForward, na.e_2 onHome, int flags, int changed, int kind) {
+    public ActivityHostLambda(Activity activity, OffsetAnchors sizes, kotlin.jvm.functions.Function2 onBack, kotlin.jvm.functions.Function2 onForward, kotlin.jvm.functions.Function2 onHome, int flags, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.activity = activity;
@@ -29,29 +29,29 @@ public final class ActivityHostLambda extends oa.j_2 implements na.e_2 {
         this.flags = changed;
     }
 
-    public final void renderHost(m0.m_2 composer, int i) {
+    public final void renderHost(androidx.compose.runtime.Composer composer, int i) {
         switch (kind) {
             case 0:
                 // changed gets bit 0 set before p(), while flags goes through as is.
-                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, m0.s_2.p(changed | 1), flags);
+                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
             default:
-                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, m0.s_2.p(changed | 1), flags);
+                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
         }
     }
 
     @Override
     public final Object k(Object arg1, Object arg2) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Dispatching on kind here and in renderHost changes nothing, because every branch is the
         // same.
         switch (kind) {
             case 0:
-                renderHost((m0.m_2)arg1, ((Number)arg2).intValue());
+                renderHost((androidx.compose.runtime.Composer)arg1, ((Number)arg2).intValue());
                 return unit;
             default:
-                renderHost((m0.m_2)arg1, ((Number)arg2).intValue());
+                renderHost((androidx.compose.runtime.Composer)arg1, ((Number)arg2).intValue());
                 return unit;
         }
     }

@@ -1,13 +1,13 @@
 package app.filebrowser;
 
-import ca.Unit;
+import kotlin.Unit;
 import com.daltalin.ide.lua.R;
-import app.util.j_2;
+import j9.j_2;
 import k0.i7_2;
-import m0.Composer;
-import m0.ComposerImpl;
-import na.Function3;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import compose.s_2;
 import x.RowScope;
 

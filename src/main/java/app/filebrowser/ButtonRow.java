@@ -1,14 +1,13 @@
 package app.filebrowser;
 
-import ca.Function;
-import m0.Composer;
-import m0.s_2;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
 import menu.MenuIcons;
-import na.Function0;
-import na.Function2;
-import na.Function3;
-import oa.Lambda;
-import ca.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for menu items. kind selects TextItemWithContent, SlotItem or
@@ -56,18 +55,18 @@ public final class ButtonRow extends Lambda implements Function2
 			{
 				// The modifier field carries the changed mask. modifier | 1 sets bit 0 before
 				// updateChangedFlags, and flags is passed unchanged.
-				MenuIcons.TextItemWithContent(owner, (String) label, (String) contentDescription, onAction, style, (Function3) shape, composer, s_2.updateChangedFlags(modifier | 1), flags);
+				MenuIcons.TextItemWithContent(owner, (String) label, (String) contentDescription, onAction, style, (Function3) shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(modifier | 1), flags);
 				return;
 			}
 			case 1:
 			{
-				MenuIcons.SlotItem(owner, onAction, (Function2) label, (Function2) contentDescription, style, (Function0) shape, composer, s_2.updateChangedFlags(modifier | 1), flags);
+				MenuIcons.SlotItem(owner, onAction, (Function2) label, (Function2) contentDescription, style, (Function0) shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(modifier | 1), flags);
 				return;
 			}
 			default:
 			{
 				// Also serves any kind other than 0 and 1, with shape cast to Function0.
-				MenuIcons.ClickableTextItem(owner, (String) label, (String) contentDescription, onAction, style, (Function0) shape, composer, s_2.updateChangedFlags(modifier | 1), flags);
+				MenuIcons.ClickableTextItem(owner, (String) label, (String) contentDescription, onAction, style, (Function0) shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(modifier | 1), flags);
 				return;
 			}
 		}

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.util.AppUtils;
 import app.ui.FileManagerUi;
-import ca.Unit;
-import m0.MutableState;
-import na.Function0;
-import na.Function1;
-import na.Function2;
-import oa.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.text.DateFormat;
 
 /**
@@ -56,7 +56,7 @@ public final class CallbackRunner extends Lambda implements Function0 {
                 ((Function1) obj2).invoke((License) obj);
                 break;
             case 5:
-                ((MutableState) obj).setValue((ya.d_2) obj2);
+                ((MutableState) obj).setValue((kotlinx.collections.immutable.PersistentList) obj2);
                 break;
             // The target is typed as SortableItem but must be a MenuItem. The payload runs before
             // the item's onClick.
@@ -65,7 +65,7 @@ public final class CallbackRunner extends Lambda implements Function0 {
                 ((MenuItem) ((SortableItem) obj2)).onClick.invoke();
                 break;
             case 7:
-                h5.f_2.f0((db.z_2) obj2, null, 0, new StateCoroutine((k0.i2_2) obj, null), 3);
+                h5.f_2.f0((kotlinx.coroutines.CoroutineScope) obj2, null, 0, new StateCoroutine((k0.i2_2) obj, null), 3);
                 break;
             // Every kind outside 0 to 7 lands here. The payload must be a ScreenNode, and the
             // title goes to both arguments.
@@ -110,7 +110,7 @@ public final class CallbackRunner extends Lambda implements Function0 {
                 run();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.filebrowser;
 
 import helpers.PathHelper;
-import app.util.j_2;
-import na.Function1;
+import j9.j_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a field, an error message id and a check function together. Equality compares all three,

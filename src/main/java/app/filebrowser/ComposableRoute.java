@@ -14,7 +14,7 @@ public final class ComposableRoute extends oa.j_2 implements na.g_2 {
     public final Object t(Object scope, Object entry, Object composer, Object changed) {
         s.o_2 contentScope = (s.o_2) scope;
         g4.i_2 backStackEntry = (g4.i_2) entry;
-        m0.m_2 composerRef = (m0.m_2) composer;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         j9.j_2.P(contentScope, "$this$composable");
         j9.j_2.P(backStackEntry, "it");
@@ -23,7 +23,7 @@ public final class ComposableRoute extends oa.j_2 implements na.g_2 {
         Object args = this.arguments;
         ScreenNavigator screenNavigator = this.navigator;
         this.screen.renderContent(args, screenNavigator, composerRef, contentFlags);
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposableRoute(NavigatorDestination screen, Object arguments, ScreenNavigator navigator, int flags) {

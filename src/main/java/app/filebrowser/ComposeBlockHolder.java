@@ -4,10 +4,10 @@ package app.filebrowser;
  * Holds one shared block, built once from errorIcon at class load.
  */
 public abstract class ComposeBlockHolder {
-    public static final u0.c_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         IconComposables errorIcon = IconComposables.errorIcon;
-        lambda = new u0.c_2(errorIcon, false, -623207092);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-623207092, false, errorIcon);
     }
 }

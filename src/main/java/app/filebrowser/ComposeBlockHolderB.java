@@ -4,13 +4,13 @@ package app.filebrowser;
  * Two shared blocks built once at class load: topLambda from okLabel, bottomLambda from backIcon.
  */
 public abstract class ComposeBlockHolderB {
-    public static final u0.c_2 bottomLambda;
-    public static final u0.c_2 topLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda bottomLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda topLambda;
 
     static {
         ButtonLabels okLabel = ButtonLabels.okLabel;
-        topLambda = new u0.c_2(okLabel,false, 1717031255);
+        topLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1717031255, false, okLabel);
         IconComposables backIcon = IconComposables.backIcon;
-        bottomLambda = new u0.c_2(backIcon, false, -1304547568);
+        bottomLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1304547568, false, backIcon);
     }
 }

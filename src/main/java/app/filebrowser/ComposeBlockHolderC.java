@@ -1,10 +1,10 @@
 package app.filebrowser;
 
 public abstract class ComposeBlockHolderC {
-    public static final u0.c_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         IconComposables moreIcon = IconComposables.moreIcon;
-        lambda = new u0.c_2(moreIcon, false, 2021462986);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2021462986, false, moreIcon);
     }
 }

@@ -1,11 +1,10 @@
 package app.filebrowser;
 
-import m0.Composer;
-import m0.s_2;
-import na.Function0;
-import na.Function2;
-import oa.Lambda;
-import ca.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z0.r_2;
 
 /**
@@ -49,7 +48,7 @@ public final class ComposeEntry extends Lambda implements Function2
 		((Number) p2).intValue();
 		// The changed mask passed in is not forwarded. flags | 1 sets the lowest bit before
 		// updateChangedFlags, and extraFlags goes through unchanged.
-		FileListComposablesKt.FileListItem(title, subtitle, timeout, delay, enabled, onClick, modifier, icon, trailing, old, s_2.updateChangedFlags(flags | 1), extraFlags);
+		FileListComposablesKt.FileListItem(title, subtitle, timeout, delay, enabled, onClick, modifier, icon, trailing, old, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,9 @@
 package app.filebrowser;
 
-import ca.Unit;
-import na.Function0;
-import na.Function1;
-import oa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that calls onTrue only when first and second are both false. Otherwise it passes

@@ -4,13 +4,13 @@ package app.filebrowser;
  * Both blocks are built once at class load and shared by every reader.
  */
 public abstract class DestinationComposables {
-    public static final u0.c_2 destinationLambda;
-    public static final u0.c_2 navHostLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda destinationLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda navHostLambda;
 
     static {
         IconComposables phoneIcon = IconComposables.phoneIcon;
-        destinationLambda = new u0.c_2(phoneIcon, false, -1565375729);
+        destinationLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1565375729, false, phoneIcon);
         IconComposables warningIcon = IconComposables.warningIcon;
-        navHostLambda = new u0.c_2(warningIcon, false, -2886113);
+        navHostLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2886113, false, warningIcon);
     }
 }

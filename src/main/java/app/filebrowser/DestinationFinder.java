@@ -8,9 +8,9 @@ import java.util.NoSuchElementException;
  */
 public final class DestinationFinder {
     public final List destinations;
-    public final na.c_2 onFound;
+    public final kotlin.jvm.functions.Function1 onFound;
 
-    public DestinationFinder(List destinations, na.c_2 onFound) {
+    public DestinationFinder(List destinations, kotlin.jvm.functions.Function1 onFound) {
         this.destinations = destinations;
         this.onFound = onFound;
     }
@@ -20,7 +20,7 @@ public final class DestinationFinder {
             // The first destination for which j9.j_2.C(routeName, railState.o) holds wins. Later
             // duplicates are never reached.
             if (j9.j_2.C(destination.routeName, railState.o)) {
-                this.onFound.n(destination);
+                this.onFound.invoke(destination);
                 return;
             }
         }

@@ -22,9 +22,9 @@ public final class DestinationRenderLambda extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object object1, Object objectX) {
-        m0.m_2 composer = (m0.m_2) object1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object1;
         int intValue = ((Number) objectX).intValue();
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch is identical; the kind is only resolved inside renderContent.
         switch (kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class DestinationRenderLambda extends oa.j_2 implements na.e_2 {
         }
     }
 
-    public final void renderContent(m0.m_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         int intValue;
         switch (kind) {
             case 0:
@@ -48,14 +48,14 @@ public final class DestinationRenderLambda extends oa.j_2 implements na.e_2 {
                 // Setting bit 0 makes the callee's (address & 1) == 0 test fail, so B() is never
                 // consulted there. For example, 6 | 1 = 7.
                 intValue = this.changed | 1;
-                this.owner.renderDestination(obj, navigator, composer, m0.s_2.p(intValue));
+                this.owner.renderDestination(obj, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(intValue));
                 return;
             case 1:
                 NavigatorDestination navigatorDestination = this.owner;
                 // Mask 11 is 0b1011 and keeps bits 0, 1 and 3. Only a result of exactly 2, with
                 // B() true, takes the P() path instead of drawing.
-                if ((i & 11) == 2 && ((m0.q_2) composer).B()) {
-                    ((m0.q_2) composer).P();
+                if ((i & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else if (navigatorDestination != null) {
                     // Only bit 3 of changed is forwarded: 13 & 8 = 8, and 6 & 8 = 0. The owner is
                     // null-checked here but not in kind 0.
@@ -64,8 +64,8 @@ public final class DestinationRenderLambda extends oa.j_2 implements na.e_2 {
                 return;
             default:
                 NavigatorDestination navigatorDestination2 = this.owner;
-                if ((i & 11) == 2 && ((m0.q_2) composer).B()) {
-                    ((m0.q_2) composer).P();
+                if ((i & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     if (navigatorDestination2 != null) {
                         navigatorDestination2.renderDestination(this.arg, this.navigator, composer, this.changed & 8);

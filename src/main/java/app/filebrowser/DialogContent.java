@@ -1,10 +1,10 @@
 package app.filebrowser;
 
-import m0.Composer;
-import na.Function2;
-import na.Function3;
-import oa.Lambda;
-import ca.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls host.show again with the same content and flags | 1. DialogHost
@@ -27,7 +27,7 @@ public final class DialogContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         DialogHost dialogHost = this.host;
         Function3 function3 = this.content;
@@ -37,10 +37,10 @@ public final class DialogContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
-                        dialogHost.show(function3, composer, m0.s_2.p(i2 | 1));
+                        dialogHost.show(function3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                         break;
                     default:
-                        dialogHost.show(function3, composer, m0.s_2.p(i2 | 1));
+                        dialogHost.show(function3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                         break;
                 }
                 return unit;
@@ -49,10 +49,10 @@ public final class DialogContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
-                        dialogHost.show(function3, composer2, m0.s_2.p(i2 | 1));
+                        dialogHost.show(function3, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                         break;
                     default:
-                        dialogHost.show(function3, composer2, m0.s_2.p(i2 | 1));
+                        dialogHost.show(function3, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                         break;
                 }
                 return unit;

@@ -3,36 +3,36 @@ package app.filebrowser;
 import java.util.ListIterator;
 
 import app.util.AppUtils;
-import m0.Composer;
-import m0.ComposerImpl;
-import na.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps the dialogs added to this host in order. show draws only the one picked from that list.
  */
 public final class DialogHost {
-    public final x0.v_2 dialogs = new x0.v_2();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList dialogs = new androidx.compose.runtime.snapshots.SnapshotStateList();
 
     public final void show(Function3 function3, Composer composer, int i) {
         AppUtils.checkParameterNotNull(function3, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-579934155);
+        composerImpl.startRestartGroup(-579934155);
         // Content's change state goes in mask 14 (4 changed, 2 not) and this host's in mask 112
         // (32 or 16), unless the caller already set them.
-        int changed = (i & 14) == 0 ? (composerImpl.i(function3) ? 4 : 2) | i : i;
+        int changed = (i & 14) == 0 ? (composerImpl.changed(function3) ? 4 : 2) | i : i;
         if ((i & 112) == 0) {
-            changed |= composerImpl.g(this) ? 32 : 16;
+            changed |= composerImpl.changed(this) ? 32 : 16;
         }
-        if ((changed & 91) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((changed & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object dialog = da.r_2.d1(this.dialogs);
+            Object dialog = kotlin.collections.CollectionsKt.lastOrNull(this.dialogs);
             // With no dialog, content is not called. The scope is given a kind 1 DialogContent and
             // the method returns before the shared registration below.
             if (dialog == null) {
-                m0.w1_2 scope = composerImpl.v();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DialogContent(this, function3, i, 1);
+                    scope.updateScope(new DialogContent(this, function3, i, 1));
                     return;
                 }
                 return;
@@ -41,9 +41,9 @@ public final class DialogHost {
             // 32.
             function3.invoke(dialog, composerImpl, (changed << 3) & 112);
         }
-        m0.w1_2 scope2 = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new DialogContent(this, function3, i, 0);
+            scope2.updateScope(new DialogContent(this, function3, i, 0));
         }
     }
 
@@ -53,7 +53,7 @@ public final class DialogHost {
      */
     public final void removeDialog(Object obj) {
         AppUtils.checkParameterNotNull(obj, "dialog");
-        x0.v_2 dialogs = this.dialogs;
+        androidx.compose.runtime.snapshots.SnapshotStateList dialogs = this.dialogs;
         ListIterator listIterator = dialogs.listIterator(dialogs.size());
         int i;
         while (true) {

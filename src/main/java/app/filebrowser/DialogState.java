@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the visibility flag; CallbackRunner kind 0 sets it to false before running its action.

@@ -4,31 +4,31 @@ package app.filebrowser;
  * Dropdown menu body that forwards to content, passing state as its receiver.
  */
 public final class DropdownMenuContent extends oa.j_2 implements na.f_2 {
-   public final na.f_2 content;
+   public final kotlin.jvm.functions.Function3 content;
    public final DialogState state;
 
    @Override
    public final Object j(Object scope, Object composer, Object changed) {
       x.v_2 columnScope = (x.v_2)scope;
-      m0.m_2 composerRef = (m0.m_2)composer;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       j9.j_2.P(columnScope, "$this$DropdownMenu");
       // Masked bits equal to 16 mean the inputs are known unchanged, so the composer may skip.
       if ((changedFlags & 81) == 16) {
-         m0.q_2 composerImpl = (m0.q_2)composerRef;
-         if (composerImpl.B()) {
-            composerImpl.P();
-            return ca.j_2.a;
+         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composerRef;
+         if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
          }
       }
 
       // A fixed changed value of 6 is passed whatever the incoming flags are.
       Integer contentFlags = 6;
-      this.content.j(this.state, composerRef, contentFlags);
-      return ca.j_2.a;
+      this.content.invoke(this.state, composerRef, contentFlags);
+      return kotlin.Unit.INSTANCE;
    }
 
-   public DropdownMenuContent(na.f_2 content, DialogState state) {
+   public DropdownMenuContent(kotlin.jvm.functions.Function3 content, DialogState state) {
       super(3);
       this.content = content;
       this.state = state;

@@ -1,18 +1,18 @@
 package app.filebrowser;
 
 import android.content.SharedPreferences;
-import ca.Unit;
-import app.util.j_2;
-import m0.DisposableEffectResult;
-import m0.DisposableEffectScope;
-import m0.MutableState;
+import kotlin.Unit;
+import j9.j_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import n2.b_2;
 import n2.e_2;
-import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.q0_2;
-import x0.v_2;
-import ya.d_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One lambda class serves several effects. kind picks the branch and fixes how target and data are
@@ -45,7 +45,7 @@ public final class EffectHandler extends Lambda implements Function1
 				j_2.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
 				PathNodes pathNodes = (PathNodes) data;
 				SortableItem child = (SortableItem) target;
-				d_2 path = child.getPath();
+				PersistentList path = child.getPath();
 				// A child whose path differs from the holder's path is rejected before it reaches
 				// the node list.
 				if (!j_2.areEqual(path, pathNodes.path))
@@ -69,7 +69,7 @@ public final class EffectHandler extends Lambda implements Function1
 				j_2.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
 				PathNodesHolder pathNodesHolder = (PathNodesHolder) target;
 				MutableState state = (MutableState) data;
-				v_2 nodeList = pathNodesHolder.nodes;
+				SnapshotStateList nodeList = pathNodesHolder.nodes;
 				nodeList.add((MenuEntry) state.getValue());
 				return new q0_2(pathNodesHolder, 16, state);
 			}

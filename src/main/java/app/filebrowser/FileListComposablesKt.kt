@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.filebrowser
 
 import android.content.Context
@@ -28,7 +29,6 @@ import graphics.Colors
 import graphics.ImageBitmap
 import graphics.Shapes
 import haptic.HapticFeedback
-import helpers.ComposeOutlines
 import imageloader.ComponentRegistry
 import imageloader.Loader
 import imageloader.LoaderBuilder
@@ -59,16 +59,8 @@ import painter.BitmapImagePainter
 import platform.AndroidLocals
 import platform.UiLocals
 import rows.RowItems
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerConstants
-import runtime.ComposerImpl
-import runtime.ComposerUpdater
-import runtime.JoinedKey
-import runtime.Keys
-import runtime.MutableStateImpl
-import runtime.NeverEqualPolicy
-import runtime.SnapshotState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import selection.CheckBoxContent
 import text.Strings
 import thumbnails.ThumbnailFactories
@@ -102,7 +94,7 @@ val dateFormat: DateFormat = DateFormat.getDateInstance(2)
 val timeFormat: DateFormat = DateFormat.getTimeInstance(3)
 
 fun FileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) {
-    val startRestartGroup = composer as ComposerImpl
+    val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-274245511)
     var dirty: Int
     // changed holds 3 bits per parameter, in parameter order from bit 1: name at 0xe, path at
@@ -187,10 +179,10 @@ fun FileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Bo
         if (doubleClickDefault != 0) {
             doubleClick = null
         }
-        val headline = ComposeUtils.composableLambda(startRestartGroup, 591001561, TextContent(name, 5))
+        val headline = androidx.compose.runtime.internal.composableLambda(startRestartGroup, 591001561, true, TextContent(name, 5))
         // onClick reaches only the leading icon; the row itself takes long and double clicks.
-        val leading = ComposeUtils.composableLambda(startRestartGroup, 1008890263, FileRowIcon(name, path, isDirectory, onClick))
-        val details = ComposeUtils.composableLambda(startRestartGroup, -929649034, FileRowDetails(isDirectory, size, date))
+        val leading = androidx.compose.runtime.internal.composableLambda(startRestartGroup, 1008890263, true, FileRowIcon(name, path, isDirectory, onClick))
+        val details = androidx.compose.runtime.internal.composableLambda(startRestartGroup, -929649034, true, FileRowDetails(isDirectory, size, date))
         val shifted = dirty shr 6
         // Rebuilds the flags in fileListItem's own parameter order. The three lambdas are marked
         // static (0x6, 0x180, 0xc00). shr 15 moves the modifier field from bits 19-21 to 4-6. shr
@@ -200,7 +192,7 @@ fun FileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Bo
     }
     val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = FileRowRestart(name, path, date, size, isDirectory, onClick, usedModifier, longClick, doubleClick, changed, defaults)
+        endRestartGroup.updateScope(FileRowRestart(name, path, date, size, isDirectory, onClick, usedModifier, longClick, doubleClick, changed, defaults))
     }
 }
 
@@ -209,7 +201,7 @@ fun FileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Bo
  * and its default bit is 0x400.
  */
 fun SelectableFileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Boolean, onIconClick: (() -> Unit)?, showCheckMark: Boolean, isChecked: Boolean, onClick: () -> Unit, onSelected: (Boolean) -> Unit, modifier: Modifier?, composer: Composer?, changed: Int, changed1: Int, defaults: Int) {
-    val startRestartGroup = composer as ComposerImpl
+    val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-1218432990)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -283,12 +275,12 @@ fun SelectableFileRow(name: String, path: String?, date: Long, size: Long, isDir
         val invalid = (if ((dirty and 0x380000) == 1048576) 1 else 0) or (if ((dirty and 0x1c00000) == 8388608) 1 else 0) or
             (if ((dirty and 0x70000000) == 536870912) 1 else 0) or (if ((dirty and 0xe000000) == 67108864) 1 else 0)
         var rememberedValue = startRestartGroup.rememberedValue()
-        if (invalid != 0 || rememberedValue === ComposerConstants.EMPTY) {
+        if (invalid != 0 || rememberedValue === Composer.Empty) {
             rememberedValue = SelectionClick(showCheckMark, isChecked, onSelected, onClick, 0)
             startRestartGroup.updateRememberedValue(rememberedValue)
         }
         val clickAction = rememberedValue as () -> Unit
-        startRestartGroup.end(false)
+        startRestartGroup.endReplaceableGroup()
         // Click handling and the selection highlight come before the caller's modifier in the
         // chain, so that modifier applies after them.
         val clickable = androidx.compose.foundation.a_2.j(baseModifier, longClickAction, clickAction)
@@ -296,14 +288,14 @@ fun SelectableFileRow(name: String, path: String?, date: Long, size: Long, isDir
         val background = if (isChecked)
             androidx.compose.foundation.a_2.c(clickable, AppUtils.selectionBackground(startRestartGroup.consume(ColorSchemeLocals.localColorScheme) as AppColorScheme, startRestartGroup), Shapes.RECTANGLE)
         else clickable
-        startRestartGroup.end(false)
+        startRestartGroup.endReplaceableGroup()
         val rowModifier = background.then(usedModifier)
         val verticalAlignment = Alignments.CENTER_VERTICALLY
         startRestartGroup.startReplaceableGroup(693286680)
         val measurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, startRestartGroup)
         startRestartGroup.startReplaceableGroup(-1323940314)
         val keyHash = startRestartGroup.compoundKeyHash
-        val localMap = startRestartGroup.currentCompositionLocalMap()
+        val localMap = startRestartGroup.currentCompositionLocalMap
         val constructor = NodeOps.CONSTRUCTOR
         val skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier)
         // A row can only be emitted into a tree driven by this Applier; otherwise composition
@@ -320,28 +312,28 @@ fun SelectableFileRow(name: String, path: String?, date: Long, size: Long, isDir
         } else {
             startRestartGroup.useNode()
         }
-        ComposeUtils.updateNode(startRestartGroup, measurePolicy, NodeOps.SET_MEASURE_POLICY)
-        ComposeUtils.updateNode(startRestartGroup, localMap, NodeOps.SET_COMPOSITION_LOCALS)
+        z4.h0.E1(startRestartGroup, measurePolicy, NodeOps.SET_MEASURE_POLICY)
+        z4.h0.E1(startRestartGroup, localMap, NodeOps.SET_COMPOSITION_LOCALS)
         val setKeyHash = NodeOps.SET_KEY_HASH
         // The key hash is written on insert or when the stored one differs, not on every pass.
         if (startRestartGroup.inserting || startRestartGroup.rememberedValue() != keyHash) {
-            ComposeOutlines.setKeyHash(keyHash, startRestartGroup, keyHash, setKeyHash)
+            l7.f2_2.t(keyHash, startRestartGroup, keyHash, setKeyHash)
         }
-        ComposeOutlines.materialize(0, skippableContent, ComposerUpdater(startRestartGroup), startRestartGroup, 2058660585)
+        l7.f2_2.u(0, skippableContent, startRestartGroup, startRestartGroup, 2058660585)
         // The check box animates in and out with showCheckMark. 6 marks the row scope and 0x180000
         // the content lambda as static. shr 15 moves showCheckMark's field from bits 19-21 to 4-6.
-        Visibility.animatedVisibility(DefaultRowScope.INSTANCE, showCheckMark, null, null, null, null, ComposeUtils.composableLambda(startRestartGroup, 144986982, CheckBoxContent(onSelected, isChecked)), startRestartGroup,
+        Visibility.animatedVisibility(DefaultRowScope.INSTANCE, showCheckMark, null, null, null, null, androidx.compose.runtime.internal.composableLambda(startRestartGroup, 144986982, true, CheckBoxContent(onSelected, isChecked)), startRestartGroup,
             0x180006 or ((dirty shr 15) and 0x70), 30)
         // The first six fields already sit at the positions FileRow uses, so they pass through as
         // they are. Defaults 448 (0x40, 0x80, 0x100) leave modifier, onLongClick and onDoubleClick
         // unset. Row clicks therefore go to the outer Row, and onIconClick reaches only the icon.
         FileRow(name, path, date, size, isDirectory, onIconClick, null, null, null, startRestartGroup,
             (dirty and 0xe) or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000) or (dirty and 0x70000), 448)
-        ComposeOutlines.endRow(startRestartGroup, false, true, false, false)
+        l7.f2_2.y(startRestartGroup, false, true, false, false)
     }
     val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = SelectableFileRowRestart(name, path, date, size, isDirectory, onIconClick, showCheckMark, isChecked, onClick, onSelected, usedModifier, changed, changed1, defaults)
+        endRestartGroup.updateScope(SelectableFileRowRestart(name, path, date, size, isDirectory, onIconClick, showCheckMark, isChecked, onClick, onSelected, usedModifier, changed, changed1, defaults))
     }
 }
 
@@ -350,7 +342,7 @@ fun SelectableFileRow(name: String, path: String?, date: Long, size: Long, isDir
  * onClick all read 2 (9362 is 0x2492).
  */
 fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onClick: (() -> Unit)?, composer: Composer?, changed: Int) {
-    val startRestartGroup = composer as ComposerImpl
+    val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-35544707)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -374,7 +366,7 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
         IconContent.vector(MenuIcons.folderIcon(), StringResources.text(R.string.label_dir, startRestartGroup),
             androidx.compose.foundation.layout.d_2.i(EmptyModifier.INSTANCE, size),
             androidx.compose.ui.graphics.a_2.d(4294826037L), startRestartGroup, 3072, 0)
-        startRestartGroup.end(false)
+        startRestartGroup.endReplaceableGroup()
     } else {
         startRestartGroup.startReplaceableGroup(-1203074285)
         // Locale.ROOT keeps lowercasing independent of the device language, so "PNG" matches "png"
@@ -457,8 +449,8 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
                 }
             }
             MenuIcons.asyncImage(request, description, imageLoader, sizeModifier, transform, null, alignment, contentScale, 1.0f, null, 1, startRestartGroup, 520, 0, 0)
-            startRestartGroup.end(false)
-            startRestartGroup.end(false)
+            startRestartGroup.endReplaceableGroup()
+            startRestartGroup.endReplaceableGroup()
         } else {
             startRestartGroup.startReplaceableGroup(-1203073669)
             val iconRes = FileManagerUi.iconForExtension(ext)
@@ -469,12 +461,12 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
             // recomposition. getValue overwrites it each time.
             startRestartGroup.startReplaceableGroup(-492369756)
             var rememberedValue = startRestartGroup.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (rememberedValue === empty) {
                 rememberedValue = TypedValue()
                 startRestartGroup.updateRememberedValue(rememberedValue)
             }
-            startRestartGroup.end(false)
+            startRestartGroup.endReplaceableGroup()
             val value = rememberedValue as TypedValue
             // Resolving the resource with its file name tells a vector XML apart from a raster
             // image.
@@ -738,9 +730,9 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
                     // Cached weakly, so the entry stays only while something else holds it.
                     cache.map.put(key, WeakReference(entry))
                 }
-                startRestartGroup.end(false)
+                startRestartGroup.endReplaceableGroup()
                 val vectorPainter = VectorPainters.rememberVectorPainter(entry.imageVector, startRestartGroup)
-                startRestartGroup.end(false)
+                startRestartGroup.endReplaceableGroup()
                 vectorPainter
             } else {
                 startRestartGroup.startReplaceableGroup(-738265172)
@@ -764,25 +756,25 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
                     }
                     startRestartGroup.updateRememberedValue(image)
                 }
-                startRestartGroup.end(false)
+                startRestartGroup.endReplaceableGroup()
                 val imageBitmap = image as ImageBitmap
                 val bitmapImage = imageBitmap as BitmapImage
                 // Draws the whole bitmap from offset zero at its own pixel size.
                 val bitmapPainter = BitmapImagePainter(imageBitmap, IntOffsets.ZERO,
                     VectorPainters.packSize(bitmapImage.bitmap.width, bitmapImage.bitmap.height))
-                startRestartGroup.end(false)
+                startRestartGroup.endReplaceableGroup()
                 bitmapPainter
             }
-            startRestartGroup.end(false)
+            startRestartGroup.endReplaceableGroup()
             IconContent.painter(painter, StringResources.text(R.string.label_file, startRestartGroup),
                 androidx.compose.foundation.layout.d_2.i(EmptyModifier.INSTANCE, size), Colors.UNSPECIFIED, startRestartGroup, 3080, 0)
-            startRestartGroup.end(false)
+            startRestartGroup.endReplaceableGroup()
         }
-        startRestartGroup.end(false)
+        startRestartGroup.endReplaceableGroup()
     }
     val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = FileIconRestart(name, path, isDirectory, size, onClick, changed)
+        endRestartGroup.updateScope(FileIconRestart(name, path, isDirectory, size, onClick, changed))
     }
 }
 
@@ -791,7 +783,7 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
  * which is what onClick receives.
  */
 fun PathBreadcrumbs(modifier: Modifier?, roots: List<String>?, path: String?, onClick: (String) -> Unit, composer: Composer?, changed: Int, defaults: Int) {
-    val startRestartGroup = composer as ComposerImpl
+    val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-306304718)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -846,7 +838,7 @@ fun PathBreadcrumbs(modifier: Modifier?, roots: List<String>?, path: String?, on
         if (trimmed == null || trimmed.length == 0 || usedRoots!!.contains(trimmed)) {
             val endRestartGroup = startRestartGroup.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope = PathBreadcrumbsRestart(usedModifier, usedRoots, path, onClick, changed, defaults, 0)
+                endRestartGroup.updateScope(PathBreadcrumbsRestart(usedModifier, usedRoots, path, onClick, changed, defaults, 0))
             }
             return
         }
@@ -855,7 +847,7 @@ fun PathBreadcrumbs(modifier: Modifier?, roots: List<String>?, path: String?, on
         // part of the key.
         val invalid = startRestartGroup.changed(usedRoots) or startRestartGroup.changed(trimmed)
         var rememberedValue = startRestartGroup.rememberedValue()
-        if (invalid || rememberedValue === ComposerConstants.EMPTY) {
+        if (invalid || rememberedValue === Composer.Empty) {
             val parts = Strings.split(trimmed, charArrayOf('/'))
             val segments = ArrayList<PathSegment>()
             if (!Strings.startsWithSeparator(trimmed)) {
@@ -895,33 +887,31 @@ fun PathBreadcrumbs(modifier: Modifier?, roots: List<String>?, path: String?, on
             rememberedValue = segments
         }
         val segments = rememberedValue as ArrayList<*>
-        startRestartGroup.end(false)
+        startRestartGroup.endReplaceableGroup()
         if (segments.isEmpty()) {
             val endRestartGroup = startRestartGroup.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope = PathBreadcrumbsRestart(usedModifier, usedRoots, path, onClick, changed, defaults, 1)
+                endRestartGroup.updateScope(PathBreadcrumbsRestart(usedModifier, usedRoots, path, onClick, changed, defaults, 1))
             }
             return
         }
-        val reader = startRestartGroup.reader
-        val position = reader.currentGroup
-        val groupKey = Keys.matchingKey(if (position < reader.currentEnd) reader.objectKey(reader.groups, position) else null, usedRoots, trimmed)
+        val groupKey = startRestartGroup.joinKey(usedRoots, trimmed)
         // Keyed on roots and path, so a new path gets a new group and with it new list state.
-        startRestartGroup.startMovableGroup(877473005, if (groupKey == null) JoinedKey(usedRoots, trimmed) else groupKey)
+        startRestartGroup.startMovableGroup(877473005, groupKey)
         // The list state starts at the last segment, so the deepest folder is in view. It is
         // created again whenever the movable group key changes.
         ResourceHelpers.lazyRow(androidx.compose.foundation.layout.c_2.n(usedModifier, 5, 0.0f, 2), LazyListStates.rememberState(Lists.lastIndex(segments), startRestartGroup, 2), null,
             false, null, null, null, false, RowItems(segments, trimmed, onClick, usedRoots, 5), startRestartGroup, 0, 252)
-        startRestartGroup.end(false)
+        startRestartGroup.endReplaceableGroup()
     }
     val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = PathBreadcrumbsRestart(usedModifier, usedRoots, path, onClick, changed, defaults, 2)
+        endRestartGroup.updateScope(PathBreadcrumbsRestart(usedModifier, usedRoots, path, onClick, changed, defaults, 2))
     }
 }
 
 fun FileSizeAndDate(date: Long, size: Long, composer: Composer?, changed: Int) {
-    val startRestartGroup = composer as ComposerImpl
+    val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-839960994)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -942,7 +932,7 @@ fun FileSizeAndDate(date: Long, size: Long, composer: Composer?, changed: Int) {
         // rolls over. "Today" stays until the arguments change.
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else 1)
         var rememberedValue = startRestartGroup.rememberedValue()
-        if (invalid != 0 || rememberedValue === ComposerConstants.EMPTY) {
+        if (invalid != 0 || rememberedValue === Composer.Empty) {
             val sb = StringBuilder()
             // A size of -1 means unknown and is left out.
             if (size != -1L) {
@@ -962,34 +952,34 @@ fun FileSizeAndDate(date: Long, size: Long, composer: Composer?, changed: Int) {
             startRestartGroup.updateRememberedValue(rememberedValue)
         }
         val text = rememberedValue as String
-        startRestartGroup.end(false)
+        startRestartGroup.endReplaceableGroup()
         ActionButton.text(text, null, 0L, 0L, null, FontWeights.LABEL, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             (startRestartGroup.consume(LocalTextStyles.INSTANCE) as TextStyles).bodySmall, startRestartGroup, 196608, 3120, 55262)
     }
     val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = FileSizeAndDateRestart(changed, date, size)
+        endRestartGroup.updateScope(FileSizeAndDateRestart(changed, date, size))
     }
 }
 
 fun hasAllFilesAccess(composer: Composer?): Boolean {
-    val startRestartGroup = composer as ComposerImpl
+    val startRestartGroup = composer as Composer
     startRestartGroup.startReplaceableGroup(-337202932)
     val context = startRestartGroup.consume(AndroidLocals.localContext) as Context
     startRestartGroup.startReplaceableGroup(1531675239)
     var rememberedValue = startRestartGroup.rememberedValue()
     // Checked once on first composition; later values come only from the resume effect.
-    if (rememberedValue === ComposerConstants.EMPTY) {
+    if (rememberedValue === Composer.Empty) {
         // NeverEqualPolicy makes every write count as a change, so each resume check notifies
         // readers even when the result is the same.
-        rememberedValue = ComposeUtils.mutableStateOf(FileManagerUi.hasStoragePermission(context), NeverEqualPolicy.INSTANCE)
+        rememberedValue = androidx.compose.runtime.mutableStateOf(FileManagerUi.hasStoragePermission(context), androidx.compose.runtime.neverEqualPolicy())
         startRestartGroup.updateRememberedValue(rememberedValue)
     }
-    val state: SnapshotState = rememberedValue as MutableStateImpl
-    startRestartGroup.end(false)
+    val state = rememberedValue as androidx.compose.runtime.MutableState<Any?>
+    startRestartGroup.endReplaceableGroup()
     // Re-checks the permission when the screen comes back.
     CommonUtils.onResumeEffect(StorageAccessRefresh(context, 3, state), startRestartGroup, 0)
     val granted = state.value as Boolean
-    startRestartGroup.end(false)
+    startRestartGroup.endReplaceableGroup()
     return granted
 }

@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import ca.Unit;
+import kotlin.Unit;
 import com.daltalin.ide.lua.R;
 import f1.SolidColor;
 import f1.r_2;
@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import k0.i7_2;
 import k0.o2_2;
 import app.ui.f_2;
-import m0.Composer;
-import m0.ComposerImpl;
-import na.Function2;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import compose.s_2;
 import z4.h0;
 

@@ -3,7 +3,7 @@ package app.filebrowser;
 import android.content.SharedPreferences;
 
 import app.util.AppUtils;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies an int preference into observable state whenever it changes.

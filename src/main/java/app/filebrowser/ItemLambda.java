@@ -17,9 +17,9 @@ public final class ItemLambda extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object object1, Object objectX) {
-        m0.m_2 composer = (m0.m_2) object1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object1;
         int intValue = ((Number) objectX).intValue();
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The outer branches are identical; the inner switch on the same kind does the real
         // dispatch.
         switch (kind) {
@@ -27,7 +27,7 @@ public final class ItemLambda extends oa.j_2 implements na.e_2 {
                 // Bit 0 is set so the callee's (address & 1) test short-circuits before B(). For
                 // example, 4 | 1 = 5.
                 intValue = flags | 1;
-                int p = m0.s_2.p(intValue);
+                int p = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(intValue);
                 switch (kind) {
                     case 0:
                         owner.renderStart(composer, p);
@@ -38,7 +38,7 @@ public final class ItemLambda extends oa.j_2 implements na.e_2 {
                 }
             default:
                 intValue = flags | 1;
-                int p2 = m0.s_2.p(intValue);
+                int p2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(intValue);
                 switch (kind) {
                     case 0:
                         owner.renderStart(composer, p2);

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class LazyItemsContent extends oa.j_2 implements na.c_2 {
     public final int mode;
-    public final na.c_2 itemKey;
+    public final kotlin.jvm.functions.Function1 itemKey;
     public final List items;
 
     public LazyItemsContent(List items) {
@@ -22,12 +22,12 @@ public final class LazyItemsContent extends oa.j_2 implements na.c_2 {
     @Override
     public final Object n(Object arg) {
         int mode = this.mode;
-        na.c_2 itemKey = this.itemKey;
+        kotlin.jvm.functions.Function1 itemKey = this.itemKey;
         List items = this.items;
         switch(mode) {
             case 0:
                 // arg must be a valid index into items, or get throws IndexOutOfBoundsException.
-                return itemKey.n(items.get(((Number) arg).intValue()));
+                return itemKey.invoke(items.get(((Number) arg).intValue()));
             default:
                 {
                     y.z_2 scope = (y.z_2) arg;
@@ -37,14 +37,14 @@ public final class LazyItemsContent extends oa.j_2 implements na.c_2 {
                     // LicenseTitleRow wired to itemKey.
                     LazyItemsContent contentType = new LazyItemsContent(items);
                     LicenseTitleRow row = new LicenseTitleRow(items, itemKey);
-                    u0.c_2 content = new u0.c_2(row, true, -632812321);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, row);
                     ((y.h_2) scope).H0(size, null, contentType, content);
-                    return ca.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public LazyItemsContent(List items, na.c_2 itemKey) {
+    public LazyItemsContent(List items, kotlin.jvm.functions.Function1 itemKey) {
         super(1);
         this.mode = 1;
         this.items = items;

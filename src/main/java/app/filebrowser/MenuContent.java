@@ -1,13 +1,13 @@
 package app.filebrowser;
 
 import app.util.AppUtils;
-import m0.Composer;
-import na.Function0;
-import na.Function1;
-import na.Function2;
-import na.Function3;
-import oa.Lambda;
-import ca.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda with two variants. Kind 0 (label first) shows a text input dialog with a
@@ -20,7 +20,7 @@ public final class MenuContent extends Lambda implements Function2 {
     public final String text;
     public final Function2 label;
     public final int inputType;
-    public final ca.Function action;
+    public final kotlin.Function action;
     public final int flags;
     public final int flags2;
 
@@ -55,21 +55,21 @@ public final class MenuContent extends Lambda implements Function2 {
     public final void compose(Composer composer, int i) {
         int i2 = this.kind;
         int i3 = this.flags;
-        ca.Function action = this.action;
+        kotlin.Function action = this.action;
         Object obj = this.source;
         switch (i2) {
             case 0:
-                AppUtils.showTextInputDialog(this.label, this.text, this.inputType, (Function1) obj, (Function0) action, composer, m0.s_2.p(i3 | 1), this.flags2);
+                AppUtils.showTextInputDialog(this.label, this.text, this.inputType, (Function1) obj, (Function0) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.flags2);
                 break;
             default:
-                z4.h0.u((PathNodes) obj, this.text, this.label, this.inputType, (Function3) action, composer, m0.s_2.p(i3 | 1), this.flags2);
+                z4.h0.u((PathNodes) obj, this.text, this.label, this.inputType, (Function3) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.flags2);
                 break;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches are identical; kind matters only inside compose.
         switch (this.kind) {
             case 0:

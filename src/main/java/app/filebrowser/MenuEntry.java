@@ -10,8 +10,8 @@ public abstract class MenuEntry implements Comparable {
      * sortId is drawn at random on each construction and is never read by compareTo.
      */
     public MenuEntry() {
-        sa.d_2.f.getClass();
-        this.sortId = sa.d_2.i.a().nextLong();
+        kotlin.random.Random.Default.getClass();
+        this.sortId = kotlin.random.Random.Default.nextLong();
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class MenuEntry implements Comparable {
         // against a non-ScreenNode, compares by getIndex().
         if (result == 0) {
             if (this instanceof ScreenNode && menuEntry instanceof ScreenNode) {
-                Comparator comparator = xa.i_2.Q0();
+                Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 result = comparator.compare(((ScreenNode) this).title, ((ScreenNode) menuEntry).title);
             } else {
                 result = AppUtils.compareIntSign(getIndex(), menuEntry.getIndex());
@@ -54,5 +54,5 @@ public abstract class MenuEntry implements Comparable {
 
     public abstract int getOrder();
 
-    public abstract ya.d_2 getPath();
+    public abstract kotlinx.collections.immutable.PersistentList getPath();
 }

@@ -1,8 +1,8 @@
 package app.filebrowser;
 
 import app.util.AppUtils;
-import na.Function2;
-import ya.d_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Menu group ordered through AppUtils.compareByOrder. Equality compares text, leadingIcon, path
@@ -11,10 +11,10 @@ import ya.d_2;
 public final class MenuGroup implements SortableItem {
     public final String text;
     public final Function2 leadingIcon;
-    public final d_2 path;
+    public final PersistentList path;
     public final int order;
 
-    public MenuGroup(String str, Function2 function2, d_2 path, int i) {
+    public MenuGroup(String str, Function2 function2, PersistentList path, int i) {
         AppUtils.checkParameterNotNull(str, "text");
         AppUtils.checkParameterNotNull(path, "path");
         this.text = str;
@@ -52,7 +52,7 @@ public final class MenuGroup implements SortableItem {
     }
 
     @Override
-    public final d_2 getPath() {
+    public final PersistentList getPath() {
         return this.path;
     }
 

@@ -5,11 +5,11 @@ import java.util.List;
 import app.menu.MenuIcons;
 import app.page.ListContent;
 import app.util.AppUtils;
-import ca.Unit;
-import m0.Composer;
-import m0.ComposerImpl;
-import oa.Lambda;
-import na.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import x.PaddingValues;
 import z0.Modifier;
 
@@ -44,7 +44,7 @@ public final class MenuGroupContent extends Lambda implements Function3 {
         // If the caller left bits 14 unset, padding's change state is computed here: 4 if
         // g(padding) is true, else 2. When the masked flags equal 18 and B() is true, nothing is
         // drawn and P() runs instead.
-        if ((((intValue & 14) == 0 ? (((ComposerImpl) composer).g(padding) ? 4 : 2) | intValue : intValue) & 91) != 18 || !((ComposerImpl) composer).B()) {
+        if ((((intValue & 14) == 0 ? (((ComposerImpl) composer).changed(padding) ? 4 : 2) | intValue : intValue) & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.c, padding);
             g4.z_2 navigator = this.navigator;
             List list = this.items;
@@ -52,43 +52,43 @@ public final class MenuGroupContent extends Lambda implements Function3 {
             ItemClickHandler handler = this.onItemClick;
             int i = this.flags;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.V(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             s1.k0_2 measurePolicy = x.p_2.c(z0.b_2.f, false, composerImpl);
-            composerImpl.V(-1323940314);
-            int currentCompositeKeyHash = composerImpl.P;
-            m0.q1_2 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             u1.l_2.g.getClass();
             u1.j_2 constructor = u1.k_2.b;
-            u0.c_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
-            // Everything below requires composerImpl.a to be an m0.d_2; otherwise oa.i_2.u() runs
+            androidx.compose.runtime.internal.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+            // Everything below requires composerImpl.getApplier() to be an androidx.compose.runtime.Applier; otherwise oa.i_2.u() runs
             // and null is thrown before any node is emitted.
-            if (!(composerImpl.a instanceof m0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 oa.i_2.u();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             z4.h0.E1(composerImpl, measurePolicy, u1.k_2.f);
             z4.h0.E1(composerImpl, localMap, u1.k_2.e);
             u1.i_2 setCompositeKeyHash = u1.k_2.i;
             // The key hash is written only when O is set or the stored K() value differs, so
             // unchanged hashes are not rewritten.
-            if (composerImpl.O || !AppUtils.equalsNullSafe(composerImpl.K(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !AppUtils.equalsNullSafe(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 l7.f2_2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            l7.f2_2.u(0, materialized, new m0.k2_2(composerImpl), composerImpl, 2058660585);
+            l7.f2_2.u(0, materialized, composerImpl, composerImpl, 2058660585);
             String name = this.menuGroup.name;
             // A null group name fails here, before Screen is called.
             AppUtils.checkNotNullNamed(name, "<get-name>(...)");
             MenuIcons.Screen(navigator, name, null, null, null, null, null, null, null, new ListContent(list, obj4, handler, i, 4), composerImpl, 8, 508);
             l7.f2_2.y(composerImpl, false, true, false, false);
         } else {
-            ((ComposerImpl) composer).P();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

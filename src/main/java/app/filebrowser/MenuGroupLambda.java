@@ -1,10 +1,10 @@
 package app.filebrowser;
 
-import app.menu.MenuIcons;
-import m0.Composer;
-import na.Function2;
-import oa.Lambda;
-import ca.Unit;
+import layout.ContentHost;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws ProgressEntry with the captured arguments.
@@ -33,7 +33,7 @@ public final class MenuGroupLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        MenuIcons.ProgressEntry(this.text, this.enabled, this.progressBar, this.flags, this.leadingIcon, composer, m0.s_2.p(this.flags2 | 1), this.flags3);
-        return Unit.a;
+        ContentHost.show(this.text, this.enabled, this.progressBar, this.flags, this.leadingIcon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags2 | 1), this.flags3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.filebrowser;
 
 import app.util.AppUtils;
-import na.Function0;
-import na.Function2;
-import ya.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Clickable menu entry. text, onClick and path must be non-null; both icons are optional.
@@ -14,10 +14,10 @@ public final class MenuItem implements SortableItem {
     public final Function2 trailingIcon;
     public final boolean enabled;
     public final Function0 onClick;
-    public final d_2 path;
+    public final PersistentList path;
     public final int order;
 
-    public MenuItem(String str, Function2 function2, Function2 function22, boolean z, Function0 function0, d_2 path, int i) {
+    public MenuItem(String str, Function2 function2, Function2 function22, boolean z, Function0 function0, PersistentList path, int i) {
         AppUtils.checkParameterNotNull(str, "text");
         AppUtils.checkParameterNotNull(function0, "onClick");
         AppUtils.checkParameterNotNull(path, "path");
@@ -61,7 +61,7 @@ public final class MenuItem implements SortableItem {
     }
 
     @Override
-    public final d_2 getPath() {
+    public final PersistentList getPath() {
         return this.path;
     }
 

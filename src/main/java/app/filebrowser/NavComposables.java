@@ -5,20 +5,20 @@ package app.filebrowser;
  * fixed integer.
  */
 public abstract class NavComposables {
-    public static final u0.c_2 topBarLambda;
-    public static final u0.c_2 drawerLambda;
-    public static final u0.c_2 fabLambda;
-    public static final u0.c_2 snackbarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda drawerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda fabLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda snackbarLambda;
 
     static {
         ButtonLabels invokeDefault = ButtonLabels.invokeDefault;
-        topBarLambda = new u0.c_2(invokeDefault, false, 1760717407);
+        topBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1760717407, false, invokeDefault);
         ButtonLabels cancelLabel = ButtonLabels.cancelLabel;
-        drawerLambda = new u0.c_2(cancelLabel, false, 2049536797);
+        drawerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2049536797, false, cancelLabel);
         ButtonLabels yesLabel= ButtonLabels.yesLabel;
         // OverlayLambda kind 1 passes fabLambda as its content block.
-        fabLambda = new u0.c_2(yesLabel, false, -2016324021);
+        fabLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2016324021, false, yesLabel);
         ButtonLabels noLabel = ButtonLabels.noLabel;
-        snackbarLambda = new u0.c_2(noLabel, false, 228234377);
+        snackbarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(228234377, false, noLabel);
     }
 }

@@ -9,7 +9,7 @@ public final class NavHostLambda extends oa.j_2 implements na.e_2 {
     public final z0.r_2 state;
     public final List destinations;
     public final String startRoute;
-    public final na.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final int changed;
     public final int flags;
     public final int kind;
@@ -17,7 +17,7 @@ public final class NavHostLambda extends oa.j_2 implements na.e_2 {
     /**
      * The onClick argument is stored as onNavigate.
      */
-    public NavHostLambda(z0.r_2 state, List destinations, String startRoute, na.c_2 onClick, int changed, int flags, int kind) {
+    public NavHostLambda(z0.r_2 state, List destinations, String startRoute, kotlin.jvm.functions.Function1 onClick, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
 
@@ -31,31 +31,31 @@ public final class NavHostLambda extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object composer, Object changed) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                renderNavHost((m0.m_2) composer, ((Number) changed).intValue());
+                renderNavHost((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderNavHost((m0.m_2) composer, ((Number) changed).intValue());
+                renderNavHost((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderNavHost((m0.m_2) composer, ((Number) changed).intValue());
+                renderNavHost((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void renderNavHost(m0.m_2 arg1, int arg2) {
+    public final void renderNavHost(androidx.compose.runtime.Composer arg1, int arg2) {
         switch (kind) {
             case 0:
                 // changed gets bit 0 set before p(), so 4 | 1 = 5. flags passes through unchanged.
-                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, m0.s_2.p(changed | 1), flags);
+                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
             case 1:
-                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, m0.s_2.p(changed | 1), flags);
+                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
             default:
-                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, m0.s_2.p(changed | 1), flags);
+                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
         }
     }

@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class NavigateToFirstScreen implements ScreenNavigator {
    public final g4.z_2 navigator;
-   public final na.a_2 onNavigate;
+   public final kotlin.jvm.functions.Function0 onNavigate;
    public final List screens;
-   public final na.c_2 onPop;
+   public final kotlin.jvm.functions.Function1 onPop;
 
-   public NavigateToFirstScreen(g4.z_2 navigator, na.a_2 onNavigate, List screens, na.c_2 onPop) {
+   public NavigateToFirstScreen(g4.z_2 navigator, kotlin.jvm.functions.Function0 onNavigate, List screens, kotlin.jvm.functions.Function1 onPop) {
       this.navigator = navigator;
       this.onNavigate = onNavigate;
       this.screens = screens;
@@ -58,11 +58,11 @@ public final class NavigateToFirstScreen implements ScreenNavigator {
          next = index < screenList.size() ? (NavigatorDestination)screenList.get(index) : null;
          // Wrap around to the first screen after the last one
          if (next == null) {
-            next = (NavigatorDestination)da.r_2.U0(screenList);
+            next = (NavigatorDestination)kotlin.collections.CollectionsKt.first(screenList);
          }
       } else {
          // No back-stack entry or route means the first screen.
-         next = (NavigatorDestination)da.r_2.U0(screenList);
+         next = (NavigatorDestination)kotlin.collections.CollectionsKt.first(screenList);
       }
 
       j9.j_2.P(next, "screen");

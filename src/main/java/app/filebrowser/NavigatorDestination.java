@@ -6,8 +6,8 @@ package app.filebrowser;
 public abstract class NavigatorDestination {
     public final String routeName;
 
-    abstract public void renderContent(Object arg, Navigator navigator, m0.m_2 composer, int i);
-    abstract public void renderFallback(Object arg, Navigator navigator, m0.m_2 composer, int i);
+    abstract public void renderContent(Object arg, Navigator navigator, androidx.compose.runtime.Composer composer, int i);
+    abstract public void renderFallback(Object arg, Navigator navigator, androidx.compose.runtime.Composer composer, int i);
 
     public NavigatorDestination() {
         Class kClass = this.getClass();
@@ -16,51 +16,51 @@ public abstract class NavigatorDestination {
         this.routeName = kClass.getSimpleName();
     }
 
-    public final void renderDestination(Object arg, Navigator navigator, m0.m_2 composer, int address) {
+    public final void renderDestination(Object arg, Navigator navigator, androidx.compose.runtime.Composer composer, int address) {
         j9.j_2.P(navigator, "navigator");
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.W(1451974803);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1451974803);
         // Callers that set bit 0 of address never reach B().
-        if ((address & 1) == 0 && composerImpl.B()) {
-            composerImpl.P();
+        if ((address & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
-        m0.w1_2 v = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope v = composerImpl.endRestartGroup();
         // When v() returns null, nothing is stored and no re-entry block is registered.
         if (v == null) {
             return;
         }
         // The stored block calls renderDestination again with this arg, navigator and address.
         DestinationRenderLambda destinationRenderLambda = new DestinationRenderLambda(this, arg, navigator, address, 0);
-        v.d = destinationRenderLambda;
+        v.updateScope(destinationRenderLambda);
     }
 
-    public final void renderStart(m0.m_2 composer, int address) {
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.W(829529324);
-        if ((address & 1) == 0 && composerImpl.B()) {
-            composerImpl.P();
+    public final void renderStart(androidx.compose.runtime.Composer composer, int address) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(829529324);
+        if ((address & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
-        m0.w1_2 v = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v == null) {
             return;
         }
         // Kind 0 routes back to renderStart.
         ItemLambda itemLambda = new ItemLambda(this, address, 0);
-        v.d = itemLambda;
+        v.updateScope(itemLambda);
     }
 
-    public final void renderEnd(m0.m_2 composer, int address) {
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.W(1389898413);
-        if ((address & 1) == 0 && composerImpl.B()) {
-            composerImpl.P();
+    public final void renderEnd(androidx.compose.runtime.Composer composer, int address) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1389898413);
+        if ((address & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
-        m0.w1_2 v = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v == null) {
             return;
         }
         // Kind 1 routes back to renderEnd.
         ItemLambda itemLambda = new ItemLambda(this, address, 1);
-        v.d = itemLambda;
+        v.updateScope(itemLambda);
     }
 }

@@ -1,19 +1,19 @@
 package app.filebrowser;
 
-import m0.n3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Two observable states that start as null, plus fixed start and end anchors chosen when the
  * object is constructed.
  */
 public final class OffsetAnchors {
-   public final m0.m1_2 startState;
-   public final m0.m1_2 endState;
+   public final androidx.compose.runtime.MutableState startState;
+   public final androidx.compose.runtime.MutableState endState;
    public final SplitState startAnchor;
    public final SplitState endAnchor;
 
    public OffsetAnchors(Float startOffset, Float endOffset) {
-      n3_2 policy = n3_2.a;
+      SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
       this.startState = z4.h0.k1(null, policy);
       this.endState = z4.h0.k1(null, policy);
       SplitState anchor;

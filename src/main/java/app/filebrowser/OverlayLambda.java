@@ -25,7 +25,7 @@ public final class OverlayLambda extends oa.j_2 implements na.e_2 {
      * For kind 2, the String goes into value and the na.e_2 into label, matching the casts in the
      * default branch.
      */
-    public OverlayLambda(String label, na.e_2 value) {
+    public OverlayLambda(String label, kotlin.jvm.functions.Function2 value) {
         super(2);
         this.kind = 2;
         this.value = label;
@@ -34,61 +34,61 @@ public final class OverlayLambda extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object object1, Object objectX) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                renderOverlay((m0.m_2) object1, ((Number) objectX).intValue());
+                renderOverlay((androidx.compose.runtime.Composer) object1, ((Number) objectX).intValue());
                 return unit;
             case 1:
-                renderOverlay((m0.m_2) object1, ((Number) objectX).intValue());
+                renderOverlay((androidx.compose.runtime.Composer) object1, ((Number) objectX).intValue());
                 return unit;
             default:
-                renderOverlay((m0.m_2) object1, ((Number) objectX).intValue());
+                renderOverlay((androidx.compose.runtime.Composer) object1, ((Number) objectX).intValue());
                 return unit;
         }
     }
 
-    public final void renderOverlay(m0.m_2 composer, int i) {
+    public final void renderOverlay(androidx.compose.runtime.Composer composer, int i) {
         switch (kind) {
             case 0:
-                if ((i & 0xb) != 2 || !((m0.q_2) composer).B()) {
+                if ((i & 0xb) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     o2_2.b((j1.f_2) label, (String) value, null, 0L, composer, 0, 12);
                 } else {
-                    ((m0.q_2)composer).P();
+                    ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                 }
                 return;
             case 1: {
-                if ((i & 0xb) == 2 && ((m0.q_2) composer).B()) {
-                    ((m0.q_2)composer).P();
+                if ((i & 0xb) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                 } else {
-                    m0.q_2 composerImpl = (m0.q_2) composer;
-                    composerImpl.V(-198215979);
-                    na.a_2 firstAction = (na.a_2) label;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-198215979);
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) label;
                     // The two i() results are combined with |, not ||, so i() still runs for the
                     // second action when the first already reports a change.
-                    boolean changed = composerImpl.i(firstAction);
-                    na.a_2 secondAction = (na.a_2) value;
-                    boolean invalid = changed | composerImpl.i(secondAction);
+                    boolean changed = composerImpl.changed(firstAction);
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) value;
+                    boolean invalid = changed | composerImpl.changed(secondAction);
                     // Reuse the remembered callback unless an input changed
-                    Object ref = composerImpl.K();
-                    if (invalid || ref == m0.l_2.f) {
+                    Object ref = composerImpl.rememberedValue();
+                    if (invalid || ref == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // A new CallbackRunner wraps both actions and is stored through h0.
                         ref = new CallbackRunner(firstAction, secondAction, 1);
-                        composerImpl.h0(ref);
+                        composerImpl.updateRememberedValue(ref);
                     }
-                    na.a_2 runner = (na.a_2) ref;
-                    composerImpl.t(false);
+                    kotlin.jvm.functions.Function0 runner = (kotlin.jvm.functions.Function0) ref;
+                    composerImpl.endReplaceableGroup();
                     // fabLambda from NavComposables supplies the content block.
                     oa.i_2.b(runner, null, false, null, null, null, null, null, null, NavComposables.fabLambda, composerImpl, 805306368, 510);
                 }
                 return;
             }
             default:
-                if ((i & 11) == 2 && ((m0.q_2)composer).B()) {
-                    ((m0.q_2)composer).P();
+                if ((i & 11) == 2 && ((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                     return;
                 } else {
-                    EditorUtils.showOptionalText((String) value, (na.e_2) label, composer, 0);
+                    EditorUtils.showOptionalText((String) value, (kotlin.jvm.functions.Function2) label, composer, 0);
                     return;
                 }
         }

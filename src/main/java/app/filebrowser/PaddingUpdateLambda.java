@@ -3,12 +3,12 @@ package app.filebrowser;
 /**
  * Copies the padding's c() and b() values into the size states held by sizes.
  */
-public final class PaddingUpdateLambda extends ia.i_2 implements na.e_2 {
+public final class PaddingUpdateLambda extends ia.i_2 implements na.e_2<Object, Object, Object> {
 
     public final OffsetAnchors sizes;
     public final androidx.compose.foundation.layout.b_2 padding;
 
-    public PaddingUpdateLambda(OffsetAnchors sizes, androidx.compose.foundation.layout.b_2 padding, ga.e_2 innerObserver) {
+    public PaddingUpdateLambda(OffsetAnchors sizes, androidx.compose.foundation.layout.b_2 padding, kotlin.coroutines.Continuation innerObserver) {
         super(2, innerObserver);
         this.sizes = sizes;
         this.padding = padding;
@@ -17,20 +17,20 @@ public final class PaddingUpdateLambda extends ia.i_2 implements na.e_2 {
     @Override
     public final Object k(Object arg1, Object arg2) {
         // Each call works on a fresh copy built by b, then runs w on that copy.
-        PaddingUpdateLambda created = (PaddingUpdateLambda) b((db.z_2) arg1, (ga.e_2) arg2);
-        ca.j_2 unit = ca.j_2.a;
+        PaddingUpdateLambda created = (PaddingUpdateLambda) b((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.w(unit);
         return unit;
     }
 
     @Override
-    public final ga.e_2 b(Object value, ga.e_2 frame) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation frame) {
         return new PaddingUpdateLambda(sizes, padding, frame);
     }
 
     @Override
     public final Object w(Object arg1) {
-        d9.a_2.D0(arg1);
+        kotlin.ResultKt.throwOnFailure(arg1);
         float startDimension = this.padding.c();
         float endDimension = this.padding.b();
         OffsetAnchors sizes = this.sizes;
@@ -49,6 +49,6 @@ public final class PaddingUpdateLambda extends ia.i_2 implements na.e_2 {
         endAnchor.getClass();
         n2.e_2 dp4 = new n2.e_2(endDimension);
         endAnchor.dividerState.setValue(dp4);
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.filebrowser;
 
 import app.util.AppUtils;
-import ya.d_2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Pairs a path with its node list; neither may be null.
  */
 public final class PathNodes {
-    public final d_2 path;
-    public final x0.v_2 nodes;
+    public final PersistentList path;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList nodes;
 
-    public PathNodes(d_2 path, x0.v_2 nodes) {
+    public PathNodes(PersistentList path, androidx.compose.runtime.snapshots.SnapshotStateList nodes) {
         AppUtils.checkParameterNotNull(path, "path");
         AppUtils.checkParameterNotNull(nodes, "nodes");
         this.path = path;

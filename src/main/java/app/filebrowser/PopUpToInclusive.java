@@ -12,7 +12,7 @@ public final class PopUpToInclusive extends oa.j_2 implements na.c_2 {
 
    @Override
    public final Object n(Object arg) {
-      ca.j_2 unit = ca.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int mode = this.mode;
       g4.i0 builder;
       switch(mode) {

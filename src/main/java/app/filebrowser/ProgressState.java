@@ -3,29 +3,29 @@ package app.filebrowser;
 import android.content.Context;
 
 import app.util.AppUtils;
-import m0.n3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * State for a progress display. Every field except context and progress is created by z4.h0.k1
- * with n3_2.a, and result starts as null.
+ * with androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), and result starts as null.
  */
 public final class ProgressState {
     public final Context context;
-    public final m0.m1_2 visible;
-    public final m0.m1_2 message;
-    public final m0.m1_2 progressBar;
-    public final m0.k1_2 progress;
-    public final m0.m1_2 result;
+    public final androidx.compose.runtime.MutableState visible;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableState progressBar;
+    public final androidx.compose.runtime.MutableIntState progress;
+    public final androidx.compose.runtime.MutableState result;
 
     public ProgressState(Context context, boolean z, String str, ProgressStyle progressStyle, int i) {
         AppUtils.checkParameterNotNull(context, "context");
         // The failure message uses the field name progressBar, not the parameter name.
         AppUtils.checkParameterNotNull(progressStyle, "progressBar");
         this.context = context;
-        this.visible = z4.h0.k1(z, n3_2.a);
-        this.message = z4.h0.k1(str, n3_2.a);
-        this.progressBar = z4.h0.k1(progressStyle, n3_2.a);
-        this.progress = h5.f_2.j0(i);
-        this.result = z4.h0.k1(null, n3_2.a);
+        this.visible = z4.h0.k1(z, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.message = z4.h0.k1(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.progressBar = z4.h0.k1(progressStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.progress = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
+        this.result = z4.h0.k1(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -13,22 +13,22 @@ public final class RouteLambda extends oa.j_2 implements na.e_2 {
         this.owner = owner;
     }
 
-    public final void renderRoute(m0.m_2 composer, int intValue) {
+    public final void renderRoute(androidx.compose.runtime.Composer composer, int intValue) {
         switch (kind) {
             case 0:
-                if ((intValue & 0xb) != 2 || !((m0.q_2)composer).B()) {
+                if ((intValue & 0xb) != 2 || !((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
                     // Address 0 leaves bit 0 clear, so the callee also consults B() before
                     // drawing.
                     owner.renderStart(composer, 0);
                 } else {
-                    ((m0.q_2)composer).P();
+                    ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                 }
                 return;
             default:
-                if ((intValue & 0xb) != 2 || !((m0.q_2)composer).B()) {
+                if ((intValue & 0xb) != 2 || !((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
                     owner.renderEnd(composer, 0);
                 } else {
-                    ((m0.q_2)composer).P();
+                    ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                 }
                 return;
         }
@@ -36,9 +36,9 @@ public final class RouteLambda extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object object1, Object objectX) {
-        m0.m_2 composer = (m0.m_2) object1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object1;
         int intValue = ((Number) objectX).intValue();
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The branches are identical; renderRoute switches on kind itself.
         switch (kind) {
             case 0:

@@ -8,23 +8,23 @@ public final class ScreenContent extends oa.j_2 implements na.e_2 {
    public final int mode;
    public final String title;
    public final String subtitle;
-   public final na.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
    public final int changedBits;
 
-   public final void drawContent(m0.m_2 composer, int changed) {
+   public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
       switch(this.mode) {
       case 0:
          // The incoming changed value is ignored. The captured flags are passed with bit 1 set
          // through m0.s_2.p.
-         z4.h0.q(this.title, this.subtitle, this.onClick, composer, m0.s_2.p(this.flags | 1), this.changedBits);
+         z4.h0.q(this.title, this.subtitle, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
          return;
       default:
-         m.f_2.I(this.title, this.subtitle, this.onClick, composer, m0.s_2.p(this.flags | 1), this.changedBits);
+         m.f_2.I(this.title, this.subtitle, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
       }
    }
 
-   public ScreenContent(String title, String subtitle, na.a_2 onClick, int flags, int changedBits, int mode) {
+   public ScreenContent(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, int flags, int changedBits, int mode) {
       super(2);
       this.mode = mode;
       this.title = title;
@@ -36,9 +36,9 @@ public final class ScreenContent extends oa.j_2 implements na.e_2 {
 
    @Override
    public final Object k(Object composer, Object changed) {
-      m0.m_2 composerRef = (m0.m_2)composer;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       this.drawContent(composerRef, changedFlags);
-      return ca.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,11 +11,11 @@ public final class ScreenContentLambda extends oa.j_2 implements na.e_2 {
     public final String title;
     public final boolean enabled;
     public final int flags;
-    public final na.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenContentLambda(ComposeState source, String route, String title, boolean enabled, int flags, na.c_2 onClick, int changed, int defaultFlags) {
+    public ScreenContentLambda(ComposeState source, String route, String title, boolean enabled, int flags, kotlin.jvm.functions.Function1 onClick, int changed, int defaultFlags) {
         super(2);
         this.source = source;
         this.route = route;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda extends oa.j_2 implements na.e_2 {
         ((Number) changed).intValue();
         // The second argument is read and ignored. changed gets bit 0 set before p(), while
         // defaultFlags goes through untouched.
-        MenuIcons.screenContent(this.source, this.route, this.title, this.enabled, this.flags, this.onClick, (m0.m_2) composer, m0.s_2.p(this.changed | 1), this.defaultFlags);
-        return ca.j_2.a;
+        MenuIcons.screenContent(this.source, this.route, this.title, this.enabled, this.flags, this.onClick, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ public final class ScreenWrapper extends oa.j_2 implements na.e_2 {
    public final boolean visible;
    public final int changedBits;
 
-   public final void drawScreen(m0.m_2 composer, int changed) {
+   public final void drawScreen(androidx.compose.runtime.Composer composer, int changed) {
       switch(this.mode) {
       case 0:
          // Masked bits equal to 2 mean the inputs are known unchanged, so the composer may skip.
          if ((changed & 11) == 2) {
-            m0.q_2 composerImpl = (m0.q_2)composer;
-            if (composerImpl.B()) {
-               composerImpl.P();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -37,7 +37,7 @@ public final class ScreenWrapper extends oa.j_2 implements na.e_2 {
          return;
       default:
          // Other modes forward changedBits with bit 1 set, never skipping here.
-         EditorUtils.showScreenHost(this.data, this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, m0.s_2.p(this.changedBits | 1));
+         EditorUtils.showScreenHost(this.data, this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
       }
    }
 
@@ -56,9 +56,9 @@ public final class ScreenWrapper extends oa.j_2 implements na.e_2 {
 
    @Override
    public final Object k(Object composer, Object changed) {
-      m0.m_2 composerRef = (m0.m_2)composer;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       this.drawScreen(composerRef, changedFlags);
-      return ca.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public final class SectionLambda extends oa.j_2 implements na.e_2 {
     public final Object onClick;
     public final int kind;
 
-    public SectionLambda(String title, String subtitle, boolean enabled, na.a_2 onClick) {
+    public SectionLambda(String title, String subtitle, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.kind = 0;
         this.title = title;
@@ -36,23 +36,23 @@ public final class SectionLambda extends oa.j_2 implements na.e_2 {
         this.onClick = onClick;
     }
 
-    public final void renderSection(m0.m_2 composer, int changed) {
+    public final void renderSection(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 // Mask 0xb keeps bits 0, 1 and 3. Only a result of exactly 2, with B() returning
                 // true, calls P() and skips drawing.
-                if ((changed & 0xb) == 2 && ((m0.q_2) composer).B()) {
-                    ((m0.q_2) composer).P();
+                if ((changed & 0xb) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 String titleText = (String) this.title;
                 String subtitleText = (String) this.subtitle;
                 // Falls back to the title when there is no subtitle
-                FileListComposablesKt.fileIcon(titleText, subtitleText == null ? titleText : subtitleText, this.enabled, 48, (na.a_2) this.onClick, composer, 3072);
+                FileListComposablesKt.fileIcon(titleText, subtitleText == null ? titleText : subtitleText, this.enabled, 48, (kotlin.jvm.functions.Function0) this.onClick, composer, 3072);
                 return;
             default:
-                if ((changed & 0xb) == 2 && ((m0.q_2) composer).B()) {
-                    ((m0.q_2) composer).P();
+                if ((changed & 0xb) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // When enabled is false, this kind draws nothing.
@@ -65,14 +65,14 @@ public final class SectionLambda extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object object1, Object objectX) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches are identical; renderSection switches on kind itself.
         switch (this.kind) {
             case 0:
-                renderSection((m0.m_2) object1, ((Number) objectX).intValue());
+                renderSection((androidx.compose.runtime.Composer) object1, ((Number) objectX).intValue());
                 return unit;
             default:
-                renderSection((m0.m_2) object1, ((Number) objectX).intValue());
+                renderSection((androidx.compose.runtime.Composer) object1, ((Number) objectX).intValue());
                 return unit;
         }
     }

@@ -7,11 +7,11 @@ public final class SliderWrapper extends oa.j_2 implements na.e_2 {
    public final j1.f_2 state;
    public final String label;
    public final float value;
-   public final na.f_2 onValueChange;
+   public final kotlin.jvm.functions.Function3 onValueChange;
    public final int changedBits;
    public final int steps;
 
-   public SliderWrapper(j1.f_2 state, String label, float value, na.f_2 onValueChange, int changedBits, int steps) {
+   public SliderWrapper(j1.f_2 state, String label, float value, kotlin.jvm.functions.Function3 onValueChange, int changedBits, int steps) {
       super(2);
       this.state = state;
       this.label = label;
@@ -23,10 +23,10 @@ public final class SliderWrapper extends oa.j_2 implements na.e_2 {
 
    @Override
    public final Object k(Object composer, Object changed) {
-      m0.m_2 composerRef = (m0.m_2)composer;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       ((Number)changed).intValue();
       // The changed argument is ignored. changedBits goes with bit 1 set; steps passes as-is.
-      z4.h0.G(this.state, this.label, this.value, this.onValueChange, composerRef, m0.s_2.p(this.changedBits | 1), this.steps);
-      return ca.j_2.a;
+      z4.h0.G(this.state, this.label, this.value, this.onValueChange, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.steps);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import ya.d_2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Items with a path, a title and an order, comparable for sorting. EffectHandler requires getPath
@@ -8,7 +8,7 @@ import ya.d_2;
  */
 public interface SortableItem extends Comparable
 {
-	public abstract d_2 getPath();
+	public abstract PersistentList getPath();
 
 	public abstract String getTitle();
 

@@ -8,10 +8,10 @@ public final class TextLambda extends oa.j_2 implements na.e_2 {
     public final String label;
     public final boolean enabled;
     public final float alpha;
-    public final na.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public TextLambda(String text, String title, boolean enabled, float alpha, na.a_2 onClick, int flags) {
+    public TextLambda(String text, String title, boolean enabled, float alpha, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.text = text;
         this.label = title;
@@ -25,7 +25,7 @@ public final class TextLambda extends oa.j_2 implements na.e_2 {
     public final Object k(Object arg1, Object arg2) {
         ((Number)arg2).intValue();
         // flags gets bit 0 set before p(). For example, 2 | 1 = 3.
-        FileListComposablesKt.fileIcon(text, label, enabled, alpha, onClick, (m0.m_2)arg1, m0.s_2.p(flags | 1));
-        return ca.j_2.a;
+        FileListComposablesKt.fileIcon(text, label, enabled, alpha, onClick, (androidx.compose.runtime.Composer)arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.filebrowser;
 
-import ca.Unit;
+import kotlin.Unit;
 import l1.a_2;
 import l1.b_2;
-import na.Function0;
-import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that calls a(0) on the source and then reports the inverted value. Every kind does

@@ -1,10 +1,10 @@
 package app.filebrowser;
 
-import app.menu.MenuIcons;
-import m0.Composer;
-import na.Function2;
-import oa.Lambda;
-import ca.Unit;
+import layout.ContentHost;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws ProgressLabel with the captured title, style and flags. The
@@ -30,7 +30,7 @@ public final class TopBarContent2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        MenuIcons.ProgressLabel(this.title, this.progressBar, this.flags, composer, m0.s_2.p(this.flags2 | 1), this.flags3);
-        return Unit.a;
+        ContentHost.ProgressLabel(this.title, this.progressBar, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags2 | 1), this.flags3);
+        return Unit.INSTANCE;
     }
 }

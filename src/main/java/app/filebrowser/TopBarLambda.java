@@ -9,11 +9,11 @@ public final class TopBarLambda extends oa.j_2 implements na.e_2 {
     public final long minHeight;
     public final long maxHeight;
     public final boolean hasNavIcon;
-    public final na.a_2 onNavClick;
+    public final kotlin.jvm.functions.Function0 onNavClick;
     public final boolean hasActions;
     public final boolean centered;
-    public final na.a_2 onActionClick;
-    public final na.c_2 actionsSlot;
+    public final kotlin.jvm.functions.Function0 onActionClick;
+    public final kotlin.jvm.functions.Function1 actionsSlot;
     public final z0.r_2 colors;
     public final int changed;
     public final int changedExtra;
@@ -22,7 +22,7 @@ public final class TopBarLambda extends oa.j_2 implements na.e_2 {
     /**
      * The flags1 argument is stored as changedExtra.
      */
-    public TopBarLambda(String title, String subtitle, long minHeight, long maxHeight, boolean hasNavIcon, na.a_2 onNavClick, boolean hasActions, boolean centered, na.a_2 onActionClick, na.c_2 actionsSlot, z0.r_2 colors, int changed, int flags1, int flags) {
+    public TopBarLambda(String title, String subtitle, long minHeight, long maxHeight, boolean hasNavIcon, kotlin.jvm.functions.Function0 onNavClick, boolean hasActions, boolean centered, kotlin.jvm.functions.Function0 onActionClick, kotlin.jvm.functions.Function1 actionsSlot, z0.r_2 colors, int changed, int flags1, int flags) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -48,17 +48,17 @@ public final class TopBarLambda extends oa.j_2 implements na.e_2 {
         long minHeight = this.minHeight;
         long maxHeight = this.maxHeight;
         boolean hasNavIcon = this.hasNavIcon;
-        na.a_2 onNavClick = this.onNavClick;
+        kotlin.jvm.functions.Function0 onNavClick = this.onNavClick;
         boolean hasActions = this.hasActions;
         boolean centered = this.centered;
-        na.a_2 onActionClick = this.onActionClick;
-        na.c_2 actionsSlot = this.actionsSlot;
+        kotlin.jvm.functions.Function0 onActionClick = this.onActionClick;
+        kotlin.jvm.functions.Function1 actionsSlot = this.actionsSlot;
         z0.r_2 colors = this.colors;
-        m0.m_2 composer = (m0.m_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // Several arguments share a type (two Strings, two longs, three booleans, two na.a_2), so
         // a mismatch with selectableFileRow's order still compiles; keep the order exact. Only
         // changed gets bit 0 set; changedExtra goes through p() as is.
-        FileListComposablesKt.selectableFileRow(title, subtitle, minHeight, maxHeight, hasNavIcon, onNavClick, hasActions, centered, onActionClick, actionsSlot, colors, composer, m0.s_2.p((this.changed | 1)), m0.s_2.p((this.changedExtra)), this.flags);
-        return ca.j_2.a;
+        FileListComposablesKt.selectableFileRow(title, subtitle, minHeight, maxHeight, hasNavIcon, onNavClick, hasActions, centered, onActionClick, actionsSlot, colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changedExtra)), this.flags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.filebrowser;
 
-import ca.Unit;
-import d9.a_2;
-import db.CoroutineScope;
-import ga.Continuation;
-import ia.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
-import m0.MutableState;
-import na.Function1;
-import na.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that replaces the current menu entry with one built by a new factory. The
  * replacement keeps the old entry's sortId and list position.
  */
-public final class UpdateSelectedItemJob extends SuspendLambda implements Function2
+public final class UpdateSelectedItemJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final Function1 newValue;
 	public final PathNodesHolder list;
@@ -45,7 +45,7 @@ public final class UpdateSelectedItemJob extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object result)
 	{
-		a_2.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		MutableState currentState = selectedState;
 		// This is a reference comparison. If the same factory is already selected, nothing
 		// happens.

@@ -4,7 +4,7 @@ import app.terminal.Notifier;
 import app.text.span.Span;
 import app.text.span.SpanMarker;
 import app.util.Intrinsics;
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Span carrying an id and an action. The constructor takes a Notifier but stores it as Function2,

@@ -1,7 +1,7 @@
 package app.files;
 
-import ga.Continuation;
-import ia.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApplyContinuation extends ContinuationImpl {
    public Object result;

@@ -16,7 +16,7 @@ import java.util.List;
  * 把记录下的 [MarkAdded] 转成 [MarkPosition] 存入状态，并更新标记区域。
  */
 public final class ApplyRulesAction extends ia.i_2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Function0 callback;
     public final String tag;
@@ -72,7 +72,7 @@ public final class ApplyRulesAction extends ia.i_2
         boolean clearAll = this.clearAll;
         // Pending actions run only when both collectActions and clearAll are set.
         if ((!collectActions ? false : clearAll)) {
-            PendingAction action = new PendingAction(wa.n_2.u1(wa.n_2.q1(text.getSpanIterator(ActionSpan.class), new MatchFilterFunction(state, 0))), 1, text);
+            PendingAction action = new PendingAction(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(text.getSpanIterator(ActionSpan.class), new MatchFilterFunction(state, 0))), 1, text);
 
             text.forEachSpan(action);
         }
@@ -95,12 +95,12 @@ public final class ApplyRulesAction extends ia.i_2
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        ApplyRulesAction action = (ApplyRulesAction) b((db.z_2) p1, (ga.e_2) p2);
+        ApplyRulesAction action = (ApplyRulesAction) b((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         action.w(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public ApplyRulesAction(Function0 callback, String name, MarkingState marking, LinkedList changes, MarkingRegion region, boolean isDirty, boolean collectActions, ga.e_2 completion) {
+    public ApplyRulesAction(Function0 callback, String name, MarkingState marking, LinkedList changes, MarkingRegion region, boolean isDirty, boolean collectActions, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.tag = name;
@@ -112,7 +112,7 @@ public final class ApplyRulesAction extends ia.i_2
     }
 
     @Override
-    public final ga.e_2 b(Object value, ga.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new ApplyRulesAction(this.callback, this.tag, this.state, this.marks, this.region, this.clearAll, this.collectActions, completion);
     }
 }

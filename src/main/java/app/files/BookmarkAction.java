@@ -13,9 +13,9 @@ import app.browser2.TreeItemAccessor;
 import app.browser2.TreeViewState;
 import app.channels.ComposeHolder;
 import app.channels.CoroutineMarker;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.PathHelper;
-import app.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.content.LockHolder;
 import app.content.SystemServices;
 import app.coroutines.UnreachableStateException;
@@ -28,11 +28,9 @@ import app.files.ui.FileListItem;
 import app.files.ui.ListItemMapper;
 import app.input.KeyboardActionScope;
 import app.observable.StateList;
-import app.runtime.DisposableEffectScope;
-import app.runtime.MutableState;
 import app.scope.ScopeHolder;
 import app.sequences.ItemList;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.SpanVisitor;
 import app.ui.FileManagerUi;
 import app.ui2.SlotContent;
@@ -121,16 +119,16 @@ public final class BookmarkAction extends Lambda implements Function1 {
                     // Only level-0 items get a section, so nested items never appear here.
                     if (item.level != 0) continue;
                     String string = ((FileEntry)item.node).getPath();
-                    na.j_2 onItem = (na.j_2) this.payload;
+                    kotlin.jvm.functions.Function8 onItem = (kotlin.jvm.functions.Function8) this.payload;
                     androidx.compose.foundation.layout.b_2 padding = (androidx.compose.foundation.layout.b_2) this.extra;
                     ComposeLambda rowContent = new ComposeLambda(onItem, item, padding, 4);
-                    ComposableLambda composableRow = new ComposableLambda(rowContent, true, 797208901);
+                    ComposableLambda composableRow = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(797208901, true, rowContent);
                     ListBuilder builder = (ListBuilder) z;
                     // A null path gives a section with no key slot.
                     SlotContent slotContent = string != null ? new SlotContent(1, string) : null;
                     SlotContent container = new SlotContent(2, null);
                     ItemRenderer renderer = new ItemRenderer(0, composableRow);
-                    ComposableLambda itemContent = new ComposableLambda(renderer, true, -1010194746);
+                    ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1010194746, true, renderer);
                     SectionItem section = new SectionItem(slotContent, container, itemContent);
                     // Sections are inserted at index 1 rather than appended, so the entry at index
                     // 0 stays first.
@@ -142,7 +140,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                 AppUtils.checkParameterNotNull(z, "$this$LazyColumn");
                 StateList list = ((TreeViewState)this.items).expandedNodes;
                 TreeItemAccessor nodeLabel = TreeItemAccessor.NODE_LABEL;
-                na.j_2 onItem = (na.j_2) this.payload;
+                kotlin.jvm.functions.Function8 onItem = (kotlin.jvm.functions.Function8) this.payload;
                 androidx.compose.foundation.layout.b_2 padding = (androidx.compose.foundation.layout.b_2) this.extra;
                 TreeItemAccessor nodeTitle = TreeItemAccessor.NODE_TITLE;
                 // The count and both mappers use the same expandedNodes list, so keys and content
@@ -151,7 +149,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                 ListItemMapper mapperB = new ListItemMapper(nodeLabel, list, 4);
                 ListItemMapper mapperC = new ListItemMapper(nodeTitle, list, 5);
                 FileListItem row = new FileListItem(1, onItem, padding, list);
-                ComposableLambda rowContent = new ComposableLambda(row, true, -632812321);
+                ComposableLambda rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, row);
                 ((ListBuilder)z).addItems(size, mapperB, mapperC, rowContent);
             }
         }
@@ -170,7 +168,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                 Function1 function1 = (Function1)this.items;
                 Function0 callback = (Function0)this.payload;
                 // The callback runs only when the predicate accepts the current text.
-                if (((Boolean)function1.invoke((String)((MutableState)this.extra).getValue())).booleanValue()) {
+                if (((Boolean)function1.invoke((String)((androidx.compose.runtime.MutableState)this.extra).getValue())).booleanValue()) {
                     callback.invoke();
                 }
                 return unit;
@@ -184,13 +182,13 @@ public final class BookmarkAction extends Lambda implements Function1 {
                 return unit;
             }
             case 3: {
-                AppUtils.checkParameterNotNull((DisposableEffectScope)input, "$this$DisposableEffect");
+                AppUtils.checkParameterNotNull((androidx.compose.runtime.DisposableEffectScope)input, "$this$DisposableEffect");
                 Context context = (Context)this.items;
                 Object lock = LockHolder.LOCK;
                 // If there is no StorageManager, no callback is registered, but a handle holding
                 // the listener and a new executor is still returned.
                 StorageManager storageManager = SystemServices.getService(context, StorageManager.class);
-                StorageVolumeListener storageVolumeListener = new StorageVolumeListener((ScopeHolder)this.payload, context, (MutableState)this.extra);
+                StorageVolumeListener storageVolumeListener = new StorageVolumeListener((ScopeHolder)this.payload, context, (androidx.compose.runtime.MutableState)this.extra);
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 if (storageManager != null) {
                     storageManager.registerStorageVolumeCallback(executorService, storageVolumeListener);
@@ -208,7 +206,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                 int n;
                 // Paths containing ':' are refused. For example, "/a:b" shows
                 // error_cant_be_bookmarked and returns false.
-                if (!StringUtils.containsChar(path, ':')) {
+                if (!StringsKt.contains(path, ':', false)) {
                     if (list != null) {
                         // A file already in the list shows error_already_bookmarked and returns
                         // false without saving.
@@ -221,7 +219,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                     }
                     // Only this path writes to the preferences, and it returns true instead of
                     // Unit.
-                    FileManagerUi.saveBookmarks(sharedPrefs, ListUtils.plusElement(list, file));
+                    FileManagerUi.saveBookmarks(sharedPrefs, CollectionsKt.plus(list, file));
                     return true;
                 }
                 n = R.string.error_cant_be_bookmarked;

@@ -1,10 +1,10 @@
 package app.files;
 
-import ga.Continuation;
-import ia.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import kb.Source;
-import na.f_2;
+import kotlin.jvm.functions.Function3;
 import z4.ComposerKt;
 
 /**
@@ -15,7 +15,7 @@ public final class FlushContinuation extends ContinuationImpl {
    public Object savedObject;
    public Serializable savedSerializable;
    public Object savedValue;
-   public f_2 callback;
+   public Function3 callback;
    public MarkLevel level;
    public Source source;
    public long savedLong;

@@ -1,11 +1,11 @@
 package app.files;
 
 import app.work.constraints.ConstraintFlow;
-import ca.Unit;
-import ga.Continuation;
-import gb.Flow;
-import gb.FlowCollector;
-import ha.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MarkCollector implements Flow {
    public final Flow flow;

@@ -81,7 +81,7 @@ class MarkMergeJob(private val state: MarkingState) {
 
             val spans = pipeline.toMutableList()
 
-            da.p_2.I0(spans)
+            spans.sort()
 
             // Keep the nodes that are still open before the region starts
             for (tr in spans) {
@@ -105,7 +105,7 @@ class MarkMergeJob(private val state: MarkingState) {
             regions.add(MarkingRegion(holder, 0, start, end))
         }
 
-        val pendingMarks = da.r_2.l1(regions)
+        val pendingMarks = regions.sorted()
         // Returns null when no pending marks remain.
         return if (pendingMarks.isEmpty()) null else MarkingStart(visitor.toString(), state.document.modCount, pendingMarks)
     }

@@ -1,12 +1,12 @@
 package app.files;
 
 import app.match.Range;
-import ca.Unit;
+import kotlin.Unit;
 import app.util.Intrinsics;
-import m0.Composer;
-import m0.ComposerImpl;
-import na.Function2;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several lambdas, chosen by arity. Arities 0 and 1 take two numbers, arity 2
@@ -33,8 +33,8 @@ public final class MarkRenderer extends Lambda implements Function2 {
             // while changed = 3 gives 3 and always runs the block.
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl)composer;
-               if (impl.B()) {
-                  impl.P();
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return;
                }
             }
@@ -46,8 +46,8 @@ public final class MarkRenderer extends Lambda implements Function2 {
          case 4: {
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl)composer;
-               if (impl.B()) {
-                  impl.P();
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return;
                }
             }
@@ -57,8 +57,8 @@ public final class MarkRenderer extends Lambda implements Function2 {
          case 5: {
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl)composer;
-               if (impl.B()) {
-                  impl.P();
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return;
                }
             }
@@ -68,8 +68,8 @@ public final class MarkRenderer extends Lambda implements Function2 {
          default: {
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl)composer;
-               if (impl.B()) {
-                  impl.P();
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
                   return;
                }
             }

@@ -2,8 +2,8 @@ package app.files;
 
 import app.text.TextRun;
 import app.util.Intrinsics;
-import na.Function1;
-import oa.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class serves three selectors, chosen by kind. The argument is cast to the type that

@@ -18,18 +18,18 @@ public final class MarkSpan extends Span implements EditListener, Reusable {
     public final RuleMarkerSpan owner;
     public final String tag;
     public final int kind;
-    public final kb.a_2 mutex;
-    public final db.v_2 dispatcher;
+    public final kotlinx.coroutines.sync.Mutex mutex;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final SpanVisitor text;
     public final RuleProcessor processor;
     public final long delayMillis;
     public final MarkingState marking;
-    public final ib.e_2 scope;
-    public db.o1_2 job;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public kotlinx.coroutines.Job job;
 
     // 取消上一次任务并重新启动
     private void scheduleUpdate() {
-        db.h1_2 current = job;
+        kotlinx.coroutines.Job current = job;
         if (current != null)
             current.c(null);
 
@@ -84,7 +84,7 @@ public final class MarkSpan extends Span implements EditListener, Reusable {
         scheduleUpdate();
     }
 
-    public MarkSpan(long id, RuleMarkerSpan owner, String tag, kb.a_2 mutex, db.v_2 dispatcher, SpanVisitor text, RuleRegistry registry, long delayMillis, RuleProcessor processor) {
+    public MarkSpan(long id, RuleMarkerSpan owner, String tag, kotlinx.coroutines.sync.Mutex mutex, kotlinx.coroutines.CoroutineDispatcher dispatcher, SpanVisitor text, RuleRegistry registry, long delayMillis, RuleProcessor processor) {
         AppUtils.checkParameterNotNull(owner, "owner");
         AppUtils.checkParameterNotNull(tag, "tag");
         AppUtils.checkParameterNotNull(mutex, "mutex");
@@ -107,7 +107,7 @@ public final class MarkSpan extends Span implements EditListener, Reusable {
         // assigned.
         text.removeSpan(new GlobalDirtyMark(id, this), 0);
         this.marking = new MarkingState(id, text, registry);
-        this.scope = FileDocumentIcons.createScope(db.h0.a);
+        this.scope = FileDocumentIcons.createScope(kotlinx.coroutines.Dispatchers.getDefault());
         scheduleUpdate();
     }
 }

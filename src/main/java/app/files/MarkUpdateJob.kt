@@ -9,7 +9,7 @@ internal class MarkUpdateJob(
     val owner: MarkingState,
     val marks: LinkedList<Mark>,
     val callback: Function3<*, *, *, *>,
-    val update: oa.u_2,
+    val update: kotlin.jvm.internal.Ref.LongRef,
     val mutex: Mutex
 ) {
     suspend fun run(mark: Mark) {

@@ -21,7 +21,7 @@ internal class ParseTextJob(
     val mutex: Mutex,
     val owner: MarkingState,
     val marks: LinkedList<Mark>,
-    val update: oa.u_2,
+    val update: kotlin.jvm.internal.Ref.LongRef,
     val callback: Function3<*, *, *, *>
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package app.files;
 
-import ga.Continuation;
-import ia.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CollectingProcessor.process. The sign bit on label tells process that it is

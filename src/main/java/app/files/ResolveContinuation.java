@@ -1,13 +1,12 @@
 package app.files;
 
 import app.match.Slot;
-import gb.FlowCollector;
-import ga.Continuation;
-import ia.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import i8.MenuIcons;
 import java.util.ArrayList;
-import oa.r_2;
-import oa.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension frame for MenuIcons.resolve. The spill fields hold its locals across a suspension,
@@ -27,11 +26,11 @@ public final class ResolveContinuation extends ContinuationImpl {
    public String text;
    public RuleRegistry registry;
    public RuleSet ruleSet;
-   public t_2 ref0;
-   public t_2 ref1;
-   public t_2 ref2;
-   public t_2 ref3;
-   public r_2 ref4;
+   public Ref.IntRef ref0;
+   public Ref.IntRef ref1;
+   public Ref.IntRef ref2;
+   public Ref.IntRef ref3;
+   public Ref.BooleanRef ref4;
    public ArrayList list;
    public Rule rule;
    public Slot slot;

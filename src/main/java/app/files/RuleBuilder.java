@@ -145,7 +145,7 @@ public final class RuleBuilder extends Lambda implements Function1 {
             // Without showHiddenFiles, an entry passes only if xa.i_2.m1 on its name and "." is
             // false. The config filter must also accept it, and is never called when the first
             // test fails.
-            return (config.showHiddenFiles || !xa.i_2.m1(entry.getName(), ".", false))
+            return (config.showHiddenFiles || !kotlin.text.StringsKt.startsWith(entry.getName(), ".", false))
                     && ((Boolean) config.filter.invoke(entry)).booleanValue() ? true : false;
         }
         case 12: {
@@ -157,19 +157,19 @@ public final class RuleBuilder extends Lambda implements Function1 {
         case 13: {
             // An element that is the captured object itself prints as "(this Collection)" instead
             // of via String.valueOf.
-            return p1 == ((da.a_2) arg) ? "(this Collection)" : String.valueOf(p1);
+            return p1 == ((kotlin.collections.AbstractCollection) arg) ? "(this Collection)" : String.valueOf(p1);
         }
         case 15: {
-            ua.d_2 it = (ua.d_2) p1;
+            kotlin.ranges.IntRange it = (kotlin.ranges.IntRange) p1;
 
             AppUtils.checkParameterNotNull(it, "it");
-            return xa.i_2.o1((CharSequence) arg, it);
+            return kotlin.text.StringsKt.substring((CharSequence) arg, it);
         }
         case 14: {
             Map.Entry entry = (Map.Entry) p1;
 
             AppUtils.checkParameterNotNull(entry, "it");
-            da.f_2 map = (da.f_2) arg;
+            kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) arg;
             // Keys and values identical to the map print as "(this Map)", e.g. "k=(this Map)" for
             // an entry whose value is the map.
             return new StringBuilder()
@@ -188,8 +188,8 @@ public final class RuleBuilder extends Lambda implements Function1 {
         }
         default: {
             Throwable cause = (Throwable) p1;
-            kb.i_2 target = (kb.i_2) arg;
-            target.b();
+            kotlinx.coroutines.sync.Semaphore target = (kotlinx.coroutines.sync.Semaphore) arg;
+            target.release();
 
             return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ public final class RuleContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public RuleContinuation(ga.e_2 completion) {
+    public RuleContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -29,6 +29,6 @@ public final class RuleContinuation extends c_2 {
     public MarkingState marking;
     public MarkingStart start;
     public String tag;
-    public db.v_2 dispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public RuleProcessor processor;
 }

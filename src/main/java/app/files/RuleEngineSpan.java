@@ -6,7 +6,7 @@ import app.text.SpanVisitor;
 import app.text.span.Decorable;
 import app.text.span.Reusable;
 import app.text.span.Span;
-import app.text.span.SpanCacher;
+import app.text.span.Cacher;
 import app.text.span.SpanChangeListener;
 import app.util.AppUtils;
 import compose.ComposerKt;
@@ -19,8 +19,8 @@ public final class RuleEngineSpan extends Span implements SpanChangeListener, De
     public static final int NONE = 0;
 
     public final SpanVisitor text;
-    public final kb.d_2 mutex;
-    public final SpanCacher cache;
+    public final kotlinx.coroutines.sync.Mutex mutex;
+    public final Cacher cache;
     public int lastVersion;
 
     /**
@@ -93,8 +93,8 @@ public final class RuleEngineSpan extends Span implements SpanChangeListener, De
      */
     public RuleEngineSpan(SpanVisitor handle) {
         this.text = handle;
-        this.mutex = kb.e_2.a();
-        this.cache = new SpanCacher(handle, RuleSpan.class);
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        this.cache = new Cacher(handle, RuleSpan.class);
         this.lastVersion = cache.version;
         handle.removeSpan(this, 0);
         refresh();

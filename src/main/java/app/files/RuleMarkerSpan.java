@@ -20,11 +20,11 @@ public final class RuleMarkerSpan extends Span
         implements Decorable, Reusable {
 
     public final long id;
-    public final kb.a_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
     public final String tag;
     public final int kind;
 
-    public final db.v_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final RuleRegistry registry;
     public final long delayMillis;
     public final RuleProcessor processor;
@@ -53,9 +53,9 @@ public final class RuleMarkerSpan extends Span
         text.mapSpans(new ClearMarkAction(text, this));
     }
 
-    public RuleMarkerSpan(long id, kb.a_2 mutex, RuleSpan[] rules) {
+    public RuleMarkerSpan(long id, kotlinx.coroutines.sync.Mutex mutex, RuleSpan[] rules) {
         AppUtils.checkParameterNotNull(mutex, "mutex");
-        db.v_2 dispatcher = ib.o_2.a_3;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
 
         // 由各 RuleSpan 注册规则，再按父节点整理成注册表
         RuleBuilder register = new RuleBuilder(1, rules);
@@ -66,10 +66,10 @@ public final class RuleMarkerSpan extends Span
         // An empty rules array adds no targets, so no pairs are built.
         for (Map.Entry entry : (Set<Map.Entry>) rulesByParent.entrySet()) {
             Object key = entry.getKey();
-            List list = da.r_2.q1((Iterable) entry.getValue());
+            List list = kotlin.collections.CollectionsKt.toList((Iterable) entry.getValue());
             pairs.add(new Pair(key, list));
         }
-        Map map = qa.a_2.K0(pairs);
+        Map map = kotlin.collections.MapsKt.toMap(pairs);
         RuleRegistry registry = new RuleRegistry(map);
         // The same rules array feeds both the registry and the ChainProcessor, in one order.
         RuleProcessor localProcessor = new ChainProcessor(rules);

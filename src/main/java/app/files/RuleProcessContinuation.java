@@ -20,7 +20,7 @@ public final class RuleProcessContinuation extends ia.c_2 {
         return processor.process(null, null, null, 0, null, this);
     }
 
-    public gb.g_2 scope;
+    public kotlinx.coroutines.flow.FlowCollector scope;
     public String text;
     public Target rule;
     public MatchResult2 match;
@@ -29,7 +29,7 @@ public final class RuleProcessContinuation extends ia.c_2 {
     public int index;
     public int limit;
 
-    public RuleProcessContinuation(ChainProcessor self, ga.e_2 completion) {
+    public RuleProcessContinuation(ChainProcessor self, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.processor = self;
     }

@@ -8,11 +8,11 @@ import app.match.MatchResult2;
 public interface RuleProcessor {
 
     Object process(
-            gb.g_2 coroutineScope,
+            kotlinx.coroutines.flow.FlowCollector coroutineScope,
             String text,
             Target target,
             int startIndex,
             MatchResult2 result,
-            ga.e_2 completion
+            kotlin.coroutines.Continuation completion
     );
 }

@@ -29,7 +29,7 @@ public abstract class RuleSpan extends Span
         text.mapSpans(new IndentRuleAction(text, 2));
     }
 
-    public abstract Object applyRule(gb.g_2 scope, Target rule, int startIndex, MatchResult2 result, ga.e_2 completion);
+    public abstract Object applyRule(kotlinx.coroutines.flow.FlowCollector scope, Target rule, int startIndex, MatchResult2 result, kotlin.coroutines.Continuation completion);
 
     public abstract void registerRules(RuleRegistryBuilder registry);
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import work.Logger;
+import logging.Logger;
 
 public abstract class ForegroundCompat {
     /**

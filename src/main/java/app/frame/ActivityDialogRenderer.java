@@ -3,10 +3,10 @@ package app.frame;
 import android.app.Activity;
 import app.ui.FileManagerUi;
 import app.util.AppUtils;
-import ca.Unit;
-import m0.Composer;
-import na.Function2;
-import oa.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 draws a toolbar action and kind 1 applies the app theme; each constructor fixes its kind.
@@ -17,10 +17,10 @@ public final class ActivityDialogRenderer extends Lambda implements Function2 {
     public final boolean enabled;
     public final Object primary;
     public final Object secondary;
-    public final ca.a_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public ActivityDialogRenderer(RailScopeImpl target, j1.f_2 primary, String secondary, boolean enabled, na.a_2 callback, int changed) {
+    public ActivityDialogRenderer(RailScopeImpl target, j1.f_2 primary, String secondary, boolean enabled, kotlin.jvm.functions.Function0 callback, int changed) {
         super(2);
         this.kind = 0;
         this.target = target;
@@ -50,10 +50,10 @@ public final class ActivityDialogRenderer extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 // The low bit of changed is set before it is passed on; flags is unused.
-                FileManagerUi.showToolbarAction((RailScopeImpl) target, (j1.f_2) primary, (String) secondary, enabled, (na.a_2) callback, composer, m0.s_2.p(changed | 1));
+                FileManagerUi.showToolbarAction((RailScopeImpl) target, (j1.f_2) primary, (String) secondary, enabled, (kotlin.jvm.functions.Function0) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             default:
-                AppUtils.applyAppTheme((Activity) target, enabled, (k0.s1_2) primary, (k0.s1_2) secondary, (Function2) callback, composer, m0.s_2.p(changed | 1));
+                AppUtils.applyAppTheme((Activity) target, enabled, (k0.s1_2) primary, (k0.s1_2) secondary, (Function2) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }

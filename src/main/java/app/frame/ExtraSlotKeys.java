@@ -5,11 +5,11 @@ package app.frame;
  * singleton, so every use of a key runs the same code.
  */
 public abstract class ExtraSlotKeys {
-    public static final u0.c_2 SLOT5_KEY = new u0.c_2(SlotContent.SLOT5, false, -1835743847);
-    public static final u0.c_2 GROUP_SCOPE_KEY_A = new u0.c_2(GroupScope.INSTANCE_0, false, 283236875);
-    public static final u0.c_2 SLOT6_KEY = new u0.c_2(SlotContent.SLOT6, false, -1047458302);
-    public static final u0.c_2 GROUP_SCOPE_KEY_B = new u0.c_2(GroupScope.INSTANCE_1, false, -521482764);
-    public static final u0.c_2 SLOT7_KEY = new u0.c_2(SlotContent.SLOT7, false, 2044189552);
-    public static final u0.c_2 SLOT8_KEY = new u0.c_2(SlotContent.SLOT8, false, -301590997);
-    public static final u0.c_2 SLOT9_KEY = new u0.c_2(SlotContent.SLOT9, false, 99648020);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT5_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1835743847, false, SlotContent.SLOT5);
+    public static final androidx.compose.runtime.internal.ComposableLambda GROUP_SCOPE_KEY_A = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(283236875, false, GroupScope.INSTANCE_0);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT6_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1047458302, false, SlotContent.SLOT6);
+    public static final androidx.compose.runtime.internal.ComposableLambda GROUP_SCOPE_KEY_B = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-521482764, false, GroupScope.INSTANCE_1);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT7_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2044189552, false, SlotContent.SLOT7);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT8_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-301590997, false, SlotContent.SLOT8);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT9_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(99648020, false, SlotContent.SLOT9);
 }

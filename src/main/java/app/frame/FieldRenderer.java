@@ -1,10 +1,10 @@
 package app.frame;
 
 import app.ui.FileManagerUi;
-import ca.Unit;
-import m0.Composer;
-import na.Function2;
-import oa.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four renderers picked by kind; target, value and extra hold differently typed
@@ -18,7 +18,7 @@ public final class FieldRenderer extends Lambda implements Function2 {
     public final Object extra;
     public final int changed;
 
-    public FieldRenderer(j1.f_2 target, String label, boolean checked, na.a_2 callback, int changed, int kind) {
+    public FieldRenderer(j1.f_2 target, String label, boolean checked, kotlin.jvm.functions.Function0 callback, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -54,16 +54,16 @@ public final class FieldRenderer extends Lambda implements Function2 {
             case 0:
                 // The low bit of the stored changed value is set before it is passed on; the flags
                 // argument is not used.
-                FileManagerUi.showCheckableItem((j1.f_2) target, (String) value, checked, (na.a_2) extra, composer, m0.s_2.p(changed | 1));
+                FileManagerUi.showCheckableItem((j1.f_2) target, (String) value, checked, (kotlin.jvm.functions.Function0) extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             case 1:
-                FileManagerUi.showCheckboxItem((j1.f_2) target, (String) value, checked, (na.a_2) extra, composer, m0.s_2.p(changed | 1));
+                FileManagerUi.showCheckboxItem((j1.f_2) target, (String) value, checked, (kotlin.jvm.functions.Function0) extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             case 2:
-                FileManagerUi.showNavigationItem((j1.f_2) target, (String) value, checked, (na.a_2) extra, composer, m0.s_2.p(changed | 1));
+                FileManagerUi.showNavigationItem((j1.f_2) target, (String) value, checked, (kotlin.jvm.functions.Function0) extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             default:
-                k0.q1_2.b(checked, (a2.a_2) target, (z0.r_2) value, (k0.m1_2) extra, composer, m0.s_2.p(changed | 1));
+                k0.q1_2.b(checked, (a2.a_2) target, (z0.r_2) value, (k0.m1_2) extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }

@@ -6,24 +6,24 @@ import app.filebrowser.WindowSizeClassPair;
 import app.layout.OrderComparator;
 import app.ordering.SlotOrderComparator;
 
-import a4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import com.daltalin.core.AppContextWrapper;
 import com.daltalin.core.ComposeComponent;
 
-import db.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ga.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ia.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.Intrinsics;
 
-import m0.x2_2;
+import androidx.compose.runtime.MutableState;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Coroutine body that rebuilds the slot layout for a new size class and rail visibility, then
  * shows, hides and registers windows to match it.
  */
-public final class FrameSizeUpdate extends SuspendLambda implements Function2 {
+public final class FrameSizeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WindowSizeClassPair size;
     public final WindowManager2 state;
@@ -64,14 +64,14 @@ public final class FrameSizeUpdate extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         WindowSizeClassPair dp;
         SlotLayout newLayout;
-        d9.a_2.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         dp = this.size;
         Log.i("com.daltalin.ui.Frame", "size: " + dp);
         WindowManager2 wm = this.state;
         wm.getClass();
         Intrinsics.checkNotNullParameter(dp, "size");
         
-        x2_2 activeState = wm.activeGroups;
+        MutableState activeState = wm.activeGroups;
         SlotLayout oldLayout = (SlotLayout) activeState.getValue();
         
         // Arrangement allowed by the current size; a hidden rail always means a single slot
@@ -100,8 +100,8 @@ public final class FrameSizeUpdate extends SuspendLambda implements Function2 {
         WindowSlot leftGroup = WindowManager2.findLongestOpenGroup(wm, LeftSlot.INSTANCE);
 
         // Open groups only, nulls dropped
-        final var groups = da.r_2.m1(
-            da.n_2.b2(new WindowSlot[]{mainGroup, bottomGroup, leftGroup}),
+        final var groups = kotlin.collections.CollectionsKt.sortedWith(
+            kotlin.collections.ArraysKt.filterNotNull(new WindowSlot[]{mainGroup, bottomGroup, leftGroup}),
                 new SlotOrderComparator(mainGroup, 1, mode)
         );
         
@@ -118,13 +118,13 @@ public final class FrameSizeUpdate extends SuspendLambda implements Function2 {
                     // The first two groups in slot order are kept, then re-sorted to decide which
                     // side each goes on.
                     var g2 = groups.subList(0, 2);
-                    var sorted = da.r_2.m1(g2, new OrderComparator(11));
+                    var sorted = kotlin.collections.CollectionsKt.sortedWith(g2, new OrderComparator(11));
                     yield new TwoHorizontalSlots((WindowSlot) sorted.get(0), (WindowSlot) sorted.get(1));
                 }
                 
                 case TWO_VERTICAL: {
                     var g2 = groups.subList(0, 2);
-                    var sorted = da.r_2.m1(g2, new OrderComparator(12));
+                    var sorted = kotlin.collections.CollectionsKt.sortedWith(g2, new OrderComparator(12));
                     // The re-sorted order is reversed here: the second element goes first.
                     yield new TwoVerticalSlots((WindowSlot) sorted.get(1), (WindowSlot) sorted.get(0));
                 }
@@ -163,7 +163,7 @@ public final class FrameSizeUpdate extends SuspendLambda implements Function2 {
         // With no previous layout, the fallback list is used, so the loop below works without a
         // null check.
         if (oldSlots == null) {
-            oldSlots = da.t_2.f;
+            oldSlots = kotlin.collections.CollectionsKt.emptyList();
         }
 
         AppContextWrapper context = wm.context;
@@ -198,7 +198,7 @@ public final class FrameSizeUpdate extends SuspendLambda implements Function2 {
                 window.show();
             }
 
-            for (ComposeComponent component : context.getServiceManager().getComponentsList()) {
+            for (ComposeComponent component : (List<ComposeComponent>) context.getServiceManager().services) {
                 component.onGroup(group.group);
             }
         }

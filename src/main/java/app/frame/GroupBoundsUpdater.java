@@ -7,12 +7,12 @@ import app.util.AppUtils;
 /**
  * Coroutine body that records a group's measured bounds in WindowManager2.groupBounds.
  */
-public final class GroupBoundsUpdater extends coroutineimpl.SuspendLambda implements functions.Function2 {
+public final class GroupBoundsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WindowManager2 this$0;
     public final WindowSlot $group;
-    public final runtime.State $bounds;
+    public final androidx.compose.runtime.State $bounds;
 
-    public GroupBoundsUpdater(WindowManager2 windowManager2, WindowSlot windowSlot, runtime.State state, continuations.Continuation continuation) {
+    public GroupBoundsUpdater(WindowManager2 windowManager2, WindowSlot windowSlot, androidx.compose.runtime.State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = windowManager2;
         this.$group = windowSlot;
@@ -20,22 +20,22 @@ public final class GroupBoundsUpdater extends coroutineimpl.SuspendLambda implem
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         WindowSlot windowSlot = this.$group;
-        runtime.State state = this.$bounds;
+        androidx.compose.runtime.State state = this.$bounds;
         return new GroupBoundsUpdater(this.this$0, windowSlot, state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GroupBoundsUpdater) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(lang.Unit.INSTANCE);
+        return ((GroupBoundsUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         documents.FileDocumentIcons.throwOnFailure(obj);
         RectF rectF = (RectF) this.$bounds.getValue();
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // With no bounds yet, nothing is recorded and any earlier entry for the group stays.
         if (rectF == null) {
             return unit;

@@ -6,7 +6,7 @@ import java.util.List;
  * Saved state for the suspending loadGroups. Object, long and int locals are kept in the L$, J$
  * and I$ fields between suspensions.
  */
-public final class GroupMethodContinuation extends coroutineimpl.ContinuationImpl {
+public final class GroupMethodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public com.daltalin.core.AppContextWrapper L$0;
     public List L$1;
     public GroupRecord[] L$2;
@@ -17,7 +17,7 @@ public final class GroupMethodContinuation extends coroutineimpl.ContinuationImp
     public int label;
     public final owners.Owner this$0;
 
-    public GroupMethodContinuation(owners.Owner owner, continuations.Continuation continuation) {
+    public GroupMethodContinuation(owners.Owner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -13,15 +13,15 @@ public final class GroupRenderer extends oa.j_2 implements na.e_2 {
     public final List windows;
     public final Window2 focused;
     public final SlotMode slotState;
-    public final na.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String title;
-    public final na.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean expanded;
-    public final na.c_2 onClose;
-    public final na.g_2 modifier;
+    public final kotlin.jvm.functions.Function1 onClose;
+    public final kotlin.jvm.functions.Function4 modifier;
     public final int changed;
 
-    public GroupRenderer(WindowGroup group, List windows, Window2 focused, SlotMode slotState, String title, na.e_2 content, boolean expanded, na.c_2 onClose, na.c_2 onSelect, na.g_2 modifier, int changed) {
+    public GroupRenderer(WindowGroup group, List windows, Window2 focused, SlotMode slotState, String title, kotlin.jvm.functions.Function2 content, boolean expanded, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function4 modifier, int changed) {
         super(2);
         this.group = group;
         this.windows = windows;
@@ -38,11 +38,11 @@ public final class GroupRenderer extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object p0, Object p1) {
-        m0.m_2 $composer = (m0.m_2) p0;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // The saved changed flags are passed on with bit 0 forced on. p1 is only cast and its
         // value is not used.
-        FileManagerUi.renderGroup(group, windows, focused, slotState, title, content, expanded, onClose, onSelect, modifier, $composer, m0.s_2.p(this.changed | 1));
-        return ca.j_2.a;
+        FileManagerUi.renderGroup(group, windows, focused, slotState, title, content, expanded, onClose, onSelect, modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

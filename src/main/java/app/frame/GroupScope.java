@@ -20,7 +20,7 @@ public final class GroupScope extends oa.j_2 implements na.f_2 {
     @Override
     public final Object j(Object p0, Object p1, Object p2) {
         PathNodes $this$Group = (PathNodes) p0;
-        m0.m_2 $composer = (m0.m_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         switch (this.variant) {
             case 0:
@@ -30,6 +30,6 @@ public final class GroupScope extends oa.j_2 implements na.f_2 {
                 j9.j_2.P($this$Group, "$this$Group");
                 break;
         }
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import v1.r1_2;
 /**
  * Shows or hides the software keyboard depending on the window's visibility state.
  */
-public final class HideKeyboardEffect extends ia.i_2 implements na.e_2 {
+public final class HideKeyboardEffect extends ia.i_2 implements na.e_2<Object, Object, Object> {
     public final q2_2 callback;
     public final Window2 window;
 
-    public HideKeyboardEffect(Window2 window, q2_2 callback, ga.e_2 completion) {
+    public HideKeyboardEffect(Window2 window, q2_2 callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.window = window;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class HideKeyboardEffect extends ia.i_2 implements na.e_2 {
      */
     @Override
     public final Object w(Object $result) {
-        d9.a_2.D0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         int ordinal = this.window.visibility.ordinal();
         if (ordinal == 0) {
 
@@ -44,11 +44,11 @@ public final class HideKeyboardEffect extends ia.i_2 implements na.e_2 {
             }
         }
 
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final ga.e_2 b(Object value, ga.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new HideKeyboardEffect(window, callback, completion);
     }
 
@@ -57,10 +57,10 @@ public final class HideKeyboardEffect extends ia.i_2 implements na.e_2 {
      */
     @Override
     public final Object k(Object obj1, Object obj2) {
-        db.z_2 scope = (db.z_2) obj1;
-        ga.e_2 completion = (ga.e_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         HideKeyboardEffect handler = (HideKeyboardEffect) b(scope, completion);
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.w(unit);
         return unit;
     }

@@ -38,18 +38,18 @@ public final class MainGroup extends WindowGroup {
      * no-files-open text is shown.
      */
     @Override
-    public final void EmptyState(m0.m_2 composer, int $composeFlags) {
-        m0.q_2 $composer = (m0.q_2) composer;
-        $composer.W(-1812679219);
-        if (($composeFlags & 1) == 0 && $composer.B()) {
-            $composer.P();
+    public final void EmptyState(androidx.compose.runtime.Composer composer, int $composeFlags) {
+        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(-1812679219);
+        if (($composeFlags & 1) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             z4.h0.C(p1.s_2.T(R.string.label_no_files_open, $composer), 0L, $composer, 0, 2);
         }
-        m0.w1_2 $this$updateScope = $composer.v();
+        androidx.compose.runtime.ScopeUpdateScope $this$updateScope = $composer.endRestartGroup();
         if ($this$updateScope != null) {
             RestartLambda block = new RestartLambda(($composeFlags), 17, this);
-            $this$updateScope.d = block;
+            $this$updateScope.updateScope(block);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.frame;
 
 import app.ui.FileManagerUi;
-import ca.Unit;
-import m0.Composer;
-import na.Function2;
-import oa.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three renderers share these fields: kind 0 is a toggle row, kind 1 a toggle icon, and any other
@@ -35,13 +35,13 @@ public final class OverlayRenderer extends Lambda implements Function2 {
             case 0:
                 // The low bit of the stored changed value is set before it is passed on; flags is
                 // ignored.
-                FileManagerUi.showToggleRow(icon, label, checked, onToggle, composer, m0.s_2.p(changed | 1));
+                FileManagerUi.showToggleRow(icon, label, checked, onToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             case 1:
-                FileManagerUi.showToggleIcon(icon, label, checked, onToggle, composer, m0.s_2.p(changed | 1));
+                FileManagerUi.showToggleIcon(icon, label, checked, onToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             default:
-                FileManagerUi.showToggleItem(icon, label, checked, onToggle, composer, m0.s_2.p(changed | 1));
+                FileManagerUi.showToggleItem(icon, label, checked, onToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }

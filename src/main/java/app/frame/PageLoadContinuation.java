@@ -24,7 +24,7 @@ public final class PageLoadContinuation extends ia.c_2 {
     public int flags;
     public final PageLoader owner;
 
-    public PageLoadContinuation(PageLoader owner, ga.e_2 completion) {
+    public PageLoadContinuation(PageLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,14 +2,12 @@ package app.frame;
 
 import app.ui.FileManagerUi;
 import app.util.AppUtils;
-import ca.Unit;
+import kotlin.Unit;
 import java.util.List;
-import l7.ComposeHelpers;
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.k2_2;
-import na.Function2;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that shows an optional title row and, in one mode, a tab row, using the values
@@ -22,9 +20,9 @@ public final class PaneContent extends Lambda implements Function2 {
     public final String title;
     public final Function2 content;
     public final List items;
-    public final na.c_2 measure;
+    public final kotlin.jvm.functions.Function1 measure;
 
-    public PaneContent(SlotMode node, SlotMeasureState measurePolicy, Window2 slotStyle, String title, Function2 content, List items, na.c_2 measure) {
+    public PaneContent(SlotMode node, SlotMeasureState measurePolicy, Window2 slotStyle, String title, Function2 content, List items, kotlin.jvm.functions.Function1 measure) {
         super(2);
         this.node = node;
         this.measurePolicy = measurePolicy;
@@ -41,54 +39,54 @@ public final class PaneContent extends Lambda implements Function2 {
         ComposerImpl composerImpl;
         // When the flag bits masked with 0xb equal 2 and B() returns true, only P() runs and
         // nothing below is emitted.
-        if ((((Number) o2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
-            composerImpl.P();
+        if ((((Number) o2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             SlotMeasureState measurePolicy = this.measurePolicy;
             Window2 slotStyle = this.slotStyle;
             String title = this.title;
             Function2 content = this.content;
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.V(-483455358);
+            impl.startReplaceableGroup(-483455358);
             z0.o_2 modifier = z0.o_2.b;
             s1.k0_2 policy = x.u_2.a(x.j_2.c, z0.b_2.p, impl);
-            impl.V(-1323940314);
-            int compositeKeyHash = impl.P;
-            m0.q1_2 slotEntry = impl.p();
+            impl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap slotEntry = impl.getCurrentCompositionLocalMap();
             u1.l_2.g.getClass();
             u1.j_2 constructor = u1.k_2.b;
-            u0.c_2 modifierLambda = androidx.compose.ui.layout.a_2.i(modifier);
-            // If the composer's applier is not an m0.d_2, this branch throws, so the layout calls
+            androidx.compose.runtime.internal.ComposableLambda modifierLambda = androidx.compose.ui.layout.a_2.i(modifier);
+            // If the composer's applier is not an androidx.compose.runtime.Applier, this branch throws, so the layout calls
             // below never run.
-            if (!(impl.a instanceof m0.d_2)) {
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 oa.i_2.u();
                 throw null;
             }
-            impl.Y();
-            // When impl.O is set a new node is created from constructor; otherwise k0() runs
+            impl.startReusableNode();
+            // When impl.getInserting() is set a new node is created from constructor; otherwise k0() runs
             // instead.
-            if (impl.O) {
-                impl.o(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             z4.h0.E1(impl, policy, u1.k_2.f);
             z4.h0.E1(impl, slotEntry, u1.k_2.e);
             u1.i_2 setCompositeKeyHash = u1.k_2.i;
-            // The composite key hash is written only when impl.O is set or the stored value
+            // The composite key hash is written only when impl.getInserting() is set or the stored value
             // differs, so an unchanged hash is not written again.
-            if (impl.O || !AppUtils.equalsNullSafe(impl.K(), compositeKeyHash)) {
-                ComposeHelpers.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+            if (impl.getInserting() || !AppUtils.equalsNullSafe(impl.rememberedValue(), compositeKeyHash)) {
+                l7.f2_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeHelpers.u(0, modifierLambda, new k2_2(impl), impl, 2058660585);
-            impl.V(2025966665);
+            l7.f2_2.u(0, modifierLambda, impl, impl, 2058660585);
+            impl.startReplaceableGroup(2025966665);
             SlotMode node = this.node;
             // Every mode except CompletelyOnMode shows the title row.
             if (!(node instanceof CompletelyOnMode)) {
                 FileManagerUi.showWindowTitle(measurePolicy, slotStyle, title, content, impl, 70);
             }
-            impl.t(false);
-            impl.V(1086346667);
+            impl.endReplaceableGroup();
+            impl.startReplaceableGroup(1086346667);
             // The tab row needs OffMode and at least two items; an empty or one-item list shows no
             // tabs.
             if (node instanceof OffMode) {
@@ -97,8 +95,8 @@ public final class PaneContent extends Lambda implements Function2 {
                     FileManagerUi.showTabRow(items, slotStyle, measure, impl, 72);
                 }
             }
-            ComposeHelpers.y(impl, false, false, true, false);
-            impl.t(false);
+            l7.f2_2.y(impl, false, false, true, false);
+            impl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,10 @@ package app.frame;
  * One shared style, built once when the class loads, from SLOT10.
  */
 public abstract class PaneDefaults {
-    public static final u0.c_2 style;
+    public static final androidx.compose.runtime.internal.ComposableLambda style;
 
     static {
         SlotContent slot = SlotContent.SLOT10;
-        style = new u0.c_2(slot, false, -1362788132);
+        style = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1362788132, false, slot);
     }
 }

@@ -1,10 +1,10 @@
 package app.frame;
 
-import ca.Unit;
+import kotlin.Unit;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RailActionCallback extends Lambda implements Function0 {
 

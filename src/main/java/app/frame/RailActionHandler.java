@@ -1,13 +1,13 @@
 package app.frame;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
-import na.Function1;
-import na.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s1.LayoutCoordinates;
 

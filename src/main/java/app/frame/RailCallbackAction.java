@@ -1,11 +1,11 @@
 package app.frame;
 
-import ca.Unit;
+import kotlin.Unit;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 removes the target window; any other index sends OffMode to the target as a Function1.

@@ -2,17 +2,17 @@ package app.frame;
 
 import app.core.ListenerRemovalTask;
 
-import a4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
-import m0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RailEffectListener extends Lambda implements Function1 {
 

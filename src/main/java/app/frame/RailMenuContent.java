@@ -5,18 +5,18 @@ import app.menu.MenuItems;
 import app.page.GroupToggleAction;
 import app.ui.FileManagerUi;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import com.daltalin.ide.lua.R;
 
 import app.util.Intrinsics;
 
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import na.Function3;
+import kotlin.jvm.functions.Function3;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 draws the group toggles in the rail; any other index draws the nested menu. state must
@@ -66,14 +66,14 @@ public final class RailMenuContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$NestedMenu");
 
         ComposerImpl composer = (ComposerImpl) m;
-        composer.V(-964558357);
+        composer.startReplaceableGroup(-964558357);
         
         // Each component adds its own entries before the built-in items.
-        for (final var component : ((WindowHost)state).context.getServiceManager().getComponentsList()) {
+        for (final var component : (java.util.List<com.daltalin.core.ComposeComponent>) ((WindowHost)state).context.getServiceManager().services) {
             component.renderScopedV1(scope, composer, 72);
         }
 
-        composer.t(false);
+        composer.endReplaceableGroup();
         MenuItems.renderMenuItem(
                 scope, R.string.action_new, 
                 ExtraSlotKeys.SLOT5_KEY, 0, ExtraSlotKeys.GROUP_SCOPE_KEY_A, composer, 24968, 4);
@@ -84,7 +84,7 @@ public final class RailMenuContent extends Lambda implements Function3 {
         
         final var host = (WindowHost)this.state;
 
-        composer.V(-964557802);
+        composer.startReplaceableGroup(-964557802);
         // The premium entry appears only when isSupported() is false.
         if (!host.context.isSupported()) {
             final var label = host.context.getString(R.string.action_go_premium);
@@ -97,7 +97,7 @@ public final class RailMenuContent extends Lambda implements Function3 {
                     new FileInfo(host, 0), 
                     composer, 24968, 20);
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
 
         var label = host.context.getString(R.string.action_more_apps);
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");

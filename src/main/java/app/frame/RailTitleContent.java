@@ -2,14 +2,14 @@ package app.frame;
 
 import app.ui.FileManagerUi;
 
-import ca.Unit;
+import kotlin.Unit;
 
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the title section of one slot. The index selects the layout class, so window must be of

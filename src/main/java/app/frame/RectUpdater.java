@@ -2,13 +2,13 @@ package app.frame;
 
 import android.graphics.RectF;
 
-import ca.Unit;
+import kotlin.Unit;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
-import na.Function4;
+import kotlin.jvm.functions.Function4;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the bounds as a new RectF in rectState, in left, top, right, bottom order. Each argument
@@ -16,9 +16,9 @@ import oa.Lambda;
  */
 public final class RectUpdater extends Lambda implements Function4 {
   
-  public final f1_2 rectState;
+  public final MutableState rectState;
 
-  public RectUpdater(f1_2 rs) {
+  public RectUpdater(MutableState rs) {
     super(4);
     this.rectState = rs;
   }

@@ -2,9 +2,9 @@ package app.frame;
 
 import com.daltalin.core.AppContextWrapper;
 
-import ga.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ia.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public final class RestoreContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, ClassNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells restore that it is being resumed, so it continues from the
         // saved state instead of starting over.

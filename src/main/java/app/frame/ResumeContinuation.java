@@ -1,8 +1,8 @@
 package app.frame;
 
-import ga.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ia.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
 

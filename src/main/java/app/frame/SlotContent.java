@@ -29,55 +29,55 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
         this.variant = i;
     }
 
-    public final void render(m0.m_2 p0, int p1) {
+    public final void render(androidx.compose.runtime.Composer p0, int p1) {
         switch (this.variant) {
             case 0:
                 // The test passes only when bit 2 of p1 is set and bits 1 and 8 are clear; for
                 // example 2 passes, while 3 and 10 do not.
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer = (m0.q_2) p0;
-                    if ($composer.B()) {
-                        $composer.P();
+                    androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     }
                 }
                 break;
             case 1:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer2 = (m0.q_2) p0;
-                    if ($composer2.B()) {
-                        $composer2.P();
+                    androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     }
                 }
                 break;
             case 2:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer3 = (m0.q_2) p0;
-                    if ($composer3.B()) {
-                        $composer3.P();
+                    androidx.compose.runtime.ComposerImpl $composer3 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     }
                 }
                 break;
             case 3:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer4 = (m0.q_2) p0;
-                    if ($composer4.B()) {
-                        $composer4.P();
+                    androidx.compose.runtime.ComposerImpl $composer4 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer4.getSkipping()) {
+                        $composer4.skipToGroupEnd();
                     }
                 }
                 break;
             case 4:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer5 = (m0.q_2) p0;
-                    if ($composer5.B()) {
-                        $composer5.P();
+                    androidx.compose.runtime.ComposerImpl $composer5 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer5.getSkipping()) {
+                        $composer5.skipToGroupEnd();
                     }
                 }
                 break;
             case 5:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer6 = (m0.q_2) p0;
-                    if ($composer6.B()) {
-                        $composer6.P();
+                    androidx.compose.runtime.ComposerImpl $composer6 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer6.getSkipping()) {
+                        $composer6.skipToGroupEnd();
                         // In the drawing variants, this break leaves before any icon is drawn.
                         break;
                     }
@@ -86,9 +86,9 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
                 break;
             case 6:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer7 = (m0.q_2) p0;
-                    if ($composer7.B()) {
-                        $composer7.P();
+                    androidx.compose.runtime.ComposerImpl $composer7 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer7.getSkipping()) {
+                        $composer7.skipToGroupEnd();
                         break;
                     }
                 }
@@ -147,9 +147,9 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
                 break;
             case 7:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer8 = (m0.q_2) p0;
-                    if ($composer8.B()) {
-                        $composer8.P();
+                    androidx.compose.runtime.ComposerImpl $composer8 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer8.getSkipping()) {
+                        $composer8.skipToGroupEnd();
                         break;
                     }
                 }
@@ -157,9 +157,9 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
                 break;
             case 8:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer9 = (m0.q_2) p0;
-                    if ($composer9.B()) {
-                        $composer9.P();
+                    androidx.compose.runtime.ComposerImpl $composer9 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer9.getSkipping()) {
+                        $composer9.skipToGroupEnd();
                         break;
                     }
                 }
@@ -167,9 +167,9 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
                 break;
             case 9:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer10 = (m0.q_2) p0;
-                    if ($composer10.B()) {
-                        $composer10.P();
+                    androidx.compose.runtime.ComposerImpl $composer10 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer10.getSkipping()) {
+                        $composer10.skipToGroupEnd();
                         break;
                     }
                 }
@@ -177,9 +177,9 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
                 break;
             default:
                 if ((p1 & 11) == 2) {
-                    m0.q_2 $composer11 = (m0.q_2) p0;
-                    if ($composer11.B()) {
-                        $composer11.P();
+                    androidx.compose.runtime.ComposerImpl $composer11 = (androidx.compose.runtime.ComposerImpl) p0;
+                    if ($composer11.getSkipping()) {
+                        $composer11.skipToGroupEnd();
                     }
                 }
                 break;
@@ -192,8 +192,8 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
      */
     @Override
     public final Object k(Object obj1, Object obj2) {
-        m0.m_2 p1 = (m0.m_2) obj1;
+        androidx.compose.runtime.Composer p1 = (androidx.compose.runtime.Composer) obj1;
         render(p1, ((Number) obj2).intValue());
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

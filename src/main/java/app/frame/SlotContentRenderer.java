@@ -1,10 +1,10 @@
 package app.frame;
 
-import ca.Unit;
-import m0.Composer;
-import m0.ComposerImpl;
-import na.Function2;
-import oa.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one part of a Window2 picked by kind: 0 background, 1 header, 2 sidebar, and any other
@@ -28,39 +28,39 @@ public final class SlotContentRenderer extends Lambda implements Function2 {
                 // With flags masked by 0xb equal to 2 and B() true, P() runs and nothing is drawn.
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Kinds 0 and 1 accept a null window and draw nothing.
                 if (window != null) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.T(1086347066, window);
+                    composerImpl.startMovableGroup(1086347066, window);
                     window.Background(composerImpl, 8);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             case 1:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 if (window != null) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.T(1086347266, window);
+                    composerImpl.startMovableGroup(1086347266, window);
                     window.Header(composerImpl, 8);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             case 2:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -71,8 +71,8 @@ public final class SlotContentRenderer extends Lambda implements Function2 {
             default:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

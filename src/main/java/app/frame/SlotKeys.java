@@ -5,9 +5,9 @@ package app.frame;
  * variant.
  */
 public abstract class SlotKeys {
-    public static final u0.c_2 SLOT0_KEY = new u0.c_2(SlotContent.SLOT0, false, -1651704117);
-    public static final u0.c_2 SLOT1_KEY = new u0.c_2(SlotContent.SLOT1, false, 1411970636);
-    public static final u0.c_2 SLOT2_KEY = new u0.c_2(SlotContent.SLOT2, false, 180678093);
-    public static final u0.c_2 SLOT3_KEY = new u0.c_2(SlotContent.SLOT3, false, 1406343886);
-    public static final u0.c_2 SLOT4_KEY = new u0.c_2(SlotContent.SLOT4, false, 117259188);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT0_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1651704117, false, SlotContent.SLOT0);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT1_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1411970636, false, SlotContent.SLOT1);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT2_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(180678093, false, SlotContent.SLOT2);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT3_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1406343886, false, SlotContent.SLOT3);
+    public static final androidx.compose.runtime.internal.ComposableLambda SLOT4_KEY = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(117259188, false, SlotContent.SLOT4);
 }

@@ -9,7 +9,7 @@ public abstract class SlotLayout {
     public final List slots;
 
     public SlotLayout(WindowSlot[] slots) {
-        List list = da.n_2.l2(slots);
+        List list = kotlin.collections.ArraysKt.toList(slots);
         this.slots = list;
     }
 }

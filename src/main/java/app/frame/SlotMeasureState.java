@@ -1,18 +1,17 @@
 package app.frame;
 
 import java.util.List;
-import m0.n3_2;
-import work.state.BookmarkIcons;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class SlotMeasureState {
-    public final na.c_2 measure;
-    public final m0.k1_2 slotSizes;
-    public final m0.m1_2 layoutState;
+    public final kotlin.jvm.functions.Function1 measure;
+    public final androidx.compose.runtime.MutableIntState slotSizes;
+    public final androidx.compose.runtime.MutableState layoutState;
 
-    public SlotMeasureState(List list, SlotMode mode, na.c_2 measure) {
+    public SlotMeasureState(List list, SlotMode mode, kotlin.jvm.functions.Function1 measure) {
         this.measure = measure;
         // Sized from the list's size at construction; list must be non-null.
-        this.slotSizes = BookmarkIcons.j0(list.size());
-        this.layoutState = z4.h0.k1(mode, n3_2.a);
+        this.slotSizes = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(list.size());
+        this.layoutState = z4.h0.k1(mode, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,12 +2,12 @@ package app.frame;
 
 import java.util.List;
 
-public final class SlotSyncEffect extends ia.i_2 implements na.e_2 {
+public final class SlotSyncEffect extends ia.i_2 implements na.e_2<Object, Object, Object> {
     public final SlotMeasureState slotHolder;
     public final List windows;
     public final SlotMode mode;
 
-    public SlotSyncEffect(SlotMeasureState slotHolder, List windows, SlotMode mode, ga.e_2 completion) {
+    public SlotSyncEffect(SlotMeasureState slotHolder, List windows, SlotMode mode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.slotHolder = slotHolder;
         this.windows = windows;
@@ -20,28 +20,28 @@ public final class SlotSyncEffect extends ia.i_2 implements na.e_2 {
      */
     @Override
     public final Object w(Object $result) {
-        d9.a_2.D0($result);
-        this.slotHolder.slotSizes.e(this.windows.size());
+        kotlin.ResultKt.throwOnFailure($result);
+        this.slotHolder.slotSizes.setIntValue(this.windows.size());
         SlotMode slotMode = this.mode;
         j9.j_2.P(slotMode, "<set-?>");
         this.slotHolder.layoutState.setValue(slotMode);
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The value argument is ignored; the copy reuses the same holder, windows and mode.
      */
     @Override
-    public final ga.e_2 b(Object value, ga.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new SlotSyncEffect(this.slotHolder, this.windows, this.mode, completion);
     }
 
     @Override
     public final Object k(Object obj1, Object obj2) {
-        db.z_2 scope = (db.z_2) obj1;
-        ga.e_2 completion = (ga.e_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         SlotSyncEffect handler = (SlotSyncEffect) b(scope, completion);
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.w(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class SnapshotLoadContinuation extends ia.c_2 {
     public final SnapshotLoader owner;
     public int flags;
 
-    public SnapshotLoadContinuation(SnapshotLoader owner, ga.e_2 completion) {
+    public SnapshotLoadContinuation(SnapshotLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

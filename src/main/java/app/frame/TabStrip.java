@@ -1,14 +1,14 @@
 package app.frame;
 
 import app.files.PendingAction;
-import ca.Unit;
+import kotlin.Unit;
 import java.util.List;
 import k0.f6_2;
 import k0.z1_2;
-import m0.Composer;
-import m0.ComposerImpl;
-import na.Function2;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one tab per window, in list order, and marks the tab whose window is selected.
@@ -17,9 +17,9 @@ public final class TabStrip extends Lambda implements Function2 {
     public final List windows;
     public final Window2 selected;
     public final long highlightColor;
-    public final na.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public TabStrip(List windows, Window2 selected, long highlightColor, na.c_2 handler) {
+    public TabStrip(List windows, Window2 selected, long highlightColor, kotlin.jvm.functions.Function1 handler) {
         super(2);
         this.windows = windows;
         this.selected = selected;
@@ -31,17 +31,17 @@ public final class TabStrip extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ComposerImpl composerImpl;
-        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
-            composerImpl.P();
+        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             for (Window2 window : (List<Window2>) windows) {
                 // This is a reference comparison, so an equal but distinct Window2 is not treated
                 // as selected.
                 boolean isSelected = window == selected;
-                m0.o0_2 key = z1_2.a;
+                androidx.compose.runtime.CompositionLocal key = z1_2.a;
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The tab colour is read from the composition for each window.
-                long color = ((f1.r_2) impl.m(key)).a;
+                long color = ((f1.r_2) impl.consume(key)).a;
                 // Each tab's click action wraps handler, code 5 and that tab's window in a
                 // PendingAction.
                 f6_2.a(isSelected, new PendingAction(handler, 5, window), z4.h0.C0(impl, 455270836, new SlotContentRenderer(window, 2)),

@@ -1,11 +1,11 @@
 package app.frame;
 
 import app.ui.FileManagerUi;
-import ca.Unit;
+import kotlin.Unit;
 import i8.MenuIcons;
-import m0.Composer;
-import na.Function2;
-import oa.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 shows labeled text, kind 1 tinted text, and any other kind goes to MenuIcons.O.
@@ -48,16 +48,16 @@ public final class TitleRenderer extends Lambda implements Function2 {
             case 0: {
                 String text = (String) value;
                 // The changed flags go first here, unlike the other renderers in this package.
-                FileManagerUi.showLabeledText(m0.s_2.p(changed | 1), composer, text, enabled);
+                FileManagerUi.showLabeledText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, enabled);
                 return;
             }
             case 1: {
                 String text = (String) value;
-                FileManagerUi.drawTintedText(m0.s_2.p(changed | 1), composer, text, enabled);
+                FileManagerUi.drawTintedText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, enabled);
                 return;
             }
             default:
-                MenuIcons.O((g0.u0_2) value, enabled, composer, m0.s_2.p(changed | 1));
+                MenuIcons.O((g0.u0_2) value, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }

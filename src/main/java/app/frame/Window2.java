@@ -14,8 +14,8 @@ import com.daltalin.ide.lua.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Base for a window that belongs to one WindowGroup. Sorting uses getOrder. open and remove keep
@@ -95,37 +95,37 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
         return 0;
     }
 
-    public final void Background(runtime.Composer composer, int i) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public final void Background(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1432780685);
         // When bit 1 of the changed flags is clear and the composer is skipping, the body is
         // skipped. The block set below restarts this call with the same flags.
         if ((i & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new RailSlotContent(this, i, 0);
+        recomposeScope.updateScope(new RailSlotContent(this, i, 0));
     }
 
-    public void CloseButton(SlotMeasureState slotMeasureState, runtime.Composer composer, int i) {
+    public void CloseButton(SlotMeasureState slotMeasureState, androidx.compose.runtime.Composer composer, int i) {
         AppUtils.checkParameterNotNull(slotMeasureState, "<this>");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(959459419);
         widgets.ComposerKt.iconAction(AppUtils.getCloseIcon(), compose.StringResources.stringResource(R.string.action_close, composerImpl), null, null, null, new RailCallbackAction(0, this), composerImpl, 0, 28);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new RailPreviewContent(this, slotMeasureState, i, 0);
+        recomposeScope.updateScope(new RailPreviewContent(this, slotMeasureState, i, 0));
     }
 
-    public abstract void Content(runtime.Composer composer, int i);
+    public abstract void Content(androidx.compose.runtime.Composer composer, int i);
 
-    public final void FullscreenToggle(SlotMeasureState slotMeasureState, runtime.Composer composer, int i) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public final void FullscreenToggle(SlotMeasureState slotMeasureState, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-17698997);
         vector.ImageVector imageVector;
         String str;
@@ -230,43 +230,43 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
             railActionCallback2 = new RailActionCallback(slotMeasureState, 3);
         }
         widgets.ComposerKt.iconAction(imageVector, str, null, null, railActionCallback, railActionCallback2, composerImpl, 0, 12);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // The close button is composed after the toggle, inside the same restart group. (i & 14)
         // keeps only the change bits of the slot parameter.
         CloseButton(slotMeasureState, composerImpl, (i & 14) | 64);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new RailPreviewContent(this, slotMeasureState, i, 1);
+        recomposeScope.updateScope(new RailPreviewContent(this, slotMeasureState, i, 1));
     }
 
-    public final void Header(runtime.Composer composer, int i) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public final void Header(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(2109057237);
         if ((i & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new RailSlotContent(this, i, 1);
+        recomposeScope.updateScope(new RailSlotContent(this, i, 1));
     }
 
-    public abstract void Overlay(runtime.Composer composer, int i);
+    public abstract void Overlay(androidx.compose.runtime.Composer composer, int i);
 
-    public void Footer(runtime.Composer composer, int i) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public void Footer(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1964726583);
         if ((i & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new RailSlotContent(this, i, 2);
+        recomposeScope.updateScope(new RailSlotContent(this, i, 2));
     }
 
     @Override
@@ -282,37 +282,37 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
         return 0;
     }
 
-    public final void ToggleFullscreen(SlotMeasureState slotMeasureState, runtime.Composer composer, int i) {
+    public final void ToggleFullscreen(SlotMeasureState slotMeasureState, androidx.compose.runtime.Composer composer, int i) {
         AppUtils.checkParameterNotNull(slotMeasureState, "scope");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1464543972);
         FullscreenToggle(slotMeasureState, composerImpl, (i & 14) | 64);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new RailPreviewContent(this, slotMeasureState, i, 2);
+        recomposeScope.updateScope(new RailPreviewContent(this, slotMeasureState, i, 2));
     }
 
-    public final void Toolbar(SlotMeasureState slotMeasureState, functions.Function2 function2, functions.Function3 function3, runtime.Composer composer, int i) {
+    public final void Toolbar(SlotMeasureState slotMeasureState, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function3 function3, androidx.compose.runtime.Composer composer, int i) {
         AppUtils.checkParameterNotNull(slotMeasureState, "scope");
         AppUtils.checkParameterNotNull(function2, "navigationIcon");
         AppUtils.checkParameterNotNull(function3, "actions");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(336593889);
         // Each mask passes the change bits of one parameter: 14 for scope, 112 for navigationIcon,
         // 896 for actions.
         TopBar(slotMeasureState, function2, function3, composerImpl, (i & 14) | 4096 | (i & 112) | (i & 896));
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new WindowContentRenderer(this, slotMeasureState, function2, function3, i, 10);
+        recomposeScope.updateScope(new WindowContentRenderer(this, slotMeasureState, function2, function3, i, 10));
     }
 
-    public abstract void TopBar(SlotMeasureState slotMeasureState, functions.Function2 function2, functions.Function3 function3, runtime.Composer composer, int i);
+    public abstract void TopBar(SlotMeasureState slotMeasureState, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function3 function3, androidx.compose.runtime.Composer composer, int i);
 
-    public abstract void Sidebar(runtime.Composer composer, int i);
+    public abstract void Sidebar(androidx.compose.runtime.Composer composer, int i);
 
     @Override
     public boolean receive(Intent intent) {
@@ -339,7 +339,7 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
         if (this != (windowSlot2 != null ? windowSlot2.getWindow() : null)) {
             mutableState.setValue(null);
         }
-        snapshots.SnapshotList snapshotList = windowManager.windows;
+        androidx.compose.runtime.snapshots.SnapshotStateList snapshotList = windowManager.windows;
         boolean contains = snapshotList.contains(this);
         WindowGroup group2 = windowSlot.group;
         Window2 window = null;
@@ -400,8 +400,8 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
         }
         // Windows of the same group, in list order. The successor is chosen among them.
         ArrayList arrayList = new ArrayList();
-        snapshots.SnapshotList snapshotList = windowManager.windows;
-        snapshots.SnapshotListIterator snapshotListIterator = (snapshots.SnapshotListIterator) snapshotList.listIterator();
+        androidx.compose.runtime.snapshots.SnapshotStateList snapshotList = windowManager.windows;
+        java.util.ListIterator snapshotListIterator = (java.util.ListIterator) snapshotList.listIterator();
         while (snapshotListIterator.hasNext()) {
             Object next = snapshotListIterator.next();
             if (AppUtils.equalsNullSafe(((Window2) next).group, windowSlot.group)) {
@@ -428,7 +428,7 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
         // current and removing C makes B current. Removing the only window leaves the slot empty.
         if (AppUtils.equalsNullSafe(windowSlot.getWindow(), this)) {
             // The previous window of the group takes over, or the next one if this was the first
-            windowSlot.setWindow(indexOf == 0 ? (Window2) collections.CollectionsKt.getOrNull(1, arrayList) : (Window2) arrayList.get(indexOf - 1));
+            windowSlot.setWindow(indexOf == 0 ? (Window2) kotlin.collections.CollectionsKt.getOrNull(arrayList, 1) : (Window2) arrayList.get(indexOf - 1));
             window = windowSlot.getWindow();
         }
         Log.i("com.daltalin.ui.Window", "onRemoved: " + this);

@@ -5,9 +5,9 @@ package app.frame;
  */
 public final class WindowCloseAction extends oa.j_2 implements na.c_2 {
     public final int variant;
-    public final na.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public WindowCloseAction(na.a_2 callback, int i) {
+    public WindowCloseAction(kotlin.jvm.functions.Function0 callback, int i) {
         super(1);
         this.variant = i;
         this.callback = callback;
@@ -22,12 +22,12 @@ public final class WindowCloseAction extends oa.j_2 implements na.c_2 {
         ((Boolean) p0).booleanValue();
         switch (this.variant) {
             case 0:
-                this.callback.c();
+                this.callback.invoke();
                 break;
             default:
-                this.callback.c();
+                this.callback.invoke();
                 break;
         }
-        return ca.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import com.daltalin.ide.lua.R;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Groups sort like windows by getOrder, with names breaking ties, and print as their name.
@@ -19,19 +19,19 @@ public abstract class WindowGroup implements Comparable {
     /**
      * Shows the no-windows hint unless the composer skips.
      */
-    public void EmptyState(runtime.Composer composer, int i) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public void EmptyState(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(811075958);
         if ((i & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             widgets.ComposerKt.hintText(compose.StringResources.stringResource(R.string.label_no_windows, composerImpl), 0L, composerImpl, 0, 2);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new app.core.EmptyStateContent(i, 18, this);
+        recomposeScope.updateScope(new app.core.EmptyStateContent(i, 18, this));
     }
 
     public void onRegister(com.daltalin.core.AppContextWrapper appContextWrapper) {

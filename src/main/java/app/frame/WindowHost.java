@@ -43,24 +43,24 @@ public final class WindowHost {
      * Draws the window toolbar first, then every registered compose component in list order, so
      * later components are drawn over earlier ones.
      */
-    public final void render(m0.m_2 composer, int $composeFlags) {
-        m0.q_2 $composer = (m0.q_2) composer;
-        $composer.W(1499316066);
+    public final void render(androidx.compose.runtime.Composer composer, int $composeFlags) {
+        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(1499316066);
         FileManagerUi.showWindowToolbar(context, state, context.appComponent.statusManager, z4.h0.C0($composer, -2095345599, new FileNode(0, this)), $composer, 3144);
-        for (ComposeComponent comp : (List<ComposeComponent>) context.getServiceManager().components) {
-            $composer.W(1027341552);
+        for (ComposeComponent comp : (List<ComposeComponent>) context.getServiceManager().services) {
+            $composer.startRestartGroup(1027341552);
             comp.render($composer, 8);
             // Each component gets its own RenderLambda with the same component and flags; a null
             // scope leaves nothing stored.
-            m0.w1_2 compScope = $composer.v();
+            androidx.compose.runtime.ScopeUpdateScope compScope = $composer.endRestartGroup();
             if (compScope != null) {
-                compScope.d = new RenderLambda(comp, 8, 1);
+                compScope.updateScope(new RenderLambda(comp, 8, 1));
             }
         }
-        m0.w1_2 $this$updateScope = $composer.v();
+        androidx.compose.runtime.ScopeUpdateScope $this$updateScope = $composer.endRestartGroup();
         if ($this$updateScope != null) {
             RestartLambda block = new RestartLambda(($composeFlags), 19, this);
-            $this$updateScope.d = block;
+            $this$updateScope.updateScope(block);
         }
     }
 
@@ -69,7 +69,7 @@ public final class WindowHost {
      * order. The list is empty when nothing matches; a null cls throws.
      */
     public final ArrayList getWindowsOfType(Class cls) {
-        x0.v_2 $this$mapNotNull$iv = this.state.windows;
+        androidx.compose.runtime.snapshots.SnapshotStateList $this$mapNotNull$iv = this.state.windows;
         ArrayList destination$iv = new ArrayList();
         ListIterator $this$mapNotNull$iv2 = $this$mapNotNull$iv.listIterator();
         while ($this$mapNotNull$iv2.hasNext()) {
@@ -94,7 +94,7 @@ public final class WindowHost {
         try {
             // The temp file sits under settings.baseDir, while the final file goes under the
             // project data directory.
-            File temp = new File(context.settings.baseDir, "com.daltalin.core.WindowManager/windows.temp");
+            File temp = new File(context.settings.rootDir, "com.daltalin.core.WindowManager/windows.temp");
             File parent = temp.getParentFile();
             if (parent != null) {
                 parent.mkdirs();
@@ -104,9 +104,9 @@ public final class WindowHost {
             // same order.
             ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(temp));
             try {
-                x0.v_2 $this$forEach$iv = this.state.windows;
-                OffsetAnchors dimensions = this.state.dimensions;
-                List indexedWindows = new ArrayList(da.o_2.H0($this$forEach$iv));
+                androidx.compose.runtime.snapshots.SnapshotStateList $this$forEach$iv = this.state.windows;
+                OffsetAnchors dimensions = this.state.offsetAnchors;
+                List indexedWindows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$forEach$iv, 10));
                 ListIterator $this$forEach$iv2 = $this$forEach$iv.listIterator();
                 while ($this$forEach$iv2.hasNext()) {
                     Window2 window = (Window2) $this$forEach$iv2.next();
@@ -125,7 +125,7 @@ public final class WindowHost {
                 Iterator it = this.state.groups.values().iterator();
                 while (it.hasNext()) {
                     WindowSlot window = (WindowSlot) it.next();
-                    x0.v_2 $this$indexOfFirstOrNull$iv = this.state.windows;
+                    androidx.compose.runtime.snapshots.SnapshotStateList $this$indexOfFirstOrNull$iv = this.state.windows;
                     Window2 item$iv = window.getWindow();
                     // Groups showing no window are left out of the map.
                     if (item$iv == null) {
@@ -134,16 +134,16 @@ public final class WindowHost {
                     Integer index = $this$indexOfFirstOrNull$iv.indexOf(item$iv);
                     // Keyed by group title, so a second group with the same title overwrites the
                     // first.
-                    groupsMap.put(window.group.getTitle(), index);
+                    groupsMap.put(window.group.getName(), index);
                 }
                 stream.writeObject(groupsMap);
-                SlotLayout layout = (SlotLayout) this.state.activeGroups.getValue();
+                SlotLayout layout = (SlotLayout) this.state.groupStates.getValue();
                 Iterable groups = layout == null ? null : layout.slots;
                 String[] activeGroups = null;
                 if (groups != null) {
-                    ArrayList titles = new ArrayList(da.o_2.H0(groups));
+                    ArrayList titles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (WindowSlot slot : (Iterable<WindowSlot>) groups) {
-                        titles.add(slot.group.getTitle());
+                        titles.add(slot.group.getName());
                     }
                     activeGroups = (String[]) titles.toArray(new String[0]);
                 }

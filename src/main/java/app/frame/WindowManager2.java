@@ -12,8 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.MutableState;
-import runtime.NeverEqualPolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the registered groups with their slots, every listed window in display order, the
@@ -22,7 +21,7 @@ import runtime.NeverEqualPolicy;
 public final class WindowManager2 {
     public final com.daltalin.core.AppContextWrapper context;
     public final LinkedHashMap groups;
-    public final snapshots.SnapshotList windows;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList windows;
     public final MutableState fullscreenState;
     public final OffsetAnchors offsetAnchors;
     public final MutableState groupStates;
@@ -83,21 +82,21 @@ public final class WindowManager2 {
             Collection values2 = linkedHashMap.values();
             AppUtils.checkNotNullNamed(values2, "<get-values>(...)");
             // first() throws when the groups list is empty, so at least one group is required.
-            WindowSlot windowSlot2 = (WindowSlot) collections.CollectionsKt.first(values2);
+            WindowSlot windowSlot2 = (WindowSlot) kotlin.collections.CollectionsKt.first(values2);
             windowSlot2.setWindowId(System.nanoTime());
         }
         this.groups = linkedHashMap;
 
-        snapshots.SnapshotList snapshotList = new snapshots.SnapshotList();
+        androidx.compose.runtime.snapshots.SnapshotStateList snapshotList = new androidx.compose.runtime.snapshots.SnapshotStateList();
         snapshotList.addAll(list);
         this.windows = snapshotList;
 
-        NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy neverEqualPolicy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         // NeverEqualPolicy makes every set notify readers, even when the same value is stored
         // again.
-        this.fullscreenState = widgets.ComposerKt.mutableStateOf(null, neverEqualPolicy);
+        this.fullscreenState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
         this.offsetAnchors = new OffsetAnchors(f, f2);
-        this.groupStates = widgets.ComposerKt.mutableStateOf(null, neverEqualPolicy);
+        this.groupStates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
         this.groupBounds = new HashMap();
     }
 

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Saved state for the suspending loadWindows. L$0 and L$1 keep its locals across a suspension.
  */
-public final class WindowMethodContinuation extends coroutineimpl.ContinuationImpl {
+public final class WindowMethodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public com.daltalin.core.AppContextWrapper L$0;
     public List L$1;
     public Object result;
     public int label;
     public final owners.Owner this$0;
 
-    public WindowMethodContinuation(owners.Owner owner, continuations.Continuation continuation) {
+    public WindowMethodContinuation(owners.Owner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

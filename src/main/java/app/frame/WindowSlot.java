@@ -2,8 +2,8 @@ package app.frame;
 
 public final class WindowSlot {
     public final WindowGroup group;
-    public final m0.m1_2 window;
-    public final m0.l1_2 windowId;
+    public final androidx.compose.runtime.MutableState window;
+    public final androidx.compose.runtime.MutableLongState windowId;
 
     /**
      * group must be given. The window starts unset and windowId starts at 0.
@@ -11,9 +11,9 @@ public final class WindowSlot {
     public WindowSlot(WindowGroup group) {
         j9.j_2.P(group, "group");
         this.group = group;
-        this.window = z4.h0.k1(null, m0.n3_2.a);
-        int $i$f$mutableStateOf$default = m0.b_2.b;
-        this.windowId = new m0.l1_2(0L);
+        this.window = z4.h0.k1(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        int $i$f$mutableStateOf$default = 0;
+        this.windowId = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class WindowSlot {
     }
 
     public final void setWindowId(long id) {
-        this.windowId.e(id);
+        this.windowId.setLongValue(id);
     }
 
 }

@@ -2,7 +2,7 @@ package app.indent;
 
 import app.paths.PathHelper;
 
-import app.util.j_2;
+import j9.j_2;
 
 /**
  * The end of an indent region.

@@ -1,6 +1,6 @@
 package app.indent;
 
-import app.util.j_2;
+import j9.j_2;
 
 /**
  * Equality and hash depend only on the rule, so two end spans for equal rules are equal.

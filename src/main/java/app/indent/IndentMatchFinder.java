@@ -11,7 +11,7 @@ import app.text.AnnotatedText;
 import app.text.LineBreaksKt;
 import app.text.SpannableEditor;
 
-import app.util.j_2;
+import j9.j_2;
 
 /**
  * One class serves several two-argument callbacks; kind picks the branch, and the type of target
@@ -31,7 +31,7 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
@@ -54,7 +54,7 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                         break;
                     }
                     SpannableEditor spannableEditor = (SpannableEditor) text;
-                    char charAt = spannableEditor.store.charAt(i2);
+                    char charAt = spannableEditor.store.get(i2);
                     // Character 11 is the vertical tab and is treated as a line break throughout.
                     if (charAt != '\n' && charAt != 11) {
                         if (!MenuIcons.isWhitespace(charAt)) {
@@ -82,15 +82,15 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                             // Measures the next line's leading whitespace, stopping at a line
                             // break or a non-whitespace character. At the end of the text the
                             // range is empty.
-                            if (i4 >= 0 && i4 < spannableEditor.store.length()) {
-                                int length = spannableEditor.store.length();
+                            if (i4 >= 0 && i4 < spannableEditor.store.getLength()) {
+                                int length = spannableEditor.store.getLength();
                                 for (i5 = i4; i5 < length; i5++) {
-                                    char charAt2 = spannableEditor.store.charAt(i5);
+                                    char charAt2 = spannableEditor.store.get(i5);
                                     if (!MenuIcons.isWhitespace(charAt2) || charAt2 == '\n' || charAt2 == 11) {
                                         break findIndentEnd;
                                     }
                                 }
-                                i5 = spannableEditor.store.length();
+                                i5 = spannableEditor.store.getLength();
                             } else {
                                 i5 = i4;
                             }
@@ -99,7 +99,7 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                         // When m1 accepts that whitespace against the computed indent, the scan
                         // stops at that line start. Otherwise i3 becomes 1 and the scan continues
                         // into the previous line.
-                        if (xa.i_2.m1(spannableEditor.store.subSequence(i4, i5), computeIndentText, false)) {
+                        if (kotlin.text.StringsKt.startsWith(spannableEditor.store.subSequence(i4, i5), computeIndentText, false)) {
                             break;
                         }
                         i3++;
@@ -110,15 +110,15 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                 findWhitespaceEnd: {
                     if (intValue >= 0) {
                         SpannableEditor spannableEditor = (SpannableEditor) text;
-                        if (intValue < spannableEditor.store.length()) {
-                            int length = spannableEditor.store.length();
+                        if (intValue < spannableEditor.store.getLength()) {
+                            int length = spannableEditor.store.getLength();
                             for (; intValue < length; intValue++) {
-                                char charAt3 = spannableEditor.store.charAt(intValue);
+                                char charAt3 = spannableEditor.store.get(intValue);
                                 if (!MenuIcons.isWhitespace(charAt3) || charAt3 == '\n' || charAt3 == 11) {
                                     break findWhitespaceEnd;
                                 }
                             }
-                            intValue = spannableEditor.store.length();
+                            intValue = spannableEditor.store.getLength();
                         }
                     }
                 }
@@ -131,16 +131,16 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                 return unit;
             }
             case 1: {
-                m0.m_2 composer = (m0.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the masked flags equal 2 and B() holds, P() runs and b6_2.a is skipped.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    m0.q_2 composerImpl = (m0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                b6_2.a(flag, (na.c_2) target, null, null, false, null, null, composer, 0, 124);
+                b6_2.a(flag, (kotlin.jvm.functions.Function1) target, null, null, false, null, null, composer, 0, 124);
                 return unit;
             }
             case 2:
@@ -148,19 +148,19 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
             case 3:
                 return findMatch(((Number) obj2).intValue(), (CharSequence) obj);
             default:
-                return ((ga.j_2) obj).w((ga.h_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
         }
     }
 
-    public final ca.e_2 findMatch(int i, CharSequence charSequence) {
+    public final kotlin.Pair findMatch(int i, CharSequence charSequence) {
         switch (this.kind) {
             case 2: {
                 j_2.P(charSequence, "$this$$receiver");
-                int index = xa.i_2.W0(i, charSequence, flag, (char[]) target);
+                int index = kotlin.text.StringsKt.indexOfAny(charSequence, (char[]) target, i, flag);
                 if (index >= 0) {
                     // A single character matched, so the length is always 1. A negative index
                     // yields null.
-                    return new ca.e_2(Integer.valueOf(index), 1);
+                    return new kotlin.Pair(Integer.valueOf(index), 1);
                 }
                 return null;
             }
@@ -168,15 +168,15 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                 j_2.P(charSequence, "$this$$receiver");
                 List list = (List) target;
                 boolean z = flag;
-                ca.e_2 found;
+                kotlin.Pair found;
                 search: {
                     // With flag off and exactly one candidate, V0 searches for it directly instead
                     // of running the per-offset loop.
                     if (!z && list.size() == 1) {
-                        String str3 = (String) da.r_2.j1(list);
-                        int index = xa.i_2.V0(charSequence, str3, i, false, 4);
+                        String str3 = (String) kotlin.collections.CollectionsKt.single(list);
+                        int index = kotlin.text.StringsKt.indexOf(charSequence, str3, i, false);
                         if (index >= 0) {
-                            found = new ca.e_2(Integer.valueOf(index), str3);
+                            found = new kotlin.Pair(Integer.valueOf(index), str3);
                         } else {
                             found = null;
                         }
@@ -184,9 +184,9 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                         // A negative start is clamped to 0, and offsets are tried in increasing
                         // order.
                         i = i < 0 ? 0 : i;
-                        ua.b_2 b_ = new ua.d_2(i, charSequence.length(), 1);
-                        int step = b_.j;
-                        int last = b_.i;
+                        kotlin.ranges.IntProgression b_ = new kotlin.ranges.IntRange(i, charSequence.length());
+                        int step = b_.getStep();
+                        int last = b_.getLast();
                         // String input is checked with c1; any other CharSequence is checked with
                         // d1 under the same rules.
                         if (charSequence instanceof String) {
@@ -203,10 +203,10 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                                             break;
                                         }
                                         obj3 = it.next();
-                                    } while (!xa.i_2.c1(0, i, ((String) obj3).length(), (String) obj3, (String) charSequence, z));
+                                    } while (!kotlin.text.StringsKt.regionMatches((String) obj3, 0, (String) charSequence, i, ((String) obj3).length(), z));
                                     String str = (String) obj3;
                                     if (str != null) {
-                                        found = new ca.e_2(Integer.valueOf(i), str);
+                                        found = new kotlin.Pair(Integer.valueOf(i), str);
                                         break search;
                                     }
                                     if (i == last) {
@@ -228,10 +228,10 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                                         break;
                                     }
                                     obj4 = it2.next();
-                                } while (!xa.i_2.d1((String) obj4, 0, charSequence, i, ((String) obj4).length(), z));
+                                } while (!kotlin.text.StringsKt.regionMatches((CharSequence) obj4, 0, charSequence, i, ((String) obj4).length(), z));
                                 String str2 = (String) obj4;
                                 if (str2 != null) {
-                                    found = new ca.e_2(Integer.valueOf(i), str2);
+                                    found = new kotlin.Pair(Integer.valueOf(i), str2);
                                     break search;
                                 }
                                 if (i == last) {
@@ -247,8 +247,8 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                 }
                 if (found != null) {
                     // The result is reduced to the offset and the length of the matched string.
-                    Integer length = ((String) found.i).length();
-                    return new ca.e_2(found.f, length);
+                    Integer length = ((String) found.getSecond()).length();
+                    return new kotlin.Pair(found.getFirst(), length);
                 }
                 return null;
             }
@@ -258,7 +258,7 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
     /**
      * Kind 1 form: target is the callback passed to b6_2.a together with flag.
      */
-    public IndentMatchFinder(na.c_2 onCheckedChange, boolean flag) {
+    public IndentMatchFinder(kotlin.jvm.functions.Function1 onCheckedChange, boolean flag) {
         super(2);
         this.kind = 1;
         this.flag = flag;

@@ -8,7 +8,7 @@ import app.files.Target;
 import app.match.RegexPattern;
 import app.paths.PathHelper;
 
-import app.util.j_2;
+import j9.j_2;
 
 /**
  * A rule for indenting text.
@@ -32,7 +32,7 @@ public final class IndentRule {
      * Default rule "block": literal braces, region level 1, start and end lines at level 0.
      */
     public IndentRule() {
-        this("block", new xa.e_2("{", xa.f_2.LITERAL), new xa.e_2("}", xa.f_2.LITERAL), 1, 0, 0);
+        this("block", new kotlin.text.Regex("{", kotlin.text.RegexOption.LITERAL), new kotlin.text.Regex("}", kotlin.text.RegexOption.LITERAL), 1, 0, 0);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class IndentRule {
     /**
      * Same defaults as the no-argument form: level 1, start and end levels 0.
      */
-    public IndentRule(String name, xa.e_2 startPattern, xa.e_2 endPattern) {
+    public IndentRule(String name, kotlin.text.Regex startPattern, kotlin.text.Regex endPattern) {
         this(name, startPattern, endPattern, 1, 0, 0);
     }
 
@@ -101,7 +101,7 @@ public final class IndentRule {
      * @param startLevel The indent level to apply to the line containing the start of the rule.
      * @param endLevel The indent level to apply to the line containing the end of the rule.
      */
-    public IndentRule(String name, xa.e_2 startPattern, xa.e_2 endPattern, int level, int startLevel, int endLevel) {
+    public IndentRule(String name, kotlin.text.Regex startPattern, kotlin.text.Regex endPattern, int level, int startLevel, int endLevel) {
         RootRule root = RootRule.INSTANCE;
         RegexPattern start = new RegexPattern(startPattern);
         // The end pattern is optional; null leaves both endPattern and endRegex null.

@@ -8,7 +8,7 @@ import app.text.SpanVisitor;
 import app.files.RuleEngineSpan;
 import app.files.RuleMarkerSpan;
 
-import app.util.j_2;
+import j9.j_2;
 
 /**
  * A no-argument callback whose effect depends on kind; c always returns the unit value ca.j_2.a.
@@ -19,7 +19,7 @@ public final class IndentRuleAction extends oa.j_2 implements na.a_2 {
 
     @Override
     public final Object c() {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runEffect();

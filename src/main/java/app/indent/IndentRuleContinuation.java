@@ -10,10 +10,10 @@ public final class IndentRuleContinuation extends ia.c_2 {
     public IndentRulesSpan rule;
     public int state;
     public int offset;
-    public gb.g_2 source;
+    public kotlinx.coroutines.flow.FlowCollector source;
     public final IndentRulesSpan owner;
 
-    public IndentRuleContinuation(IndentRulesSpan owner, ga.e_2 continuation) {
+    public IndentRuleContinuation(IndentRulesSpan owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.indent;
 
 import app.documents.FileDocumentIcons;
 
-import app.util.j_2;
+import j9.j_2;
 
 public final class IndentSpanBoundsFunction extends oa.j_2 implements na.c_2 {
     public static final IndentSpanBoundsFunction INSTANCE = new IndentSpanBoundsFunction(1);

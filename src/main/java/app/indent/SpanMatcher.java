@@ -6,9 +6,9 @@ import app.util.AppUtils;
 
 import compose.ComposeHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over one span-like argument; kind picks which test runs and how start and end are

@@ -17,11 +17,11 @@ import app.text.SpanVisitor
 import app.text.SpannableEditor
 import app.text.TextIndex
 import app.text.TextRun
-import app.text.checkRange
-import app.text.findLineStart
+import app.text.LineBreaksKt.checkRange
+import app.text.LineBreaksKt.findLineStart
 import app.text.forEachSpanInRange
-import app.text.getLineEndIndex
-import app.text.isLineBreakAt
+import app.text.LineBreaksKt.getLineEndIndex
+import app.text.LineBreaksKt.isLineBreakAt
 import app.text.isUserActionRunning
 import app.text.runUserAction
 import app.text.layout.TextEditor

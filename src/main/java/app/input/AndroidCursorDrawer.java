@@ -30,10 +30,10 @@ import app.match.LengthUnit;
 import a4.q_2;
 import app.os.MainHandler;
 import app.concurrent.DelayedRunnable;
-import app.graphics.Color2;
-import app.graphics.Position;
+import app.text.color.Color2;
+import app.graphics.Offset;
 import app.util.RenderUtils;
-import ca.e_2;
+import kotlin.Pair;
 import work.state.ValueHolder;
 
 import android.animation.AnimatorSet;
@@ -157,7 +157,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
             // The handle colour from the cursor settings wins. The engine's cursor colour is only
             // the fallback.
             if (cursorMetrics != null && (handleColor = cursorMetrics.handleColor) != null) {
-                color = handleColor.argb;
+                color = handleColor.value;
             } else {
                 color = engine.cursorColor;
             }
@@ -207,7 +207,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
         if (!node.isLaidOut()) {
             return;
         }
-        Position position = node.getPositionAt(offset);
+        Offset position = node.getPositionAt(offset);
         int handleX = (int) position.x;
         // The handle's top is the caret's y plus the node offset, and it reaches handleSize
         // further down.
@@ -531,7 +531,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
     }
 
     @Override
-    public final void onRemove(SpanVisitor text, Span span, int start, int end, int flags, boolean z) {
+    public final void onDelete(SpanVisitor text, Span span, int start, int end, int flags, boolean z) {
         if (span == this.cursor) {
             text.mapSpans(new PopupDismissContinuation(this, 0));
             this.cursorAnimator.end();
@@ -571,9 +571,9 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
         int offY = anchorLocation[1];
         Renderer charInfo = this.editorContext.getCharacterInfo(this.text, this.cursor.getStartOffset());
         TextRenderer renderer = charInfo instanceof TextRenderer ? (TextRenderer) charInfo : null;
-        e_2 pair;
+        Pair pair;
         if (renderer != null && renderer.isInViewport()) {
-            Position position = renderer.getPositionAt(this.cursor.getStartOffset());
+            Offset position = renderer.getPositionAt(this.cursor.getStartOffset());
             RenderingEngine engine = this.editorContext.engine;
             float scrollX = engine.scrollX;
             // For example, caret x 300, scrollX 100 and window offset 0 give an anchor of 140. The
@@ -595,17 +595,17 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
             // When the selection runs to or past this renderer's end, the popup is centred across
             // the host view instead of following the caret.
             if (TextIndex.absIndex(this.cursor.getEndOffset()) >= renderer.end && this.cursor.hasSelection()) {
-                pair = new e_2(Integer.valueOf((this.hostView.getWidth() - ((View) popup.contentView).getMeasuredWidth()) / 2), Integer.valueOf(y));
+                pair = new Pair(Integer.valueOf((this.hostView.getWidth() - ((View) popup.contentView).getMeasuredWidth()) / 2), Integer.valueOf(y));
             } else {
-                pair = new e_2(Integer.valueOf(x), Integer.valueOf(y));
+                pair = new Pair(Integer.valueOf(x), Integer.valueOf(y));
             }
         } else {
             // When the caret is not in the viewport, the popup is centred at the top of the host
             // view.
-            pair = new e_2(Integer.valueOf((this.hostView.getWidth() - ((View) popup.contentView).getMeasuredWidth()) / 2), Integer.valueOf(offY));
+            pair = new Pair(Integer.valueOf((this.hostView.getWidth() - ((View) popup.contentView).getMeasuredWidth()) / 2), Integer.valueOf(offY));
         }
-        int x2 = ((Number) pair.f).intValue();
-        int y2 = ((Number) pair.i).intValue();
+        int x2 = ((Number) pair.getFirst()).intValue();
+        int y2 = ((Number) pair.getSecond()).intValue();
         if (!popup.isPopupShowing()) {
             try {
                 ((PopupWindow) popup.window).showAtLocation((View) popup.contentView, 0, x2, y2);

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.text.SpansKt;
 import app.cursor.CursorActionsKt;
 import app.text.AnnotatedText;
 import app.text.Affinity;
@@ -19,7 +20,7 @@ import kotlin.ranges.IntProgression;
  * Replaces the range marked by NoOpSpan with text, marks the inserted text with NoOpSpan again,
  * then places the cursor relative to that inserted text.
  */
-public final class SpanSelectionUpdater extends Lambda implements Function0<Unit> {
+public final class SpanSelectionUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final CharSequence text;
     public final EditableInputConnection connection;
     public final int cursorOffset;
@@ -57,8 +58,8 @@ public final class SpanSelectionUpdater extends Lambda implements Function0<Unit
         spannableEditor.insertSpan(startSpan, start, start, 65);
         // The end marker sits on the replacement itself, at its last position, so it moves into
         // the editor with the inserted text.
-        replacement.insertSpan(endSpan, replacement.store.length(), replacement.store.length(), 65);
-        AppUtils.runUserAction(annotatedText, new ComposeCallback(replacement, spanEnd, start, connection));
+        replacement.insertSpan(endSpan, replacement.store.getLength(), replacement.store.getLength(), 65);
+        SpansKt.runUserAction(annotatedText, new ComposeCallback(replacement, spanEnd, start, connection));
         // Positions are read after the edit and before the markers are cleared; once cleared, they
         // can no longer be looked up.
         int spanStart = spannableEditor.getSpanStart(startSpan);
@@ -72,7 +73,7 @@ public final class SpanSelectionUpdater extends Lambda implements Function0<Unit
         // its last character. With spanStart 10 and spanEnd2 15, offset -2 gives 8 and offset 1
         // gives 15; the result is clamped to 0..length.
         int cursor = AppUtils.coerceInIntRange(offset <= 0 ? spanStart + offset : (spanEnd2 - 1) + offset,
-                new IntProgression(0, spannableEditor.store.length(), 1));
+                new IntProgression(0, spannableEditor.store.getLength(), 1));
         CursorActionsKt.setCursor(annotatedText, TextIndex.applyAffinity(cursor, Affinity.DOWNSTREAM));
         // Inside a batch edit the input method is not told yet; the flag records that the
         // selection changed.

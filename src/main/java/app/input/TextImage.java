@@ -9,17 +9,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.collections.ListExtensions;
-import app.collections.MutableListExtensions;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeHelpers;
 import app.documents.FileDocumentIcons;
 import app.icons.MenuIcons;
 import app.text.BidiRunList;
 import app.text.CharArrayIterator;
 import app.text.LineBreaksKt;
-import app.typography.ParagraphInfo;
-import app.typography.RenderedText;
-import app.typography.StyledRange;
+import app.text.style.ParagraphInfo;
+import app.text.style.RenderedText;
+import app.text.style.StyledRange;
 import app.util.AppUtils;
 
 import kotlin.collections.IntIterator;
@@ -218,7 +217,7 @@ public final class TextImage implements RenderedText {
     public final void wrapLine(ParagraphInfo paragraphInfo, ArrayList arrayList) {
         // Shorten or drop trailing runs until the line fits the maximum width.
         while (true) {
-            TextRun textRun = (TextRun) ListExtensions.last(arrayList);
+            TextRun textRun = (TextRun) CollectionsKt.last(arrayList);
             int runEnd = textRun.end;
             int minEnd = paragraphInfo.minEnd;
             // Nothing at or before minEnd is ever trimmed.
@@ -246,7 +245,7 @@ public final class TextImage implements RenderedText {
             // If none of the last run fits and it starts at or after minEnd, it is dropped whole,
             // but the first run is never removed.
             if (breakText == start && start >= minEnd && arrayList.size() > 1) {
-                MutableListExtensions.removeLast(arrayList);
+                CollectionsKt.removeLast(arrayList);
                 continue;
             }
             if (breakText == end) {
@@ -259,7 +258,7 @@ public final class TextImage implements RenderedText {
             }
             arrayList.set(FileDocumentIcons.lastIndex(arrayList), TextRun.copy(textRun, minEnd, minEnd, 21));
         }
-        Object last = ListExtensions.last(arrayList);
+        Object last = CollectionsKt.last(arrayList);
         TextRun textRun2 = (TextRun) last;
         int lineEnd = textRun2.end;
         int length = this.text.length;
@@ -345,8 +344,8 @@ public final class TextImage implements RenderedText {
                     return;
                 }
             }
-            MutableListExtensions.removeLast(arrayList);
-            last = ListExtensions.last(arrayList);
+            CollectionsKt.removeLast(arrayList);
+            last = CollectionsKt.last(arrayList);
         }
     }
 

@@ -13,9 +13,9 @@ import app.match.Dimension;
 import app.match.LengthUnit;
 import app.compose.ComposeHelpers;
 import app.metrics.UnitConverter;
-import app.typography.FontSlant;
-import app.typography.FontWeight;
-import app.typography.TextPaint2;
+import app.text.style.FontSlant;
+import app.text.style.FontWeight;
+import app.text.style.TextPaint2;
 import app.util.AppUtils;
 
 import kotlin.collections.IntIterator;
@@ -92,7 +92,7 @@ public final class TextRun {
         TextPaint textPaint = new TextPaint();
         textPaint.setColor(textPaint2.color);
         textPaint.bgColor = textPaint2.backgroundColor;
-        Dimension fontSize = textPaint2.fontSize;
+        Dimension fontSize = textPaint2.dimension;
         LengthUnit unit = LengthUnit.PX;
         AppUtils.checkParameterNotNull(fontSize, "<this>");
         textPaint.setTextSize(UnitConverter.convert(context, fontSize.value, fontSize.unit, unit));
@@ -101,7 +101,7 @@ public final class TextRun {
         // Without a typeface, DEFAULT_BOLD is used. Otherwise a bold style is derived: style 3 is
         // bold italic, which keeps an existing italic. If the family has no bold face, fake bold
         // is drawn instead.
-        if (textPaint2.fontWeight.compareTo(FontWeight.BOLD) >= 0) {
+        if (textPaint2.weight.compareTo(FontWeight.BOLD) >= 0) {
             if (textPaint.getTypeface() == null) {
                 textPaint.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
@@ -122,7 +122,7 @@ public final class TextRun {
         }
         // This runs after the bold step, so style 3 keeps any bold already chosen. If no italic
         // face exists, a -0.25 skew imitates the slant.
-        if (textPaint2.fontStyle == FontSlant.ITALIC) {
+        if (textPaint2.slant == FontSlant.ITALIC) {
             Typeface typeface2 = textPaint.getTypeface();
             if (typeface2 == null) {
                 typeface2 = Typeface.DEFAULT;
@@ -141,7 +141,7 @@ public final class TextRun {
             }
         }
         textPaint.setUnderlineText(textPaint2.underline);
-        textPaint.setStrikeThruText(textPaint2.strikeThrough);
+        textPaint.setStrikeThruText(textPaint2.strikethrough);
         textPaint.setLetterSpacing(textPaint2.letterSpacing);
         // Word spacing can only be set from API 29; on older versions wordSpacing is ignored.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -18,7 +18,6 @@ import app.text.span.TouchEventSpan
 import app.ui.FileManagerUi
 import app.util.BoolRef
 import app.util.PathHelper
-import app.util.SpanUtils
 
 internal class TouchGestureHandler(context: Context, private val view: EditorScope) {
 
@@ -187,13 +186,13 @@ internal class TouchGestureHandler(context: Context, private val view: EditorSco
 
                 // This start/end range has zero width and selects the ClickSpans that cover
                 // absIndex.
-                val iterator = SpanUtils.toList(
+                val iterator = (
                     markDirty.mainText.getSpans(
                         absIndex,
                         absIndex,
                         ClickSpan::class.java
                     )
-                ).iterator()
+                ).toList().iterator()
                 if (iterator.hasNext()) {
                     PathHelper.handle(iterator.next())
                     throw NullPointerException()

@@ -12,19 +12,19 @@ import com.daltalin.ide.lua.R;
 
 import compose.StringResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ImageVector;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ActionButton;
 import material.IconContent;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 
@@ -71,7 +71,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 0: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -86,7 +86,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 1: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -101,7 +101,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 2: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -113,7 +113,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 3: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -127,7 +127,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 4: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -139,7 +139,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 5: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -151,7 +151,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 6: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -163,7 +163,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 7: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -175,7 +175,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 8: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -190,7 +190,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 9: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -203,7 +203,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             case 10: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -217,7 +217,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             default: {
                 if ((flags & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

@@ -1,6 +1,6 @@
 package app.interpreter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Every slot wraps a shared ActionBarContent singleton, so the lambdas carry no state of their
@@ -15,12 +15,12 @@ public abstract class ActionButtonSlots {
     public static final ComposableLambda titleSlot;
     public static final ComposableLambda themeSlot;
     static {
-        titleSlot = new ComposableLambda(ActionBarContent.TitleLabel, false, 1871223746);
-        restartSlot = new ComposableLambda(ActionBarContent.RestartButton, false, -1711970132);
-        keyboardSlot = new ComposableLambda(ActionBarContent.KeyboardIcon, false, -98807569);
-        stopSlot = new ComposableLambda(ActionBarContent.StopButton, false, -909973917);
-        pauseSlot = new ComposableLambda(ActionBarContent.PauseIcon, false, -1143944730);
-        themeSlot = new ComposableLambda(ActionBarContent.ThemeButton, false, 376508388);
-        listSlot = new ComposableLambda(ActionBarContent.ListIcon, false, 142537575);
+        titleSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1871223746, false, ActionBarContent.TitleLabel);
+        restartSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1711970132, false, ActionBarContent.RestartButton);
+        keyboardSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-98807569, false, ActionBarContent.KeyboardIcon);
+        stopSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-909973917, false, ActionBarContent.StopButton);
+        pauseSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1143944730, false, ActionBarContent.PauseIcon);
+        themeSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(376508388, false, ActionBarContent.ThemeButton);
+        listSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(142537575, false, ActionBarContent.ListIcon);
     }
 }

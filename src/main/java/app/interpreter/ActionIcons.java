@@ -1,6 +1,6 @@
 package app.interpreter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ActionIcons {
     public static final ComposableLambda defaultIconSlot;
@@ -8,6 +8,6 @@ public abstract class ActionIcons {
         ActionBarContent terminalIcon = ActionBarContent.TerminalIcon;
         // The int is the key given to ComposableLambda. Keep it distinct from the keys of the
         // other slots.
-        defaultIconSlot = new ComposableLambda(terminalIcon, false, -873786288);
+        defaultIconSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-873786288, false, terminalIcon);
     }
 }

@@ -1,6 +1,6 @@
 package app.interpreter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The arrow slots wrap indices 8 to 11 of ActionBarContent. Their int keys must not collide with
@@ -12,9 +12,9 @@ public abstract class ArrowButtonSlots {
     public static final ComposableLambda rightSlot;
     public static final ComposableLambda downSlot;
     static {
-        leftSlot = new ComposableLambda(ActionBarContent.LeftArrow, false, -537675393);
-        rightSlot = new ComposableLambda(ActionBarContent.RightArrow, false, 560078184);
-        upSlot = new ComposableLambda(ActionBarContent.UpArrow, false, 215162439);
-        downSlot = new ComposableLambda(ActionBarContent.DownArrow, false, -129753306);
+        leftSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-537675393, false, ActionBarContent.LeftArrow);
+        rightSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(560078184, false, ActionBarContent.RightArrow);
+        upSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(215162439, false, ActionBarContent.UpArrow);
+        downSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-129753306, false, ActionBarContent.DownArrow);
     }
 }

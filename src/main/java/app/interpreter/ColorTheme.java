@@ -1,7 +1,7 @@
 package app.interpreter;
 
 import app.common.ThemeParser;
-import app.palette.Color2;
+import app.text.color.Color2;
 
 public enum ColorTheme {
     WHITE_ON_BLACK(Color2.WHITE, Color2.BLACK, "WHITE_ON_BLACK"), BLACK_ON_WHITE(Color2.BLACK, Color2.WHITE, "BLACK_ON_WHITE"), WHITE_ON_BLUE(Color2.WHITE, Color2.BLUE, "WHITE_ON_BLUE"), GREEN_ON_BLACK(Color2.GREEN, Color2.BLACK, "GREEN_ON_BLACK");

@@ -5,7 +5,7 @@ import app.util.AppUtils;
 
 import com.daltalin.core.AppContextWrapper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposableContent {
     static {

@@ -4,17 +4,17 @@ import app.documents.FileDocumentIcons;
 
 import com.daltalin.util.terminal.TerminalView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TerminalView view;
     public FocusRequestEffect(TerminalView view, Continuation continuation) {
         super(2, continuation);

@@ -1,6 +1,5 @@
 package app.interpreter;
 
-import app.compose.ComposerKt;
 import app.filebrowser.ComposeState;
 import app.icons.MenuIcons;
 import app.terminal.Notifier;
@@ -15,9 +14,9 @@ import compose.StringResources;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class InterpreterSettingsScreen extends ComposeComponent {
     public final List interpreters;
@@ -62,12 +61,12 @@ public final class InterpreterSettingsScreen extends ComposeComponent {
         // 199688 and 10 are mask arguments for showSection. Change them together with the
         // arguments they describe.
         MenuIcons.showSection(scope, str, null, ActionIcons.defaultIconSlot, 0,
-                ComposerKt.composableLambda(composer2, 1541045621, new ComposeLambda(14, this)), composer2, 199688, 10);
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1541045621, true, new ComposeLambda(14, this)), composer2, 199688, 10);
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The update scope re-runs this render with the same scope and changed value whenever
             // recomposition restarts the group.
-            endRestartGroup.updateScope = new Notifier(this, scope, changed, 22);
+            endRestartGroup.updateScope(new Notifier(this, scope, changed, 22));
         }
     }
 }

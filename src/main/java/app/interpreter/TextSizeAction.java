@@ -6,18 +6,17 @@ import app.editor.EditorUtils;
 import app.ide.ui.MultiCallback;
 import app.util.AppUtils;
 
-import collections.Collections;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.daltalin.core.AppContextWrapper;
 
-import functions.ComposeCallbackFn;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +27,7 @@ import java.util.List;
  * theme picker. invoke calls openTextSizeDialog in every case, and that method switches on index
  * again.
  */
-public final class TextSizeAction extends Lambda implements ComposeCallbackFn {
+public final class TextSizeAction extends Lambda implements Function0 {
     public final InterpreterSettingsScreen owner;
     public final int index;
     public TextSizeAction(InterpreterSettingsScreen screen, int index) {
@@ -67,8 +66,8 @@ public final class TextSizeAction extends Lambda implements ComposeCallbackFn {
                 int textSize = preferences.getInt("com.daltalin.interpreter.pref.text_size", 18);
                 // The offered sizes run from 10 to 40 in steps of 1. Each label in dest sits at
                 // the same position as its number in sizes.
-                List sizes = Collections.toList(new IntProgression(10, 40, 1));
-                ArrayList dest = new ArrayList<>(Lists.sizeOf(sizes));
+                List sizes = CollectionsKt.toList(new IntRange(10, 40));
+                ArrayList dest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
                 Iterator iterator = sizes.iterator();
                 while (iterator.hasNext()) {
                     dest.add(String.valueOf(((Number) iterator.next()).intValue()));

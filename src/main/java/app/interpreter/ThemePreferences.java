@@ -7,9 +7,9 @@ import app.util.AppUtils;
 
 import com.daltalin.core.AppContextWrapper;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.SnapshotState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ThemePreferences {
     /**
@@ -24,18 +24,18 @@ public abstract class ThemePreferences {
         // Each reader opens its own replaceable group with a distinct key and closes it with
         // endGroup. The keys must stay distinct and each start must pair with one end.
         composer2.startReplaceableGroup(340020651);
-        SnapshotState rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composer2), "com.daltalin.interpreter.pref.dark_theme", defaultDarkTheme, composer2, 56);
+        MutableState rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composer2), "com.daltalin.interpreter.pref.dark_theme", defaultDarkTheme, composer2, 56);
         ColorTheme darkTheme = ColorTheme.parser.parseTheme((String) rememberStringPref.getValue(), true);
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         return darkTheme;
     }
 
     public static ColorTheme currentLightTheme(Composer composer) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceableGroup(2100988251);
-        SnapshotState rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composer2), "com.daltalin.interpreter.pref.light_theme", defaultLightTheme, composer2, 56);
+        MutableState rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composer2), "com.daltalin.interpreter.pref.light_theme", defaultLightTheme, composer2, 56);
         ColorTheme lightTheme = ColorTheme.parser.parseTheme((String) rememberStringPref.getValue(), false);
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         return lightTheme;
     }
 
@@ -45,7 +45,7 @@ public abstract class ThemePreferences {
         // Common keys are shown unless the user has turned them off.
         boolean showCommonKeys = (Boolean) FileManagerUi.rememberBooleanPref(FileManagerUi.getPreferences(composer2), "com.daltalin.interpreter.pref.show_common_keys", true, composer2)
                 .getValue();
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         return showCommonKeys;
     }
 
@@ -55,7 +55,7 @@ public abstract class ThemePreferences {
         // The default of 18 must match the default in TextSizeAction.
         int textSize = ((Number) FileManagerUi.rememberIntPref(FileManagerUi.getPreferences(composer2), "com.daltalin.interpreter.pref.text_size", 18, composer2).getValue())
                 .intValue();
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         return textSize;
     }
 
@@ -75,8 +75,8 @@ public abstract class ThemePreferences {
         }
         // The first endGroup closes the branch group and the second closes the outer group. Both
         // must stay.
-        composer2.endGroup(false);
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         return colorTheme;
     }
 

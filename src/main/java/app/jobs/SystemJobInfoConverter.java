@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import app.work.constraints2.TextNode;
+import logging.Logger;
 
 import config.Config;
 
@@ -13,7 +13,7 @@ public final class SystemJobInfoConverter {
 
     public final Config config;
     public final ComponentName componentName;
-    public static final String TAG = TextNode.makeTag("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
 
     public SystemJobInfoConverter(Context context, Config config) {
         this.config = config;

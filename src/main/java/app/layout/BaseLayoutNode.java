@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.ui.node.a_2;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.measure.AlignmentLine;
 import app.measure.MeasureResult;
 import app.measure.MeasureScope;

@@ -1,7 +1,7 @@
 package app.loader
 
 import android.os.SystemClock
-import app.component.AppComponent
+import app.host.ActivityHost as AppComponent
 import app.console.ConsoleColorScheme
 import app.delimiter.MarkerSpan
 import app.editor.settings.FontFamily
@@ -20,6 +20,7 @@ import app.util.AppUtils
 import com.daltalin.core.AppContextWrapper
 import com.daltalin.core.AppEnvironment
 import com.daltalin.core.ConfigLoadCoroutine
+import com.daltalin.core.ConfiguredService
 import com.daltalin.core.IntentDispatcher
 import com.daltalin.core.ProjectManager
 import com.daltalin.core.ServiceLocator
@@ -142,21 +143,21 @@ object StartupLoader : VerticalPairLayout {
         appComponent: AppComponent,
         environment: AppEnvironment,
         registry: ServiceRegistry,
-        projectDir: File,
+        projectDir: File?,
         projects: ProjectManager
     ): AppContextWrapper {
         val context = AppContextWrapper(appComponent, environment, projectDir, projects)
         context.intentManager = IntentDispatcher(context)
         context.serviceManager = ServiceLocator.factory.collectResults(context, registry)
-        context.windowManager = WindowHost.DEFAULT_FLAGS.create(context, registry)
+        context.windowManager = WindowHost.COMPANION.create(context, registry)
 
         context.serviceManager.services.forEach { service ->
-            service.javaClass
+            service?.javaClass
         }
 
         // Transformers run only after all three managers are set on the context.
         registry.pending.forEach { transformer ->
-            transformer(context)
+            (transformer as (AppContextWrapper) -> Any?)(context)
         }
 
         // The marker is written after setup finishes, so a failed or interrupted first run repeats
@@ -170,7 +171,7 @@ object StartupLoader : VerticalPairLayout {
                 ).runWithTimeout()
             }
             context.serviceManager.services.forEach { service ->
-                service.javaClass
+                service?.javaClass
             }
 
             try {
@@ -211,9 +212,9 @@ object StartupLoader : VerticalPairLayout {
         context: AppContextWrapper,
         registry: ServiceRegistry,
     ): ServiceLocator {
-        val results = registry.services
-            .l1()
-            .map { it.factory(context) }
+        val results = (registry.services as List<ConfiguredService>)
+            .sorted()
+            .map { (it.service as suspend (AppContextWrapper) -> Any?)(context) }
         return ServiceLocator(results)
     }
 }

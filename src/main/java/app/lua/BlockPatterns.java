@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.indent.IndentRule;
 
-import app.util.FileDocumentIcons;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.Regex;
 
@@ -12,7 +12,7 @@ public abstract class BlockPatterns {
     /**
      * "else" both closes and opens a block. "until" closes only "repeat", not the block2 openers.
      */
-    public static final List blockRules = FileDocumentIcons.listOf(
+    public static final List blockRules = CollectionsKt.listOf(
         new IndentRule(),
         new IndentRule("block2",
                 new Regex("\\b(function|do|then|else)\\b"),

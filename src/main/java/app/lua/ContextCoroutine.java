@@ -3,7 +3,7 @@ package app.lua;
 import com.daltalin.core.AppContextWrapper;
 
 import app.util.AppUtils;
-import app.util.FileDocumentIcons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds the Lua settings page for a given context in one step, without suspending.
  */
-public final class ContextCoroutine extends SuspendLambda implements Function2 {
+public final class ContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
 
    public ContextCoroutine(int arity, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ContextCoroutine extends SuspendLambda implements Function2 {
    }
 
    public final Object invokeSuspend(Object result) {
-      FileDocumentIcons.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       AppContextWrapper context = (AppContextWrapper) this.receiver;
       // A null context fails here, before the page is constructed.
       AppUtils.checkParameterNotNull(context, "context");

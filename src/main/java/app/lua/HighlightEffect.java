@@ -6,7 +6,7 @@ import app.delimiter.DelimiterHighlighter;
 
 import app.ui.FileManagerUi;
 
-import app.util.FileDocumentIcons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Editor setup, run once per remembered instance: bracket pairs first, then the Lua block rules.
  */
-public final class HighlightEffect extends SuspendLambda implements Function2 {
+public final class HighlightEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final LuaEditorView editor;
 
@@ -39,7 +39,7 @@ public final class HighlightEffect extends SuspendLambda implements Function2 {
    }
 
    public final Object invokeSuspend(Object result) {
-      FileDocumentIcons.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SpannableEditor spannable = (SpannableEditor) this.editor.editor;
       DelimiterHighlighter bracketPairs = BracketPairs.bracketPairs;
       // Always passes the same shared highlighter, at offset 0.

@@ -1,6 +1,6 @@
 package app.lua;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IndentStyleCache {
    public static final ComposableLambda style;
@@ -8,6 +8,6 @@ public abstract class IndentStyleCache {
    static {
       IndentTitleLambda title = IndentTitleLambda.INSTANCE;
       // Built once at class load and shared by every indent size dialog.
-      style = new ComposableLambda(title, false, -1480938261);
+      style = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1480938261, false, title);
    }
 }

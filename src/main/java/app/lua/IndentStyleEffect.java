@@ -3,7 +3,7 @@ package app.lua;
 import app.indent.IndentType;
 import app.indent.TextIndenter;
 
-import app.util.FileDocumentIcons;
+import kotlin.ResultKt;
 import app.loader.StartupLoader;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Pushes the indent string and delete mode from the settings to the editor's indenter.
  */
-public final class IndentStyleEffect extends SuspendLambda implements Function2 {
+public final class IndentStyleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean delete;
    public final LuaEditorView editorView;
    public final String whitespace;
@@ -37,7 +37,7 @@ public final class IndentStyleEffect extends SuspendLambda implements Function2 
    }
 
    public final Object invokeSuspend(Object result) {
-      FileDocumentIcons.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       TextIndenter indenter = StartupLoader.getOrAttachHelper(this.editorView.editor);
       // The unit is the whole indent string, for example four spaces or two tabs.
       indenter.setIndentUnit(this.whitespace);

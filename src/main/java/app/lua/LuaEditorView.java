@@ -20,7 +20,7 @@ import app.text.AnnotatedText;
 
 import app.ui.FileManagerUi;
 
-import app.util.TextUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,19 +55,19 @@ public final class LuaEditorView extends BaseSearchPanel {
                 rememberedValue = new HighlightEffect(this, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.end(false);
-            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, composerImpl);
+            composerImpl.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, composerImpl, 0);
             Theme themeFor = ComposeUtils.themeFor(this.app, composerImpl, 8);
             boolean isSyntaxHighlightingEnabled = FileManagerUi.isSyntaxHighlightingEnabled(composerImpl);
             // Not remembered, so a new effect object is passed each time. It still restarts only
             // when the theme or the flag changes.
-            EffectsKt.LaunchedEffect(themeFor, Boolean.valueOf(isSyntaxHighlightingEnabled), new ThemeHighlightEffect(isSyntaxHighlightingEnabled, themeFor, this, null), composerImpl);
+            EffectsKt.LaunchedEffect(themeFor, Boolean.valueOf(isSyntaxHighlightingEnabled), new ThemeHighlightEffect(isSyntaxHighlightingEnabled, themeFor, this, null), composerImpl, 0);
             composerImpl.startReplaceGroup(-1234287999);
             final int i5 = FileManagerUi.getIndentSize(composerImpl);
             boolean isUseTabsForIndenting = FileManagerUi.isUseTabsForIndenting(composerImpl);
             // Size 4 with spaces gives "    ", and size 2 with tabs gives "\t\t".
-            String prefixWith = TextUtils.repeat(i5, String.valueOf(isUseTabsForIndenting ? '\t' : ' '));
-            composerImpl.end(false);
+            String prefixWith = StringsKt.repeat(String.valueOf(isUseTabsForIndenting ? '\t' : ' '), i5);
+            composerImpl.endReplaceableGroup();
             boolean isAutoDeleteIndent = FileManagerUi.isAutoDeleteIndent(composerImpl);
             Boolean f = isAutoDeleteIndent;
             composerImpl.startReplaceGroup(787650070);
@@ -79,9 +79,9 @@ public final class LuaEditorView extends BaseSearchPanel {
                 rememberedValue2 = new IndentStyleEffect(this, prefixWith, isAutoDeleteIndent, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Restarts when the indent string or the auto delete flag changes.
-            EffectsKt.LaunchedEffect(prefixWith, f, (Function2) rememberedValue2, composerImpl);
+            EffectsKt.LaunchedEffect(prefixWith, f, (Function2) rememberedValue2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.daltalin.core.AppContextWrapper;
 import com.daltalin.ide.lua.R;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.terminal.ComposeContentLambda;
 import app.compose.ComposeHelpers;
 import app.compose.ComposeUtils;
@@ -51,16 +51,16 @@ public final class LuaSettingsPage extends SearchPanelProvider {
         Object companion = Composer.Companion.getEmpty();
         // Created once on first composition and starts hidden.
         if (expandedValue == companion) {
-            expandedValue = ComposeUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(expandedValue);
         }
         MutableState expanded = (MutableState) expandedValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
 
         // The section content receives the same shown-state object that gates the dialog below.
         MenuIcons.showSectionItem(state, StringResources.getString(R.string.pref_lua, composerImpl),
                 null, null, -97,
-                ComposeUtils.composableLambda(composerImpl, -483356609, new ComposeContentLambda(this, 9, expanded)),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -483356609, true, new ComposeContentLambda(this, 9, expanded)),
                 composerImpl, 221192, 6);
 
         // The indent size dialog is composed only while this flag is true.
@@ -71,7 +71,7 @@ public final class LuaSettingsPage extends SearchPanelProvider {
             // A default of 2 is shown when the preference was never set.
             MutableState indentSizeState = FileManagerUi.rememberIntPref(preferences, "com.daltalin.lang.lua.pref.indent", 2, composerImpl);
             int indentSize = ((Number) indentSizeState.getValue()).intValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String valueOf = String.valueOf(indentSize);
             composerImpl.startReplaceGroup(-388502901);
 
@@ -86,13 +86,13 @@ public final class LuaSettingsPage extends SearchPanelProvider {
             }
             Function1 function1 = (Function1) rememberedFile;
 
-            Object userResult = ComposeHelpers.startNextGroup(composerImpl, false, -388502529);
+            Object userResult = l7.f2_2.g(composerImpl, false, -388502529);
             if (userResult == companion) {
                 // The dismiss callback is made once and reused across recompositions.
                 userResult = ComposeHelpers.createCallback(expanded, 15, composerImpl);
             }
             Function0 dismiss = (Function0) userResult;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppUtils.showTextInputDialog(indentTitle, valueOf, 3, function1, dismiss, composerImpl, 24966, 0);
         }
 

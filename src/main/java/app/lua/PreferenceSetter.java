@@ -6,7 +6,7 @@ import com.daltalin.core.AppContextWrapper;
 import com.daltalin.ide.lua.R;
 
 import app.util.AppUtils;
-import app.util.StringNumbers;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class PreferenceSetter extends Lambda implements Function1 {
                 // Text that is not an integer shows an error and returns FALSE. Otherwise the
                 // value is saved and TRUE is returned, so "4" saves 4 and "4.5" is rejected.
                 AppUtils.checkParameterNotNull((String) obj, "it");
-                Integer intOrNull = StringNumbers.toIntOrNull((String) obj);
+                Integer intOrNull = StringsKt.toIntOrNull((String) obj);
                 AppContextWrapper context = settings.app;
                 if (intOrNull == null) {
                     AppUtils.showToast(context, R.string.error_value_invalid);

@@ -9,7 +9,7 @@ import app.text.SpanVisitor;
 
 import app.text.layout.TextEditor;
 
-import app.text.paint.TextPaint2;
+import app.text.style.TextPaint2;
 
 import kotlin.text.Regex;
 

@@ -8,7 +8,7 @@ import app.delimiter.Theme;
 import app.text.SpannableEditor;
 
 import app.util.AppUtils;
-import app.util.FileDocumentIcons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies or drops Lua syntax coloring. It is relaunched whenever the theme or the highlighting
  * flag changes.
  */
-public final class ThemeHighlightEffect extends SuspendLambda implements Function2 {
+public final class ThemeHighlightEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final boolean isSyntaxHighlightingEnabled;
    public final LuaEditorView editorView;
@@ -44,7 +44,7 @@ public final class ThemeHighlightEffect extends SuspendLambda implements Functio
    }
 
    public final Object invokeSuspend(Object result) {
-      FileDocumentIcons.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       if (this.isSyntaxHighlightingEnabled) {
          Theme theme = this.theme;
          AppUtils.checkParameterNotNull(theme, "theme");

@@ -1,6 +1,6 @@
 package app.match;
 
-import xa.e_2;
+import kotlin.text.Regex;
 
 public final class Dimension {
     public final float value;
@@ -33,7 +33,7 @@ public final class Dimension {
 
     static {
         // Pattern for a number followed by a unit name; the instance is not kept.
-        new e_2("\\s*([0-9.E-]+)\\s*([a-zA-Z]+)\\s*");
+        new Regex("\\s*([0-9.E-]+)\\s*([a-zA-Z]+)\\s*");
     }
 
     public Dimension(float value, LengthUnit unit) {

@@ -4,12 +4,12 @@ import app.editor.settings.EditorWindowAction2;
 
 import app.util.AppUtils;
 
-import functions.ComposeCallbackFn;
+import kotlin.jvm.functions.Function0;
 
 public final class Failure extends Result {
 
 	public final String message;
-	public final ComposeCallbackFn reload;
+	public final Function0 reload;
 
 	/**
 	 * message may be null; equals, hashCode and toString all accept that.

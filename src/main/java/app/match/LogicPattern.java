@@ -8,7 +8,7 @@ import strings.PathHelper;
 
 import patterns.FileDocumentIcons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LogicPattern extends FileDocumentIcons {
 	public final Function2 logic;

@@ -8,9 +8,8 @@ import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
 
-public final class NodeIterator implements ListIterator, KMappedMarker {
+public final class NodeIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
 	public final NodeList list;
 	/**
 	 * Position of the node held in next; -1 when next is null.

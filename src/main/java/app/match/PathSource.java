@@ -2,7 +2,7 @@ package app.match;
 
 import app.util.AppUtils;
 
-import functions.ComposeCallbackFn;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a path with its inputStream callback; neither may be null.
@@ -10,9 +10,9 @@ import functions.ComposeCallbackFn;
 public final class PathSource {
 
 	public final String path;
-	public final ComposeCallbackFn inputStream;
+	public final Function0 inputStream;
 
-	public PathSource(String path, ComposeCallbackFn inputStream) {
+	public PathSource(String path, Function0 inputStream) {
 		AppUtils.checkParameterNotNull(path, "path");
 		AppUtils.checkParameterNotNull(inputStream, "inputStream");
 		this.path = path;

@@ -3,20 +3,20 @@ package app.match;
 import app.util.AppUtils;
 import search.FileDocumentIcons;
 import java.util.regex.Matcher;
-import xa.e_2;
+import kotlin.text.Regex;
 
 public final class RegexPattern extends FileDocumentIcons {
-    public final e_2 regex;
+    public final Regex regex;
 
     @Override
     public final MatchResult2 matchAt(int index, CharSequence text) {
         AppUtils.checkParameterNotNull(text, "text");
-        Matcher matcher = this.regex.f.matcher(text);
+        Matcher matcher = this.regex.toPattern().matcher(text);
         return matcher.find(index) ? new RegexMatch(this, text, matcher)
             : null;
     }
 
-    public RegexPattern(e_2 regex) {
+    public RegexPattern(Regex regex) {
         AppUtils.checkParameterNotNull(regex, "regex");
         this.regex = regex;
     }
@@ -24,13 +24,13 @@ public final class RegexPattern extends FileDocumentIcons {
     @Override
     public final boolean equals(Object other) {
         RegexPattern that = (RegexPattern)(other instanceof RegexPattern ? other : null);
-        return that != null && AppUtils.equalsNullSafe(this.regex.f.pattern(), that.regex.f.pattern()) && AppUtils.equalsNullSafe(this.regex.a(), that.regex.a());
+        return that != null && AppUtils.equalsNullSafe(this.regex.toPattern().pattern(), that.regex.toPattern().pattern()) && AppUtils.equalsNullSafe(this.regex.getOptions(), that.regex.getOptions());
     }
 
     @Override
     public final int hashCode() {
-        int patternHash = this.regex.f.pattern().hashCode();
-        int optionsHash = this.regex.a().hashCode();
+        int patternHash = this.regex.toPattern().pattern().hashCode();
+        int optionsHash = this.regex.getOptions().hashCode();
         return patternHash + optionsHash;
     }
 

@@ -24,7 +24,7 @@ internal inline fun <T> MutableCollection<T>.removeFirstOrNull(predicate: (T) ->
 val EMPTY_INTS = IntArray(0)
 
 
-fun ua.d_2.nextIndex(): Int = i + 1
+fun IntRange.nextIndex(): Int = last + 1
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun deleteTrailing(trailing: Int, builder: StringBuilder) {
@@ -53,7 +53,7 @@ internal inline fun <T : Any> T.cloneWithReflection(): T {
 }
 
 val primaryEnum: za.h_2 = za.h_2.i
-val fallbackEnum: bb.c_2 = bb.c_2.k
+val fallbackEnum: kotlinx.collections.immutable.PersistentSet<Nothing> = kotlinx.collections.immutable.persistentSetOf()
 
 
 private val defaultFlags: Int = zb.c_2.f

@@ -1,8 +1,8 @@
 package app.state;
 
-import work.state.q_2;
+import workmodel.WorkSpec;
 
-import app.util.j_2;
+import j9.j_2;
 
 public abstract class ConstraintController {
 
@@ -20,5 +20,5 @@ public abstract class ConstraintController {
 
     public abstract boolean matchesValue(Object value);
 
-    public abstract boolean matchesWorkSpec(q_2 workSpec);
+    public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 }

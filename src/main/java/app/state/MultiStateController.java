@@ -2,9 +2,9 @@ package app.state;
 
 import android.os.Build;
 
-import work.state.q_2;
+import workmodel.WorkSpec;
 
-import app.util.j_2;
+import j9.j_2;
 
 /**
  * Serves several constraints from one class; kind picks the checks, and the constructor derives
@@ -30,16 +30,16 @@ public final class MultiStateController extends ConstraintController {
             case 1:
                 return !((Boolean) obj).booleanValue();
             case 2:
-                return matchesState((d5.d_2) obj);
+                return matchesState((app.work.constraints.NetworkState) obj);
             case 3:
-                return matchesState((d5.d_2) obj);
+                return matchesState((app.work.constraints.NetworkState) obj);
             default:
                 return !((Boolean) obj).booleanValue();
         }
     }
 
     @Override
-    public final boolean matchesWorkSpec(q_2 workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         switch (this.kind) {
             case 0:
                 return workSpec.j.b;
@@ -56,21 +56,21 @@ public final class MultiStateController extends ConstraintController {
         }
     }
 
-    public final boolean matchesState(d5.d_2 state) {
+    public final boolean matchesState(app.work.constraints.NetworkState state) {
         boolean z;
         switch (this.kind) {
             case 2:
                 j_2.P(state, "value");
-                boolean connected = state.a;
+                boolean connected = state.isConnected;
                 // From API 26 both a and b must hold; earlier only a is checked. The result is the
                 // negation.
-                z = !(Build.VERSION.SDK_INT >= 26 ? connected && state.b : connected);
+                z = !(Build.VERSION.SDK_INT >= 26 ? connected && state.isValidated : connected);
                 break;
             default:
                 j_2.P(state, "value");
                 // Every kind other than 2 lands here: the result is false only when a is set and c
                 // is clear.
-                if (state.a && !state.c) {
+                if (state.isConnected && !state.isMetered) {
                     z = false;
                     break;
                 } else {

@@ -1,16 +1,16 @@
 package app.state;
 
-import work.state.q_2;
+import workmodel.WorkSpec;
 
-import app.util.j_2;
+import j9.j_2;
 
-import app.work.constraints2.s_2;
+import logging.Logger;
 
 public final class NetworkNotRoamingController extends ConstraintController {
 
     static {
         // The prefixed tag is built but not kept.
-        s_2.f("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     public final int constraintId = 7;
@@ -21,17 +21,17 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public boolean matchesWorkSpec(q_2 workSpec) {
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
         // Applies only to work specs whose network type is 4.
         return workSpec.j.a_3 == 4;
     }
 
     @Override
     public boolean matchesValue(Object value) {
-        d5.d_2 networkState = ((d5.d_2) value);
+        app.work.constraints.NetworkState networkState = ((app.work.constraints.NetworkState) value);
         j_2.P(networkState, "value");
         // True when a is clear or d is clear.
-        return !networkState.a || !networkState.d;
+        return !networkState.isConnected || !networkState.isNotRoaming;
     }
 
     public NetworkNotRoamingController(f5.f_2 tracker) {

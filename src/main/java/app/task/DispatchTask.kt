@@ -93,7 +93,7 @@ class DispatchTask(val kind: Int, val payload: Any) : Lambda<Any?>(0), Function0
                 helper.setWriteAheadLoggingEnabled(n)
                 helper
             }
-            11 -> arrayOfNulls<d5.c_2>((p as Array<gb.f_2>).size)
+            11 -> arrayOfNulls<d5.c_2>((p as Array<kotlinx.coroutines.flow.Flow<*>>).size)
             12 -> (p as n5.s_2).z.value as w5.i_2
             // Kinds 13 and 14 are both handled in render. Unlisted kinds return payload unchanged.
             13, 14 -> render()

@@ -9,13 +9,13 @@ import com.daltalin.util.terminal.ColorScheme;
 import com.daltalin.util.terminal.EmulatorView;
 import com.daltalin.util.terminal.TerminalView;
 
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the behaviour in invoke. The meaning and type of owner, intArg and extra depend on
  * kind.
  */
-public final class TerminalViewAction extends lambdas.Lambda implements functions.Function1 {
+public final class TerminalViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
 
    public final Object owner;
@@ -146,13 +146,13 @@ public final class TerminalViewAction extends lambdas.Lambda implements function
             }
          case 2:
             {
-               runtime.Composition composition = (runtime.Composition) arg;
-               runtime.RecomposeScope scope = (runtime.RecomposeScope) owner;
+               androidx.compose.runtime.Composition composition = (androidx.compose.runtime.Composition) arg;
+               androidx.compose.runtime.RecomposeScope scope = (androidx.compose.runtime.RecomposeScope) owner;
                // Cleanup runs only for the token this action was created with, and only when that
                // map is still equal to the scope's tracked one.
                if (scope.currentToken == intArg) {
-                  collection.ObjectIntMap instances = (collection.ObjectIntMap) extra;
-                  if (AppUtils.equalsNullSafe(instances, scope.trackedInstances) && composition instanceof runtime.CompositionImpl) {
+                  androidx.collection.ObjectIntMap instances = (androidx.collection.ObjectIntMap) extra;
+                  if (AppUtils.equalsNullSafe(instances, scope.trackedInstances) && composition instanceof androidx.compose.runtime.CompositionImpl) {
                      // Walks the map's metadata groups and drops every instance recorded under another token
                      long[] metadata = instances.metadata;
                      int lastGroup = metadata.length - 2;
@@ -185,11 +185,11 @@ public final class TerminalViewAction extends lambdas.Lambda implements function
                                        remove = 0;
                                     }
                                     if (remove != 0) {
-                                       runtime.CompositionImpl impl = (runtime.CompositionImpl) composition;
+                                       androidx.compose.runtime.CompositionImpl impl = (androidx.compose.runtime.CompositionImpl) composition;
                                        impl.observations.remove(instance, scope);
-                                       runtime.DerivedState derivedState;
-                                       if (instance instanceof runtime.DerivedState) {
-                                          derivedState = (runtime.DerivedState) instance;
+                                       androidx.compose.runtime.DerivedState derivedState;
+                                       if (instance instanceof androidx.compose.runtime.DerivedState) {
+                                          derivedState = (androidx.compose.runtime.DerivedState) instance;
                                        } else {
                                           derivedState = null;
                                        }
@@ -199,7 +199,7 @@ public final class TerminalViewAction extends lambdas.Lambda implements function
                                           if (!impl.observations.map.contains(derivedState)) {
                                              impl.derivedStates.removeKey(derivedState);
                                           }
-                                          collection.ScatterMap dependencies = scope.trackedDependencies;
+                                          androidx.collection.ScatterMap dependencies = scope.trackedDependencies;
                                           if (dependencies != null) {
                                              dependencies.remove(derivedState);
                                              // An empty dependency map is replaced by null, so
@@ -246,7 +246,7 @@ public final class TerminalViewAction extends lambdas.Lambda implements function
                AppUtils.checkNotNullParameter(context, "context");
                EditorWindow window = (EditorWindow) owner;
                editorview.EditorTextView existing = EditorWindow.getEditorView(window);
-               SnapshotState state = window.editorViewState;
+               MutableState state = window.editorViewState;
                // The editor view is created only on the first call. Later calls return the
                // instance already held in editorViewState.
                if (existing == null) {

@@ -2,7 +2,7 @@ package app.text;
 
 import app.match.Utils;
 import app.util.AppUtils;
-import arrays.IntArrays;
+import kotlin.collections.ArraysKt;
 import formatting.ComposeHelpers;
 import java.text.Bidi;
 import strings.StringHelpers;
@@ -577,7 +577,7 @@ public final class BidiRunList {
     // it may only need its affinity switched.
     if (TextIndex.absIndex(index) != start &&
       TextIndex.absIndex(index) != end &&
-      IntArrays.contains(breaks, TextIndex.absIndex(index))) {
+      ArraysKt.contains(breaks, TextIndex.absIndex(index))) {
 
       // On a word break, the first step only flips affinity, so each break is visited once from
       // each side.
@@ -597,7 +597,7 @@ public final class BidiRunList {
       run
     );
     // If we're on a word break then we need to get the dual index.
-    if (IntArrays.contains(breaks, TextIndex.absIndex(offset))) {
+    if (ArraysKt.contains(breaks, TextIndex.absIndex(offset))) {
       // Affinity follows the step direction. For example, stepping from 5 to a break at 4 gives
       // downstream 4, and stepping up to a break gives upstream.
       return new TextIndex(TextIndex.applyAffinity(
@@ -654,7 +654,7 @@ public final class BidiRunList {
     // it may only need its affinity switched.
     if (TextIndex.absIndex(index) != start &&
       TextIndex.absIndex(index) != end &&
-      IntArrays.contains(breaks, TextIndex.absIndex(index))) {
+      ArraysKt.contains(breaks, TextIndex.absIndex(index))) {
 
       if (onBeginSide && TextIndex.affinityOf(index) == Affinity.DOWNSTREAM) {
         final int upstreamIndex = TextIndex.applyAffinityWithDefaults(index, 0, Affinity.UPSTREAM, 1);
@@ -672,7 +672,7 @@ public final class BidiRunList {
       run
     );
     // If we're on a word break then we need to get the dual index.
-    if (IntArrays.contains(breaks, TextIndex.absIndex(offset))) {
+    if (ArraysKt.contains(breaks, TextIndex.absIndex(offset))) {
       return new TextIndex(TextIndex.applyAffinity(
           TextIndex.absIndex(offset),
           (TextIndex.absIndex(index) >= TextIndex.absIndex(offset)
@@ -722,11 +722,11 @@ public final class BidiRunList {
   }
 
   public BidiRunList(
-    final Spannable2 _spannable,
+    final SpanVisitor _spannable,
     final int _start,
     final int _end
   ) {
-    // A Spannable2 serves as the CharSequence, and the direction handed to SpanCharacterIterator
+    // A SpanVisitor serves as the CharSequence, and the direction handed to SpanCharacterIterator
     // is null.
     this(
       _spannable,

@@ -131,8 +131,8 @@ public final class CharArrayIterator implements CharacterIterator {
     chars = _chars;
     begin = _begin;
     end = _end;
-    final int marker = TextBounds.MARKER;
-    TextBounds.checkBounds(
+    final int marker = LineBreaksKt.MIN_INDEX;
+    LineBreaksKt.checkBounds(
       _begin,
       _end,
       _chars.length

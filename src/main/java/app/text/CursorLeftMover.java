@@ -1,6 +1,6 @@
 package app.text;
 
-import app.composer.ComposerKt;
+import app.text.edit.Composer;
 import app.text.span.EditListener;
 import app.text.span.Reusable;
 import app.text.span.Span;
@@ -20,34 +20,34 @@ public final class CursorLeftMover extends Span implements SpanChangeListener, E
     }
 
     @Override
-    public final void onAttached(Spannable2 spannable2, boolean z) {
+    public final void onAttached(SpanVisitor spannable2, boolean z) {
         AppUtils.checkParameterNotNull(spannable2, "text");
     }
 
     @Override
-    public final void onDetached(Spannable2 spannable2, boolean z) {
+    public final void onDetached(SpanVisitor spannable2, boolean z) {
         AppUtils.checkParameterNotNull(spannable2, "text");
         // Only when z is false, mirroring the condition in CursorRightMover.onAttached.
         if (!z) {
-            AppUtils.setUserActionLevel(spannable2, AppUtils.getUserActionLevel(spannable2) - 1);
-            AppUtils.getUserActionLevel(spannable2);
+            SpansKt.setUserActionLevel(spannable2, SpansKt.getUserActionLevel(spannable2) - 1);
+            SpansKt.getUserActionLevel(spannable2);
         }
     }
 
     @Override
-    public final void onInsert(Spannable2 spannable2, Span span, int i, int i2, int i3, boolean z) {
-        // Span changes are forwarded to ComposerKt; the position arguments are unused.
-        ComposerKt.onSpanInserted(spannable2, span);
+    public final void onInsert(SpanVisitor spannable2, Span span, int i, int i2, int i3, boolean z) {
+        // Span changes are forwarded to Composer; the position arguments are unused.
+        Composer.notifyInsert(spannable2, span);
     }
 
     @Override
-    public final void onReplace(Spannable2 spannable2, Span span, int i, int i2, int i3, int i4, int i5, int i6, boolean z) {
-        ComposerKt.onSpanReplaced(spannable2, span);
+    public final void onReplace(SpanVisitor spannable2, Span span, int i, int i2, int i3, int i4, int i5, int i6, boolean z) {
+        Composer.notifyReplace(spannable2, span);
     }
 
     @Override
-    public final void onDelete(Spannable2 spannable2, Span span, int i, int i2, int i3, boolean z) {
-        ComposerKt.onSpanDeleted(spannable2, span);
+    public final void onDelete(SpanVisitor spannable2, Span span, int i, int i2, int i3, boolean z) {
+        Composer.notifyDelete(spannable2, span);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CursorLeftMover extends Span implements SpanChangeListener, E
     @Override
     public final void cancelEdit(AnnotatedText annotatedText) {
         // Lowers the level with no check on z, undoing the raise in CursorRightMover.beginEdit.
-        AppUtils.setUserActionLevel(annotatedText, AppUtils.getUserActionLevel(annotatedText) - 1);
-        AppUtils.getUserActionLevel(annotatedText);
+        SpansKt.setUserActionLevel(annotatedText, SpansKt.getUserActionLevel(annotatedText) - 1);
+        SpansKt.getUserActionLevel(annotatedText);
     }
 }

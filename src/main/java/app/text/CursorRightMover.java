@@ -1,6 +1,6 @@
 package app.text;
 
-import app.composer.ComposerKt;
+import app.text.edit.Composer;
 import app.text.span.EditListener;
 import app.text.span.Reusable;
 import app.text.span.Span;
@@ -20,33 +20,33 @@ public final class CursorRightMover extends Span implements SpanChangeListener, 
     }
 
     @Override
-    public final void onAttached(Spannable2 spannable2, boolean z) {
+    public final void onAttached(SpanVisitor spannable2, boolean z) {
         AppUtils.checkParameterNotNull(spannable2, "text");
         // Only when z is false, mirroring CursorLeftMover.onDetached.
         if (!z) {
-            AppUtils.setUserActionLevel(spannable2, AppUtils.getUserActionLevel(spannable2) + 1);
-            AppUtils.getUserActionLevel(spannable2);
+            SpansKt.setUserActionLevel(spannable2, SpansKt.getUserActionLevel(spannable2) + 1);
+            SpansKt.getUserActionLevel(spannable2);
         }
     }
 
     @Override
-    public final void onDetached(Spannable2 spannable2, boolean z) {
+    public final void onDetached(SpanVisitor spannable2, boolean z) {
         AppUtils.checkParameterNotNull(spannable2, "text");
     }
 
     @Override
-    public final void onInsert(Spannable2 spannable2, Span span, int i, int i2, int i3, boolean z) {
-        ComposerKt.onSpanInserted(spannable2, span);
+    public final void onInsert(SpanVisitor spannable2, Span span, int i, int i2, int i3, boolean z) {
+        Composer.notifyInsert(spannable2, span);
     }
 
     @Override
-    public final void onReplace(Spannable2 spannable2, Span span, int i, int i2, int i3, int i4, int i5, int i6, boolean z) {
-        ComposerKt.onSpanReplaced(spannable2, span);
+    public final void onReplace(SpanVisitor spannable2, Span span, int i, int i2, int i3, int i4, int i5, int i6, boolean z) {
+        Composer.notifyReplace(spannable2, span);
     }
 
     @Override
-    public final void onDelete(Spannable2 spannable2, Span span, int i, int i2, int i3, boolean z) {
-        ComposerKt.onSpanDeleted(spannable2, span);
+    public final void onDelete(SpanVisitor spannable2, Span span, int i, int i2, int i3, boolean z) {
+        Composer.notifyDelete(spannable2, span);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class CursorRightMover extends Span implements SpanChangeListener, 
         AppUtils.checkParameterNotNull(annotatedText, "text");
         // Raised on every beginEdit. endEdit leaves it unchanged, and the lowering happens in
         // CursorLeftMover.cancelEdit.
-        AppUtils.setUserActionLevel(annotatedText, AppUtils.getUserActionLevel(annotatedText) + 1);
-        AppUtils.getUserActionLevel(annotatedText);
+        SpansKt.setUserActionLevel(annotatedText, SpansKt.getUserActionLevel(annotatedText) + 1);
+        SpansKt.getUserActionLevel(annotatedText);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import app.common.PathHelper;
 import app.compose.ComposeHelpers;
-import app.strings.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 
 public abstract class LineBreaksKt {
@@ -35,7 +35,7 @@ public abstract class LineBreaksKt {
         checkBounds(i, i2, charSequence.length());
     }
 
-    public static final int getLineEndIndex(int i, Spannable2 spannable2) {
+    public static final int getLineEndIndex(int i, SpanVisitor spannable2) {
         AppUtils.checkParameterNotNull(spannable2, "<this>");
         int findLineStart = findLineStart(i, spannable2);
         int findLineEnd = findLineEnd(i, spannable2);
@@ -131,7 +131,13 @@ public abstract class LineBreaksKt {
 
     public static final boolean isLineBreakAt(int i, CharSequence charSequence) {
         AppUtils.checkParameterNotNull(charSequence, "<this>");
-        Character charOrNull = CharSequenceUtils.getCharOrNull(i, charSequence);
+        Character charOrNull = StringsKt.getOrNull(charSequence, i);
         return charOrNull != null && (charOrNull.charValue() == 10 || charOrNull.charValue() == 11);
+    }
+
+    public static final boolean isParagraphBreak(int i, CharSequence charSequence) {
+        AppUtils.checkParameterNotNull(charSequence, "<this>");
+        Character charOrNull = StringsKt.getOrNull(charSequence, i);
+        return charOrNull != null && charOrNull.charValue() == 11;
     }
 }

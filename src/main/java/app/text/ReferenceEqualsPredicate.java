@@ -1,15 +1,15 @@
 package app.text;
 
 import app.util.AppUtils;
-import functions.OneArgFunction;
-import lambdas.ArityBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches only the one SpanHandle instance held in target, comparing by reference rather than
  * equals(). The index chosen at construction picks a switch branch, but every branch runs the same
  * check.
  */
-public final class ReferenceEqualsPredicate extends ArityBase implements OneArgFunction {
+public final class ReferenceEqualsPredicate extends Lambda implements Function1 {
 
   public final SpanHandle target;
 

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.text.span.TextDirectionSpan;
 import app.util.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
@@ -104,7 +104,7 @@ public final class SpanCharacterIterator implements AttributedCharacterIterator 
                 }
 
                 // The direction comes from the last direction span covering the current character.
-                Iterator it = AppUtils.getSpansAsFlow(charSequence, i, i3, TextDirectionSpan.class).iterator();
+                Iterator it = SpansKt.getSpansAsFlow(charSequence, i, i3, TextDirectionSpan.class).iterator();
                 if (it.hasNext()) {
                     Object next = it.next();
                     while (it.hasNext()) {
@@ -167,7 +167,7 @@ public final class SpanCharacterIterator implements AttributedCharacterIterator 
         }
 
         HashMap result = new HashMap();
-        MapUtils.toMap(destination, result);
+        MapsKt.toMap(destination, result);
         return result;
     }
 

@@ -26,7 +26,7 @@ public final class SpanComparator implements Comparator {
         if (compareBoolean2 != 0) {
             return -compareBoolean2;
         }
-        int compareBoolean3 = Boolean.compare(AppUtils.hasValidSpanType(textRun), AppUtils.hasValidSpanType(textRun2));
+        int compareBoolean3 = Boolean.compare(SpansKt.hasValidSpanType(textRun), SpansKt.hasValidSpanType(textRun2));
         if (compareBoolean3 != 0) {
             return -compareBoolean3;
         }

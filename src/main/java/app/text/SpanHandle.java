@@ -77,7 +77,7 @@ public final class SpanHandle extends TextRun {
         } catch (Throwable th) {
             registry.spanTree.remove(getStyle().getSequence());
             Utils.removeFirstMatch(this.registry.spans, new ReferenceEqualsPredicate(this, 0));
-            SpanRegistry.notifySpanChanged(registry, this);
+            SpanRegistry.notifySpanRemoved(registry, this);
             this.registry.hasSpanChanges = true;
             throw th;
         }
@@ -228,7 +228,7 @@ public final class SpanHandle extends TextRun {
                 LinkedList<SpanHandle> linkedList = spanRegistry.spans;
                 // A handle never committed is inserted into the sorted spans list.
                 if (i2 == -1) {
-                    SpanRegistry.insertSorted(this, linkedList);
+                    SpanRegistry.insertByPriority(this, linkedList);
                     SpanRegistry.notifySpanAdded(spanRegistry, this);
                     spanRegistry.hasSpanChanges = true;
                 } else {
@@ -236,8 +236,8 @@ public final class SpanHandle extends TextRun {
                     // follows the new priority.
                     if ((flags >>> 24) != (pendingFlags >>> 24)) {
                         Utils.removeFirstMatch(linkedList, new ReferenceEqualsPredicate(this, 1));
-                        SpanRegistry.notifySpanChanged(spanRegistry, this);
-                        SpanRegistry.insertSorted(this, linkedList);
+                        SpanRegistry.notifySpanRemoved(spanRegistry, this);
+                        SpanRegistry.insertByPriority(this, linkedList);
                         SpanRegistry.notifySpanAdded(spanRegistry, this);
                         spanRegistry.hasSpanChanges = true;
                     }
@@ -254,7 +254,7 @@ public final class SpanHandle extends TextRun {
                     long sequence = getStyle().getSequence();
                     spanRegistry.spanTree.remove(sequence);
                     Utils.removeFirstMatch(linkedList, new ReferenceEqualsPredicate(this, 2));
-                    SpanRegistry.notifySpanChanged(spanRegistry, this);
+                    SpanRegistry.notifySpanRemoved(spanRegistry, this);
                     spanRegistry.hasSpanChanges = true;
                     if (isStyle) {
                         Utils.removeFirstMatch(spanRegistry.spanWatcherSet, new ReferenceEqualsPredicate(this, 3));
@@ -326,15 +326,15 @@ public final class SpanHandle extends TextRun {
             sb.append(str);
             intBox.element &= -16;
             sb.append(", ");
-            AppUtils.appendFlagName(sb, intBox, 16, "SPAN_MERGE");
-            AppUtils.appendFlagName(sb, intBox, 32, "SPAN_EXCLUSIVE");
-            AppUtils.appendFlagName(sb, intBox, 64, "SPAN_SILENT");
-            AppUtils.appendFlagName(sb, intBox, 128, "SPAN_STRICT");
-            AppUtils.appendFlagName(sb, intBox, 256, "SPAN_EMPTY");
-            AppUtils.appendFlagName(sb, intBox, 512, "SPAN_NONEMPTY");
-            AppUtils.appendFlagName(sb, intBox, 1024, "SPAN_NO_COPY");
-            AppUtils.appendFlagName(sb, intBox, 2048, "SPAN_EXCLUDE_START");
-            AppUtils.appendFlagName(sb, intBox, 4096, "SPAN_EXCLUDE_END");
+            SpansKt.appendFlagName(sb, intBox, 16, "SPAN_MERGE");
+            SpansKt.appendFlagName(sb, intBox, 32, "SPAN_EXCLUSIVE");
+            SpansKt.appendFlagName(sb, intBox, 64, "SPAN_SILENT");
+            SpansKt.appendFlagName(sb, intBox, 128, "SPAN_STRICT");
+            SpansKt.appendFlagName(sb, intBox, 256, "SPAN_EMPTY");
+            SpansKt.appendFlagName(sb, intBox, 512, "SPAN_NONEMPTY");
+            SpansKt.appendFlagName(sb, intBox, 1024, "SPAN_NO_COPY");
+            SpansKt.appendFlagName(sb, intBox, 2048, "SPAN_EXCLUDE_START");
+            SpansKt.appendFlagName(sb, intBox, 4096, "SPAN_EXCLUDE_END");
             // Example: flags 0x05000013 prints type 3 (SPAN_EXCLUSIVE_EXCLUSIVE), the name for bit
             // 16 and PRIORITY: 5.
             sb.append("PRIORITY: " + (intBox.element >>> 24));

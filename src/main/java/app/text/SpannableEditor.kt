@@ -1,22 +1,13 @@
 package app.text
 
-import actions.CopyFunction
 import navigation.ChangeDispatcher
-import functions.ComposeCallbackFn
-import helpers.PathHelper
-import iteration.SpanIterator
-import iteration.SpanSequence
-import iteration.SpanUtils
-import runtime.ComposerKt
 import app.text.span.EditListener
 import app.text.span.LabelSpan
 import app.text.span.Span
 import app.text.span.SpanChangeListener
-import app.ui.FileManagerUi
-import app.util.AppUtils
 
 class SpannableEditor : AnnotatedText, SpannedCharSequence {
-    val store: SpannableText2
+    @JvmField val store: SpannableText2
 
     constructor() : this("")
 
@@ -33,7 +24,9 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
         return this
     }
 
-    override fun findSpan(block: Function1<Spannable2, Any>): Any {
+    override fun findSpan(filter: Function1<*, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = filter as (SpanVisitor) -> Any?
         val store = this.store
         // Text changes are refused while listeners are being notified. Span lookups made during
         // that time are refused too.
@@ -56,11 +49,11 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
         if (!registry.locked) {
             throw IllegalStateException("the registry must be locked before this function is called")
         }
-        val depth = NestingCounter(1, store)
+        val depth = store::unsafeDepth
         val queue = store.pendingOperations
         // Each entry adds 2 to the nesting depth and each exit takes 2 away. Queued operations are
         // flushed only when the depth falls back to 0, which is when the outermost call leaves.
-        depth.set(depth.size + 2)
+        depth.set(depth.get() + 2)
         try {
             registry.unlock()
             val result = try {
@@ -83,14 +76,14 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
                     // below notifies nobody.
                     if (entries.isNotEmpty()) {
                         store.flushNotifications(false)
-                        registry.spanWatchers
+                        registry.watchers
                     } else {
                         arrayOf()
                     }
                 } catch (t: Throwable) {
                     // If flushing fails, registry changes are rolled back before the error is
                     // rethrown. The lock is restored either way.
-                    registry.rollback()
+                    registry.dispatchSpanChanges()
                     throw t
                 } finally {
                     registry.lock()
@@ -111,76 +104,77 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
             }
             return result
         } finally {
-            depth.set(depth.size - 2)
-            if (depth.size == 0) {
-                ComposerKt.flushDeferred(depth, queue)
+            depth.set(depth.get() - 2)
+            if (depth.get() == 0) {
+                flushPending(depth, queue)
             }
         }
     }
 
-    override fun forEachSpan(attr: ComposeCallbackFn): Any? {
+    override fun forEachSpan(attr: Function0<*>): Any? {
         val store = this.store
-        val depth = NestingCounter(1, store)
+        val depth = store::unsafeDepth
         val queue = store.pendingOperations
-        depth.set(depth.size + 2)
+        depth.set(depth.get() + 2)
         try {
             return attr()
         } finally {
-            depth.set(depth.size - 2)
-            if (depth.size == 0) {
-                ComposerKt.flushDeferred(depth, queue)
+            depth.set(depth.get() - 2)
+            if (depth.get() == 0) {
+                flushPending(depth, queue)
             }
         }
     }
 
-    fun getLastSpanBefore(offset: Int, type: Class<*>): Any {
-        val sequence = store.spansOfType(0, offset, type)
+    fun getLastSpanBefore(offset: Int, type: Class<*>): Any? {
         // Returns the last span of the type that falls in 0..offset, after sorting by
-        // SpanComparator.
-        return SpanUtils.lastOf(SpanSequence(sequence, SpanComparator, 2))
+        // SpanComparator; null when there is none.
+        return getSpans(0, offset, type).lastOrNull()
     }
 
-    override fun countSpansBetween(start: Int, end: Int): Int = store.nextSpanBoundary(start, end)
+    override fun countSpansBetween(start: Int, end: Int): Int = store.previousSpanBoundary(start, end)
 
     override fun clearSpan(span: Span) = store.removeSpan(span)
 
-    override fun get(index: Int): Char = store.charAt(index)
+    override fun get(index: Int): Char = store.get(index)
 
-    override fun getSpanRuns(type: Class<*>): SpanIterator = getSpans(0, length, type)
+    override fun getSpanRuns(type: Class<*>): Sequence<*> = getSpans(0, length, type)
 
     override fun getSpanEnd(span: Any): Int = store.getSpanEnd(span as Span)
 
     override fun equals(other: Any?): Boolean {
         // Anything that is not a spanned sequence is never equal to this.
         val spanned = other as? SpannedCharSequence ?: return false
-        return AppUtils.spannedEquals(this, spanned)
+        return spannedEquals(this, spanned)
     }
 
-    override fun getSpanIterator(type: Class<*>): SpanIterator {
-        return FileManagerUi.getSpans(this, type)
+    override fun getSpanIterator(type: Class<*>): Sequence<*> {
+        return findSpans(0, length, type)
     }
 
-    override fun filterSpans(start: Int, end: Int, type: Class<*>): SpanSequence {
-        return store.spansOfType(start, end, type)
+    override fun findSpans(start: Int, end: Int, type: Class<*>): Sequence<*> {
+        return store.getSpans(start, end, type)
     }
 
-    override fun getSpans(start: Int, end: Int, type: Class<out Any>): SpanSequence {
-        val sequence = store.spansOfType(start, end, type)
-        return SpanSequence(sequence, SpanComparator, 2)
+    override fun getSpans(start: Int, end: Int, type: Class<out Any>): Sequence<*> {
+        val sequence = store.getSpans(start, end, type)
+        // The spans, ordered by SpanComparator over their runs.
+        return sequence.sortedWith(SpanComparator.DEFAULT).map { it.style }
     }
 
-    override fun getSpanInfo(spanId: Any): BidiRunView {
+    override fun getSpanInfo(spanId: Any): BidiRunView? {
         return store.getSpanState(spanId)
     }
 
     override val length:Int
         get()= store.length
 
-    override fun mapSpans(attr: ComposeCallbackFn ) {
-        store.enqueue(attr)
+    override fun mapSpans(attr: Function0<*>) {
+        @Suppress("UNCHECKED_CAST")
+        store.enqueue(attr as () -> Unit)
     }
 
-    override fun nextSpanTransition(start: Int, end: Int): Int = store.previousSpanBoundary(start, end)
+    override fun nextSpanTransition(start: Int, end: Int): Int = store.nextSpanBoundary(start, end)
 
     fun replace(start: Int, end: Int, text: CharSequence): SpannableEditor {
         replaceInternal(start, end, text, 0, text.length)
@@ -216,17 +210,17 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
     override fun hashCode(): Int = store.hashCode()
 
     override fun subSequence(start: Int, end: Int): CharSequence {
-        val text = SpannableText(store.subSequenceString(start, end))
+        val text = SpannableText(store.substring(start, end))
         // Spans of every type in start..end are copied into the new sequence, starting at offset
         // 0.
-        AppUtils.copySpansFrom(this, start, end, Any::class.java,
-            text,0, CopyFunction(4, text))
+        copySpansFrom(this, start, end, Any::class.java,
+            text,0) { span, spanStart, spanEnd, flags -> text.insertSpan(span, spanStart, spanEnd, flags) }
         return text
     }
 
-    override fun toString() = store.text
+    override fun toString() = store.asString()
 
-    override fun toStringRange(start: Int, end: Int): String = store.subSequenceString(start, end)
+    override fun toStringRange(start: Int, end: Int): String = store.substring(start, end)
 
     fun replaceInternal(start: Int, end: Int, source: CharSequence, sourceStart: Int, sourceEnd: Int) {
         val store = this.store
@@ -234,18 +228,16 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
         // Both ends must lie within 0..length, and start is checked before end. For length 5,
         // start 6 fails with the "greater than the length" message.
         if (start < 0) {
-            throw IndexOutOfBoundsException(PathHelper.j("st ", start, " is negative"))
+            throw IndexOutOfBoundsException("st $start is negative")
         } else if (start > store.length) {
             throw IndexOutOfBoundsException(
-                PathHelper.o("st ", start, " is greater than the length ").append(store.length)
-                    .toString()
+                "st $start is greater than the length ${store.length}"
             )
         } else if (end < 0) {
-            throw IndexOutOfBoundsException(PathHelper.j("en ", end, " is negative"))
+            throw IndexOutOfBoundsException("en $end is negative")
         } else if (end > store.length) {
             throw IndexOutOfBoundsException(
-                PathHelper.o("en ", end, " is greater than the length ").append(store.length)
-                    .toString()
+                "en $end is greater than the length ${store.length}"
             )
         } else {
             val builder = store.builder
@@ -257,9 +249,9 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
                 throw IllegalStateException("the text can't be modified from this callback")
             } else {
                 val sourceSpan = store.source as AnnotatedText
-                val depth = NestingCounter(1, store)
+                val depth = store::unsafeDepth
                 val queue = store.pendingOperations
-                depth.set(depth.size + 2)
+                depth.set(depth.get() + 2)
                 try {
                     store.limit = store.limit + 1
                     try {
@@ -303,7 +295,7 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
                         if (filteredSequence is SpannedCharSequence) {
                             // Edit listener spans from the inserted text are copied at the
                             // insertion point before the span table is updated.
-                            AppUtils.copySpansFrom(filteredSequence, filteredStart, filteredEnd,
+                            copySpansFrom(filteredSequence, filteredStart, filteredEnd,
                                 EditListener::class.java, sourceSpan, start, TextEditNotifier(sourceSpan, start, deletedCount, insertedCount))
                         }
 
@@ -326,7 +318,7 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
                                 store.updateSpansOnReplace(start, deletedCount, insertedCount, affectedSpan)
 
                                 if (filteredSequence is SpannedCharSequence) {
-                                    AppUtils.copySpansFrom(
+                                    copySpansFrom(
                                         filteredSequence, filteredStart, filteredEnd, Span::class.java,
                                         affectedSpan, start, ChangeDispatcher(store, 2, affectedSpan)
                                     )
@@ -337,17 +329,17 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
 
                                 // The characters are replaced only after the spans are settled and
                                 // their notifications flushed.
-                                builder.replace(start, end, AppUtils.subSequenceString(filteredStart, filteredEnd, filteredSequence))
+                                builder.replace(start, end, subSequenceString(filteredStart, filteredEnd, filteredSequence))
 
                                 // The cached string no longer matches the builder, so it is
                                 // cleared.
                                 store.cachedString = null
 
-                                registry.spanWatchers
+                                registry.watchers
                             } catch (t: Throwable) {
                                 // A failure anywhere in the update rolls back registry changes
                                 // before the error is rethrown.
-                                registry.rollback()
+                                registry.dispatchSpanChanges()
                                 throw t
                             }
                         } finally {
@@ -378,9 +370,9 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
                         store.limit = store.limit - 1
                     }
                 } finally {
-                    depth.set(depth.size - 2)
-                    if (depth.size == 0) {
-                        ComposerKt.flushDeferred(depth, queue)
+                    depth.set(depth.get() - 2)
+                    if (depth.get() == 0) {
+                        flushPending(depth, queue)
                     }
                 }
 

@@ -1,23 +1,20 @@
 package app.text;
 
-import app.batch.BatchQueue;
-import app.compose.callback.ComposeCallbackFn;
-import app.compose.callback.ComposeCallbackFn1;
-import app.editor.actions.KeyAction;
 import app.text.span.Span;
 import app.text.span.SpanChangeListener;
-import app.text.spanutil.SpanIterator;
-import app.text.spanutil.SpanSequence;
-import app.text.spanutil.SpanUtils;
-import app.ui.FileManagerUi;
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 
 /**
  * A mutable, span-aware character sequence backed by [SpannableText2].
  *
- * Provides span management (attach, remove, query). Changes made during [batchEdit]
+ * Provides span management (attach, remove, query). Changes made during [findSpan]
  * are collected and delivered to the registered listeners when the edit finishes.
  */
 public final class SpannableText implements SpanVisitor {
@@ -33,12 +30,12 @@ public final class SpannableText implements SpanVisitor {
     }
 
     @Override
-    public final Object forEachSpan(ComposeCallbackFn callback) {
+    public final Object forEachSpan(Function0 callback) {
         SpannableText2 store = this.store;
         // The counter goes up by 2 for the duration of the callback. Pending actions are drained
         // only when it drops back to 0, so nested calls leave draining to the outermost one.
-        CounterProperty counter = new CounterProperty(1, store);
-        ArrayList pending = store.pendingActions;
+        UnsafeCountAccessor counter = new UnsafeCountAccessor(1, store);
+        ArrayList pending = store.pendingOperations;
         counter.set(((Number) counter.get()).intValue() + 2);
         Object result;
         try {
@@ -49,7 +46,7 @@ public final class SpannableText implements SpanVisitor {
             counter.set(((Number) counter.get()).intValue() - 2);
             if (((Number) counter.get()).intValue() == 0) {
                 try {
-                    BatchQueue.drain(counter, pending);
+                    SpansKt.flushPending(counter, pending);
                 } catch (Throwable ignored) {
                 }
             }
@@ -57,24 +54,25 @@ public final class SpannableText implements SpanVisitor {
         }
         counter.set(((Number) counter.get()).intValue() - 2);
         if (((Number) counter.get()).intValue() == 0) {
-            BatchQueue.drain(counter, pending);
+            SpansKt.flushPending(counter, pending);
         }
         return result;
     }
 
     @Override
     public final Object getSpan(Class cls) {
-        // Covers spans of the given type from offset 0 to the current length.
-        return getSpanArray(length(), cls);
+        // The last span of the given type from offset 0 to the current length, in SpanComparator
+        // order; null when there is none.
+        return SequencesKt.lastOrNull(getSpans(0, length(), cls));
     }
 
     @Override
     public final char charAt(int index) {
-        return this.store.charAt(index);
+        return this.store.get(index);
     }
 
     @Override
-    public final SpanIterator getSpanRuns(Class cls) {
+    public final Sequence getSpanRuns(Class cls) {
         return getSpans(0, length(), cls);
     }
 
@@ -85,7 +83,7 @@ public final class SpannableText implements SpanVisitor {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SpannedCharSequence) && AppUtils.areSpannedTextEqual(this, (SpannedCharSequence) obj);
+        return (obj instanceof SpannedCharSequence) && SpansKt.spannedEquals(this, (SpannedCharSequence) obj);
     }
 
     @Override
@@ -103,19 +101,19 @@ public final class SpannableText implements SpanVisitor {
     @Override
     public final int getSpanEnd(Object obj) {
         AppUtils.checkParameterNotNull(obj, "span");
-        return this.store.getSpanStart((Span)obj);
+        return this.store.getSpanEnd((Span)obj);
     }
 
     @Override
     public final int getSpanStart(Object obj) {
         AppUtils.checkParameterNotNull(obj, "span");
-        return this.store.getSpanEnd((Span)obj);
+        return this.store.getSpanStart((Span)obj);
     }
 
     @Override
-    public final SpanSequence getSpans(int start, int end, Class cls) {
-        // Results are ordered by SpanComparator.DEFAULT.
-        return new SpanSequence(this.store.spansOfType(start, end, cls), SpanComparator.DEFAULT, 2);
+    public final Sequence getSpans(int start, int end, Class cls) {
+        // The spans, ordered by SpanComparator.DEFAULT over their runs.
+        return SequencesKt.map(SequencesKt.sortedWith(this.store.getSpans(start, end, cls), SpanComparator.DEFAULT), run -> ((TextRun) run).getStyle());
     }
 
     @Override
@@ -129,15 +127,15 @@ public final class SpannableText implements SpanVisitor {
     }
 
     @Override
-    public final SpanIterator getSpanIterator(Class cls) {
+    public final Sequence getSpanIterator(Class cls) {
         AppUtils.checkParameterNotNull(cls, "type");
-        return FileManagerUi.getSpans(this, cls);
+        return findSpans(0, length(), cls);
     }
 
     @Override
-    public final SpanSequence findSpans(int start, int end, Class cls) {
+    public final Sequence findSpans(int start, int end, Class cls) {
         AppUtils.checkParameterNotNull(cls, "type");
-        return this.store.spansOfType(start, end, cls);
+        return this.store.getSpans(start, end, cls);
     }
 
     @Override
@@ -154,19 +152,19 @@ public final class SpannableText implements SpanVisitor {
 
     @Override
     public final int length() {
-        return this.store.length();
+        return this.store.getLength();
     }
 
     @Override
-    public final Object batchEdit(ComposeCallbackFn1 action) {
+    public final Object findSpan(Function1 action) {
         SpannableText2 store = this.store;
         // Edits are rejected while the store is notifying listeners.
-        boolean notNotifying = !store.notifying;
+        boolean notNotifying = !store.reporting;
         if (!notNotifying) {
             throw new IllegalStateException("the text can't be modified from this callback");
         }
-        boolean nested = store.batchEditing;
-        SpanVisitor owner = store.owner;
+        boolean nested = store.deferred;
+        SpanVisitor owner = (SpanVisitor) store.source;
         // Only the outermost batch edit locks, commits and notifies; nested calls simply run the
         // action in place.
         if (!nested) {
@@ -178,36 +176,36 @@ public final class SpannableText implements SpanVisitor {
             if (!registry.locked) {
                 throw new IllegalStateException("the registry must be locked before this function is called");
             }
-            CounterProperty counter = new CounterProperty(1, store);
-            ArrayList pending = store.pendingActions;
+            UnsafeCountAccessor counter = new UnsafeCountAccessor(1, store);
+            ArrayList pending = store.pendingOperations;
             counter.set(((Number) counter.get()).intValue() + 2);
             Object result;
             try {
-                registry.acquire();
+                registry.unlock();
                 try {
                     // While this flag is set, a nested batchEdit takes the short path at the end
                     // of this method.
-                    store.batchEditing = true;
-                    store.setBatchDepth(store.batchDepth + 1);
+                    store.deferred = true;
+                    store.setLimit(store.limit + 1);
                     try {
                         result = action.invoke(owner);
                     } finally {
                         // Depth and flag are restored even if the action throws, so a failed edit
                         // does not leave the store marked as editing.
-                        store.setBatchDepth(store.batchDepth - 1);
-                        store.batchEditing = false;
+                        store.setLimit(store.limit - 1);
+                        store.deferred = false;
                     }
                 } finally {
                     // Commit the edit and notify listeners, also when the action failed
-                    store.finishEdit(owner, false);
-                    SpanChange[] changes = store.takeChanges();
+                    store.normalizeAll(owner, false);
+                    SpanHandle[] changes = store.activeEntries();
                     SpanChangeListener[] listeners;
                     try {
                         // Listeners are looked up and the store invalidated only when there are
                         // changes; otherwise an empty listener array is passed on.
                         if (changes.length != 0) {
-                            store.invalidate(false);
-                            listeners = registry.listeners();
+                            store.flushNotifications(false);
+                            listeners = registry.getWatchers();
                         } else {
                             listeners = new SpanChangeListener[0];
                         }
@@ -215,10 +213,10 @@ public final class SpannableText implements SpanVisitor {
                         // If invalidation or the listener lookup fails, the registry is aborted
                         // and then released before the exception propagates.
                         try {
-                            registry.abort();
+                            registry.dispatchSpanChanges();
                         } finally {
                             try {
-                                registry.release();
+                                registry.lock();
                             } catch (Throwable ignored) {
                             }
                         }
@@ -227,31 +225,31 @@ public final class SpannableText implements SpanVisitor {
                     // The registry is released before listeners run. It is taken again around the
                     // notification only if it still reports locked afterwards, and released again
                     // on success or failure.
-                    registry.release();
+                    registry.lock();
                     boolean stillLocked = registry.locked;
                     try {
                         if (stillLocked) {
-                            registry.acquire();
+                            registry.unlock();
                         }
-                        store.notifyListeners(listeners, changes, false);
+                        store.dispatchChanges(listeners, changes, false);
                     } catch (Throwable t) {
                         if (stillLocked) {
                             try {
-                                registry.release();
+                                registry.lock();
                             } catch (Throwable ignored) {
                             }
                         }
                         throw t;
                     }
                     if (stillLocked) {
-                        registry.release();
+                        registry.lock();
                     }
                 }
             } catch (Throwable t) {
                 counter.set(((Number) counter.get()).intValue() - 2);
                 if (((Number) counter.get()).intValue() == 0) {
                     try {
-                        BatchQueue.drain(counter, pending);
+                        SpansKt.flushPending(counter, pending);
                     } catch (Throwable ignored) {
                     }
                 }
@@ -259,7 +257,7 @@ public final class SpannableText implements SpanVisitor {
             }
             counter.set(((Number) counter.get()).intValue() - 2);
             if (((Number) counter.get()).intValue() == 0) {
-                BatchQueue.drain(counter, pending);
+                SpansKt.flushPending(counter, pending);
             }
             return result;
         }
@@ -269,13 +267,13 @@ public final class SpannableText implements SpanVisitor {
     }
 
     @Override
-    public final void mapSpans(ComposeCallbackFn callback) {
+    public final void mapSpans(Function0 callback) {
         this.store.enqueue(callback);
     }
 
     @Override
     public final String toStringRange(int start, int end) {
-        return this.store.subSequenceString(start, end);
+        return this.store.substring(start, end);
     }
 
     public SpannableText(CharSequence charSequence) {
@@ -289,20 +287,23 @@ public final class SpannableText implements SpanVisitor {
     }
 
     public final Object getSpanArray(int end, Class cls) {
-        return SpanUtils.toArray(new SpanSequence(this.store.spansOfType(0, end, cls), SpanComparator.DEFAULT, 2));
+        return SequencesKt.toList(getSpans(0, end, cls)).toArray();
     }
 
     @Override
     public final CharSequence subSequence(int start, int end) {
         // The slice starts as plain text; spans of every type (Object.class) in start..end are
         // then copied onto it at offset 0.
-        SpannableText copy = new SpannableText(this.store.subSequenceString(start, end));
-        AppUtils.copySpansFrom(this, start, end, Object.class, copy, 0, new KeyAction(4, copy));
+        SpannableText copy = new SpannableText(this.store.substring(start, end));
+        SpansKt.copySpansFrom(this, start, end, Object.class, copy, 0, (span, spanStart, spanEnd, flags) -> {
+            copy.insertSpan((Span) span, (Integer) spanStart, (Integer) spanEnd, (Integer) flags);
+            return Unit.INSTANCE;
+        });
         return copy;
     }
 
     @Override
     public final String toString() {
-        return this.store.getText();
+        return this.store.asString();
     }
 }

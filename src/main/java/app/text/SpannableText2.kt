@@ -1,34 +1,39 @@
 package app.text
 
-import app.text.span.CharSequenceFilter
+import app.text.LineBreaksKt.checkRange
+import app.text.LineBreaksKt.findLineEnd
+import app.text.LineBreaksKt.findLineStart
+import app.text.LineBreaksKt.findNextLineBreakChar
+import app.text.LineBreaksKt.findPrevLineBreakChar
+import app.text.span.CharStyle as CharSequenceFilter
+import app.text.span.CloneableSpan
 import app.text.span.Span
 import app.text.span.SpanChangeListener
 import app.text.span.SpanCollector
 import app.util.AppUtils
 import java.util.LinkedList
-import objects.cloneObject
-import pending.flushPending
+import app.text.spanutil.computeSpanIntersection
 
 /**
  * Keeps the spans attached to a text in a [SpanRegistry] and dispatches their changes
  * to the spans and to the registered watchers.
  */
-internal class SpannableText2(text: SpannedCharSequence, initialText: String) : SpanNotifier {
+class SpannableText2(text: SpanVisitor, initialText: String) : SpanNotifier {
 
     /**
      * Caches the builder's content for asString and substring. It is never used when stringText is
      * set.
      */
-    private var cachedString: String? = null
+    var cachedString: String? = null
 
-    private var limit: Int = 0
+    @JvmField var limit: Int = 0
 
     /**
      * Set while spans or watchers are being notified, the text can't be modified meanwhile.
      */
-    private var reporting: Boolean = false
+    @JvmField var reporting: Boolean = false
 
-    private var deferred: Boolean = false
+    @JvmField var deferred: Boolean = false
 
     /**
      * Set while watchers receive onAttached, so a silent listener set then is attached at once.
@@ -36,18 +41,18 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
     private var reportingWatchers: Boolean = false
 
     // raised by 2 for each unsafe run, watchers can only be notified inside one
-    private var unsafeDepth: Int = 0
+    @JvmField var unsafeDepth: Int = 0
 
-    private val source: SpannedCharSequence = text
+    @JvmField val source: SpanVisitor = text
 
     // an annotated text is kept in a StringBuilder, any other text as a string
     private val stringText: String?
-    private val builder: StringBuilder?
+    val builder: StringBuilder?
 
     /**
      * The registry of this span text.
      */
-    private val registry: SpanRegistry
+    @JvmField val registry: SpanRegistry
 
     /**
      * Exactly one of stringText and builder is non-null. length, get and hashCode rely on that.
@@ -74,7 +79,12 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
     /**
      * Callbacks from enqueue wait here while unsafeDepth is above 0.
      */
-    private val pendingOperations: ArrayList<() -> Unit> = ArrayList()
+    @JvmField val pendingOperations: ArrayList<() -> Unit> = ArrayList()
+
+    /**
+     * How many user actions (runUserAction) are running on the text.
+     */
+    var userActionLevel: Int = 0
 
     companion object {
 
@@ -164,7 +174,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
             } else {
                 val cloneable = last as? Cloneable
                 // If the previous part isn't Cloneable or can't be cloned, this part isn't set.
-                part = (if (cloneable != null) cloneObject(cloneable) else null) as Span? ?: return
+                part = (cloneable as? CloneableSpan)?.clone() ?: return
             }
 
             registry.setSpan(part, partStart, partEnd, flags)
@@ -241,7 +251,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
     fun substring(start: Int, end: Int): String {
         // Falls back to the builder when neither string is available.
         val str = stringText ?: cachedString ?: return builder!!.substring(start, end)
-        return AppUtils.subSequenceString(start, end, str)
+        return subSequenceString(start, end, str)
     }
 
     fun updateSpansOnReplace(
@@ -260,8 +270,8 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
             }
 
             var start = span.start
-            val hasValidSpanType: Boolean = AppUtils.hasValidSpanType(span)
-            val isValidBoundary: Boolean = AppUtils.isSpanBoundaryValidFor(span)
+            val hasValidSpanType: Boolean = span.hasValidSpanType()
+            val isValidBoundary: Boolean = span.isSpanBoundaryValidFor()
             // replaceOldEnd and replaceNewEnd are lengths counted from replaceStart, not offsets.
             // For example, with replaceStart 4, old length 2 and new length 5: oldEnd is 6, newEnd
             // is 9, delta is 3, and a span [7,10) moves to [10,13).
@@ -353,7 +363,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         return h.start != -1
     }
 
-    fun initialize(text: SpannedSource) {
+    fun initialize(text: SpannedCharSequence) {
         // The registry must be empty and the texts equal. The copied spans are not dispatched,
         // because no normalization or dispatch runs here.
         check(registry.spans.size == 0) { "the engine is not empty" }
@@ -361,14 +371,14 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
 
         withPendingCounter {
             registry.withoutProtection {
-                AppUtils.copySpansFrom(text, 0, text.length, Span::class.java, source, 0) { span, start, end, flags ->
+                copySpansFrom(text, 0, text.length, Span::class.java, source, 0) { span, start, end, flags ->
                     registry.setSpan(span, start, end, flags)
                 }
             }
         }
     }
 
-    private fun activeEntries(): Array<SpanHandle> {
+    fun activeEntries(): Array<SpanHandle> {
         val entries = registry.removedSpans
 
         val spanArrays: MutableList<SpanHandle> = ArrayList()
@@ -431,8 +441,8 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
             }
         }
 
-        AppUtils.computeSpanIntersection(
-            text, c0.pendingStart, c0.pendingEnd,
+        text.computeSpanIntersection(
+            c0.pendingStart, c0.pendingEnd,
             c0.pendingFlags, c1.pendingStart, c1.pendingEnd,
             c1.pendingFlags
         ) { start, end, flags ->
@@ -455,7 +465,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
                 return
             }
 
-            val mergedPending = mergeWith(text, c0, SpanHandleIterator(this), forward, checked)
+            val mergedPending = mergeWith(text, c0, registry.removedSpans.iterator(), forward, checked)
             val spanClass = c0.span.javaClass
             val merged = mergeWith(text, c0, registry.getSpans(spanClass), forward, checked) or mergedPending
 
@@ -662,7 +672,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         return merged
     }
 
-    private fun normalizeAll(text: CharSequence, forward: Boolean) {
+    fun normalizeAll(text: CharSequence, forward: Boolean) {
         val entries = registry.removedSpans
 
         if (forward) {
@@ -716,13 +726,13 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         if (!deferred) {
             withUnsafeCode {
                 registry.syncEntries()
-                spanTree[span.id]?.reset()
+                spanTree[span.sequence]?.reset()
             }
             return
         }
 
         registry.syncEntries()
-        spanTree[span.id]?.reset()
+        spanTree[span.sequence]?.reset()
     }
 
     /**
@@ -781,7 +791,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
                 flushNotifications(false)
                 // Watchers are read only after their onAttached calls, and only when there is
                 // something to dispatch.
-                registry.spanWatchers
+                registry.watchers
             } else {
                 emptyArray()
             }
@@ -789,7 +799,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
             // The registry is locked again whether or not discarding succeeds. If discarding
             // throws, that exception replaces the original.
             try {
-                registry.discardChanges()
+                registry.dispatchSpanChanges()
                 throw e
             } catch (e2: Throwable) {
                 try {
@@ -806,7 +816,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         }
     }
 
-    private fun flushNotifications(force: Boolean) {
+    fun flushNotifications(force: Boolean) {
         check(unsafeDepth > 1) { "this function can only be called inside an unsafe run" }
         check(!registry.locked) { "the registry must be unlocked before calling this function" }
         check(!reporting) { "already reporting" }
@@ -819,7 +829,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
             reportingWatchers = true
 
             try {
-                for (operation in registry.spanWatchers) {
+                for (operation in registry.watchers) {
                     operation.onAttached(source, force)
                 }
             } finally {
@@ -830,7 +840,7 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         }
     }
 
-    private fun dispatchChanges(
+    fun dispatchChanges(
         listeners: Array<SpanChangeListener>,
         entries: Array<SpanHandle>,
         force: Boolean
@@ -936,12 +946,12 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         val h: SpanHandle? = registry.getSpanInfo(span)
 
         val newType: Int = flags and 0xf
-        if (newType != 0 && span.flags and 0xf != 0 && newType != (span.flags and 0xf)) {
+        if (newType != 0 && span.kind and 0xf != 0 && newType != (span.kind and 0xf)) {
             throw IllegalArgumentException("The passed span already has a type set")
         }
 
         // a span without a type gets one depending on its length
-        var requestedFlags: Int = span.flags or flags
+        var requestedFlags: Int = span.kind or flags
         if (requestedFlags and 0xf == 0) {
             requestedFlags = requestedFlags or if (start == end) {
                 4
@@ -955,11 +965,11 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         // the priority is kept in the highest byte of the flags
         val requestedPriority = flags ushr 24
         val h5type = if (h != null) {
-            h.effectiveFlags ushr 24
+            (if (h.pendingStart != -1) h.pendingFlags else h.flags) ushr 24
         } else {
             0
         }
-        val spanPriority = span.flags ushr 24
+        val spanPriority = span.kind ushr 24
         val priority = if (requestedPriority == 0) {
             if (h5type != 0) {
                 h5type
@@ -1054,8 +1064,8 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         }
 
         // a collector that is not attached yet receives the spans of its type
-        if (span is SpanCollector<*>) {
-            if (!registry.spanTree.containsKey(span.id)) {
+        if (span is SpanCollector) {
+            if (!registry.spanTree.containsKey(span.sequence)) {
                 val spanType = span.getSpanType()
                 if (spanType != Span::class.java) {
                     val typeEntries = registry.typeEntries
@@ -1071,7 +1081,8 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
                         registry.typeEntries = registry.typeEntries!! + entry
                         val listener = registry.listener
                         if (listener != null) {
-                            (listener as SpannableText2).notifyWatchers(spanType, list)
+                            @Suppress("UNCHECKED_CAST")
+                            listener.notifyWatchers(spanType, list as LinkedList<SpanHandle>)
                         }
                     }
                 }
@@ -1116,11 +1127,11 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
      * The collector array is built once from textWatcherList. The span list is mapped once and
      * shared by every collector of newType.
      */
-    fun notifyWatchers(newType: Class<*>, entries: LinkedList<SpanHandle>) {
+    override fun notifyWatchers(newType: Class<*>, entries: LinkedList<SpanHandle>) {
         if (registry.textWatcherArray == null) {
             val watchers = registry.textWatcherList
             registry.textWatcherArray = Array(watchers.size) {
-                watchers[it].span as SpanCollector<*>
+                watchers[it].span as SpanCollector
             }
         }
 
@@ -1266,8 +1277,10 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
         return registry.getSpanInfo(span)?.start ?: -1
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> getSpans(start: Int, end: Int, type: Class<T>): Sequence<T> {
+    /**
+     * The handles of the spans of [type] over [start]..[end], in registry order.
+     */
+    fun getSpans(start: Int, end: Int, type: Class<*>): Sequence<SpanHandle> {
         if (start < 0) {
             throw IndexOutOfBoundsException("start $start is negative")
         }
@@ -1293,13 +1306,12 @@ internal class SpannableText2(text: SpannedCharSequence, initialText: String) : 
             .filter { it.start <= end && it.end >= start }
             .filter { !checkType || type.isInstance(it.span) }
             .filter { start == end || it.start == it.end || (it.start != end && it.end != start) }
-            .map { it.span as T }
     }
 
     /**
      * Returns null for an unknown span or one with no range.
      */
-    fun getSpanState(span: Any): RailWindow? {
+    fun getSpanState(span: Any): BidiRunView? {
         require(span is Span) { "The passed object is not a span" }
 
         val h: SpanHandle = registry.getSpanInfo(span) ?: return null

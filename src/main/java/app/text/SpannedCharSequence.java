@@ -1,8 +1,7 @@
 package app.text;
 
 import app.text.span.Span;
-import app.text.spanutil.SpanIterator;
-import app.text.spanutil.SpanSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * A [CharSequence] that carries attached span objects.
@@ -12,9 +11,9 @@ public interface SpannedCharSequence extends CharSequence {
      * getSpanIterator and getSpanRuns cover the whole text; findSpans and getSpans take a
      * start..end range.
      */
-    SpanIterator getSpanIterator(Class cls);
+    Sequence getSpanIterator(Class cls);
 
-    SpanSequence findSpans(int start, int end, Class cls);
+    Sequence findSpans(int start, int end, Class cls);
 
     BidiRunView getSpanInfo(Object obj);
 
@@ -22,7 +21,7 @@ public interface SpannedCharSequence extends CharSequence {
 
     Object getSpan(Class cls);
 
-    SpanIterator getSpanRuns(Class cls);
+    Sequence getSpanRuns(Class cls);
 
     int nextSpanTransition(int start, int end);
 
@@ -30,7 +29,7 @@ public interface SpannedCharSequence extends CharSequence {
 
     int getSpanStart(Object obj);
 
-    SpanSequence getSpans(int start, int end, Class cls);
+    Sequence getSpans(int start, int end, Class cls);
 
     int countSpansBetween(int start, int end);
 

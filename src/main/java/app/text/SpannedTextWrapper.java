@@ -1,9 +1,7 @@
 package app.text;
 
 import app.text.span.Span;
-import app.text.spanutil.SpanIterator;
-import app.text.spanutil.SpanSequence;
-import app.ui.FileManagerUi;
+import kotlin.sequences.Sequence;
 import app.util.AppUtils;
 
 /**
@@ -17,14 +15,13 @@ public final class SpannedTextWrapper implements SpannedCharSequence {
     public final SpannableText spanned;
 
     @Override
-    public final SpanIterator getSpanIterator(Class cls) {
-        // Passes this wrapper, not the inner text, to FileManagerUi.getSpans. Unlike the inner
-        // method, cls is not null-checked here.
-        return FileManagerUi.getSpans(this, cls);
+    public final Sequence getSpanIterator(Class cls) {
+        // Unlike the inner method, cls is not null-checked here.
+        return findSpans(0, length(), cls);
     }
 
     @Override
-    public final SpanSequence findSpans(int start, int end, Class cls) {
+    public final Sequence findSpans(int start, int end, Class cls) {
         AppUtils.checkParameterNotNull(cls, "type");
         return this.spanned.findSpans(start, end, cls);
     }
@@ -43,7 +40,7 @@ public final class SpannedTextWrapper implements SpannedCharSequence {
 
     @Override
     public final Object getSpan(Class cls) {
-        return getSpanArray(length(), cls);
+        return this.spanned.getSpan(cls);
     }
 
     @Override
@@ -52,7 +49,7 @@ public final class SpannedTextWrapper implements SpannedCharSequence {
     }
 
     @Override
-    public final SpanIterator getSpanRuns(Class cls) {
+    public final Sequence getSpanRuns(Class cls) {
         return getSpans(0, length(), cls);
     }
 
@@ -63,9 +60,9 @@ public final class SpannedTextWrapper implements SpannedCharSequence {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality is by content through areSpannedTextEqual, so a wrapper can equal a plain
+        // Equality is by content through spannedEquals, so a wrapper can equal a plain
         // SpannableText. hashCode delegates to the inner text.
-        return (obj instanceof SpannedCharSequence) && AppUtils.areSpannedTextEqual(this, (SpannedCharSequence) obj);
+        return (obj instanceof SpannedCharSequence) && SpansKt.spannedEquals(this, (SpannedCharSequence) obj);
     }
 
     @Override
@@ -79,7 +76,7 @@ public final class SpannedTextWrapper implements SpannedCharSequence {
     }
 
     @Override
-    public final SpanSequence getSpans(int start, int end, Class cls) {
+    public final Sequence getSpans(int start, int end, Class cls) {
         return this.spanned.getSpans(start, end, cls);
     }
 

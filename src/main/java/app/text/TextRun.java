@@ -22,8 +22,8 @@ public abstract class TextRun implements Comparable {
         if (compareIntSign3 != 0) {
             return -compareIntSign3;
         }
-        boolean hasValidSpanType = AppUtils.hasValidSpanType(this);
-        boolean hasValidSpanType2 = AppUtils.hasValidSpanType(textRun);
+        boolean hasValidSpanType = SpansKt.hasValidSpanType(this);
+        boolean hasValidSpanType2 = SpansKt.hasValidSpanType(textRun);
         if (hasValidSpanType) {
             i = 1;
         } else {
@@ -38,8 +38,8 @@ public abstract class TextRun implements Comparable {
         if (i3 != 0) {
             return -i3;
         }
-        boolean isSpanBoundaryValidFor = AppUtils.isSpanBoundaryValidFor(this);
-        boolean isSpanBoundaryValidFor2 = AppUtils.isSpanBoundaryValidFor(textRun);
+        boolean isSpanBoundaryValidFor = SpansKt.isSpanBoundaryValidFor(this);
+        boolean isSpanBoundaryValidFor2 = SpansKt.isSpanBoundaryValidFor(textRun);
         return -((isSpanBoundaryValidFor ? 1 : 0) - (isSpanBoundaryValidFor2 ? 1 : 0));
     }
 

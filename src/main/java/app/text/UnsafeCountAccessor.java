@@ -9,8 +9,8 @@ public final class UnsafeCountAccessor extends MutablePropertyReference0Impl {
     public final int classId;
 
     public UnsafeCountAccessor(int i, Object obj) {
-        this.classId = i;
         super(obj, SpannableText2.class, "unsafeCount", "getUnsafeCount()I", 0);
+        this.classId = i;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.concurrent.SerialExecutor;
 
-import coroutines.LoadFilesSuspend;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.ExecutorService;
 
@@ -13,7 +13,7 @@ public final class DispatchHub {
     public final Handler mainHandler;
     public final DispatchExecutor mainExecutor;
     public final SerialExecutor serialExecutor;
-    public final LoadFilesSuspend dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * This runs on the serial executor, not on the main thread.
@@ -31,7 +31,7 @@ public final class DispatchHub {
         SerialExecutor serial = new SerialExecutor(executorService);
         this.serialExecutor = serial;
         // dispatcher wraps the same SerialExecutor instance that execute uses.
-        LoadFilesSuspend suspend = new LoadFilesSuspend(serial);
+        CoroutineDispatcher suspend = kotlinx.coroutines.ExecutorsKt.from(serial);
         this.dispatcher = suspend;
     }
 }

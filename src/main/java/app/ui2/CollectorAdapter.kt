@@ -1,7 +1,7 @@
 package app.ui2
 
-import m0.k3_2
-import m0.s1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 import app.core.t1_2
 
@@ -11,19 +11,19 @@ class CollectorAdapter : gb.g_2 {
     val holder: Any?
     val state: Any?
 
-    override fun a(value: Any?, continuation: ga.e_2): Any? {
+    override fun a(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         return when (kind) {
             0 -> {
                 val booleanValue = (value as Boolean)
-                val flag = source as s1_2
+                val flag = source as MutableState<Any?>
                 // A false value short-circuits: result is false and state is not read.
                 val result = booleanValue && holder.let {
                     val transition = it as t1_2
-                    ((state as k3_2).getValue() as na.e_2).k(transition.b(), transition.c.value) as Boolean
+                    ((state as State<*>).value as (Any?, Any?) -> Any?)(transition.b(), transition.c.value) as Boolean
                 }
 
                 flag.setValue(result)
-                ca.j_2.a
+                Unit
             }
             1 -> {
                 val resumed = continuation as? gb.d_2
@@ -47,21 +47,21 @@ class CollectorAdapter : gb.g_2 {
                         // Emit only when the key differs from the previously emitted one
                         val distinct = source as gb.e_2
                         val key = distinct.i.n(value)
-                        val previous = holder as oa.v_2
-                        val lastKey = previous.f
+                        val previous = holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                        val lastKey = previous.element
                         // The first value is always emitted, since lastKey still holds hb.c_2.b.
                         // After that, a value is emitted only when j.k reports the keys as not
                         // equal.
                         if (lastKey === hb.c_2.b || !(distinct.j.k(lastKey, key) as Boolean)) {
                             // The key is stored before the downstream call, so an emission that
                             // suspends still counts as emitted.
-                            previous.f = key
+                            previous.element = key
                             val downstream = state as gb.g_2
                             // Set before calling downstream so a resume enters branch 1, which
                             // only checks the result.
                             frame.m = 1
                             val outcome = downstream.a(value, frame)
-                            if (outcome === ha.a_2.COROUTINE_SUSPENDED)
+                            if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED)
                                 return outcome
                         }
                     }
@@ -72,15 +72,15 @@ class CollectorAdapter : gb.g_2 {
                     }
                 }
 
-                ca.j_2.a
+                Unit
             }
             else -> {
-                val outcome = d9.a_2.G0((source as ga.j_2), value, holder,
-                                                 state as na.e_2, continuation)
-                if (outcome === ha.a_2.COROUTINE_SUSPENDED)
+                val outcome = d9.a_2.G0((source as kotlin.coroutines.CoroutineContext), value, holder,
+                                                 state as Function2<*, *, *>, continuation)
+                if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED)
                     outcome
                 else {
-                    ca.j_2.a
+                    Unit
                 }
             }
         }
@@ -96,6 +96,6 @@ class CollectorAdapter : gb.g_2 {
     /**
      * Builds kind 2, with context as source and a wrapped collector as state.
      */
-    constructor(collector: gb.g_2, context: ga.j_2) :
+    constructor(collector: gb.g_2, context: kotlin.coroutines.CoroutineContext) :
         this(context, ib.a_2.d(context), hb.f0_2(collector, null), 2)
 }

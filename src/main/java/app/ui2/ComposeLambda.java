@@ -26,14 +26,14 @@ import app.page.TextLayouts;
 import app.terminal.ComposeContentLambda;
 import app.terminal.StateLambda;
 
-import base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import base.Errors;
 
 import app.ide.ui.MultiCallback;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import composables.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.console.ConsolePreferences;
 
@@ -55,8 +55,8 @@ import fonts.FontStyle;
 import fonts.FontSynthesis;
 import fonts.FontWeight;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeHelpers;
 
@@ -110,26 +110,20 @@ import projects.ProjectsViewModel;
 import compose.StringResources;
 import compose.SwitchLambda;
 
-import results.Unit;
+import kotlin.Unit;
 
-import runtime.Applier;
-import runtime.ComposeSlotEntry;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerHolder;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.NeverEqualPolicy;
-import runtime.ProvidableCompositionLocal;
-import runtime.SnapshotState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import search.SearchMenu;
 
-import slots.EmptyMarker;
 
 import app.loader.StartupLoader;
 
-import state.StateFunctions;
 
 import styles.StyleMerger;
 
@@ -160,7 +154,7 @@ import util.Checks;
 
 import windows.BaseWindow;
 
-public final class ComposeLambda extends ArityLambda implements Function3 {
+public final class ComposeLambda extends Lambda implements Function3 {
     // Selects which of the bundled lambda bodies runs.
     public final int $kind;
     public final Object captured;
@@ -179,7 +173,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
      * one corrupts the slot table.
      */
     public final Modifier modifier(Modifier modifier, Composer composer) {
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int kind = $kind;
         int defaultSynthesis = 1;
         Object value = captured;
@@ -199,9 +193,9 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         remembered = new ModifierBlock(block);
                         composerImpl.updateValue(remembered);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ModifierBlock result = (ModifierBlock) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
             case 3:
@@ -216,9 +210,9 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         remembered = new StateModifier(holder);
                         composerImpl.updateValue(remembered);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     StateModifier result = (StateModifier) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
             case 5:
@@ -239,7 +233,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         rememberedStyle = StyleMerger.merge(style, layoutDirection);
                         composerImpl.updateValue(rememberedStyle);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     TextStyle resolvedStyle = (TextStyle) rememberedStyle;
                     composerImpl.startReplaceableGroup(511388516);
                     boolean fontChanged = composerImpl.changed(fontResolver) | composerImpl.changed(resolvedStyle);
@@ -259,8 +253,8 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         rememberedTypeface = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
                         composerImpl.updateValue(rememberedTypeface);
                     }
-                    composerImpl.end(false);
-                    SnapshotState typefaceState = (SnapshotState) rememberedTypeface;
+                    composerImpl.endReplaceableGroup();
+                    androidx.compose.runtime.MutableState typefaceState = (androidx.compose.runtime.MutableState) rememberedTypeface;
                     composerImpl.startReplaceableGroup(-492369756);
                     Object rememberedCache = composerImpl.nextSlot();
                     // The layout cache has no remember keys. It is built once per call site and
@@ -279,7 +273,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         newCache.minSize = TextLayouts.createLayout(style, density, fontResolver);
                         composerImpl.updateValue(rememberedCache);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     LayoutCache cache = (LayoutCache) rememberedCache;
                     // The typeface is read from the state on every composition, so a newly
                     // resolved typeface reaches the cache through the equality check.
@@ -300,7 +294,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                     // The measure logic for this modifier is kind 4 of this same class, and it
                     // reads minSize from the shared cache.
                     Modifier result = androidx.compose.ui.layout.a_2.g(ModifierCompanion.instance, new ComposeLambda(4, cache));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
             default:
@@ -314,10 +308,10 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         // The initial IntSize(0L) is a zero width and height. The never-equal
                         // policy makes every write notify readers, even when the same size is
                         // written again.
-                        rememberedSize = StateFunctions.mutableStateOf(new IntSize(0L), NeverEqualPolicy.instance);
+                        rememberedSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntSize(0L), androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                         composerImpl.updateValue(rememberedSize);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     MutableState sizeState = (MutableState) rememberedSize;
                     TextFieldState fieldState = (TextFieldState) value;
                     StateLambda stateLambda = new StateLambda(fieldState, 5, sizeState);
@@ -331,10 +325,10 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         composerImpl.updateValue(rememberedCallback);
                     }
                     Function1 callback = (Function1) rememberedCallback;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     MotionSpec spec = TextFieldDefaults.spec;
                     Modifier result = ComposedModifiers.composed(modifier, new ComposeContentLambda(stateLambda, 2, callback));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
         }
@@ -392,7 +386,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         composerImpl.startReplaceableGroup(contentGroupKey);
                         FileWindow.FileWindowContent(scope, window, composerImpl);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 15:
@@ -473,7 +467,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                                     // the structure balanced, and then throws.
                                     ComposerImpl composerImpl = (ComposerImpl) composer;
                                     composerImpl.startReplaceableGroup(-952741257);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceableGroup();
                                     throw new UnreachableStateException();
                                 }
                                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -504,7 +498,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                                 if (darkOrdinal != 3) {
                                     ComposerImpl unreachableComposer = (ComposerImpl) composer;
                                     unreachableComposer.startReplaceableGroup(-952741257);
-                                    unreachableComposer.end(false);
+                                    unreachableComposer.endReplaceableGroup();
                                     throw new UnreachableStateException();
                                 }
                                 composerImpl = (ComposerImpl) composer;
@@ -572,14 +566,14 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        ComposeSlotEntry localMap = composerImpl.currentCompositionLocalMap();
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
-                        ContentLambda content = androidx.compose.ui.layout.a_2.i(padded);
+                        ComposableLambda content = androidx.compose.ui.layout.a_2.i(padded);
                         // A node can only be emitted into the expected applier type. Any other
                         // applier fails here, before any node work starts.
-                        if (!(composerImpl.applier instanceof Applier)) {
+                        if (!(composerImpl.getApplier() instanceof Applier)) {
                             Errors.invalidApplier();
                             throw null;
                         }
@@ -587,20 +581,20 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         // recomposition before any setter runs, because the setters act on the
                         // current node.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        StateFunctions.set(composerImpl, policy, NodeSetters.setMeasurePolicy);
-                        StateFunctions.set(composerImpl, localMap, NodeSetters.setLocalMap);
+                        z4.h0.E1(composerImpl, policy, NodeSetters.setMeasurePolicy);
+                        z4.h0.E1(composerImpl, localMap, NodeSetters.setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The composite key hash is written only when inserting or when the stored
                         // value differs.
-                        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
-                            ComposeHelpers.updateCompoundHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                            l7.f2_2.t(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeContent(composerImpl, content, composerImpl, zero, 2058660585);
+                        l7.f2_2.x(composerImpl, content, composerImpl, zero, 2058660585);
                         String appName = window.context.appInfo.label;
                         ProvidableCompositionLocal typographyLocal = LocalTextStyles.local;
                         ActionButton.label(appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -613,7 +607,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         Checks.checkNotNull(formatArgs[0] = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
                         ActionButton.label(StringResources.formattedStringResource(R.string.label_version, formatArgs, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(typographyLocal)).bodyStyle, composerImpl, 0, 0, 65534);
-                        ComposeHelpers.endGroups(composerImpl, false, true, false, false);
+                        l7.f2_2.y(composerImpl, false, true, false, false);
                         return;
                     }
                 default:
@@ -634,31 +628,31 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        ComposeSlotEntry localMap = composerImpl.currentCompositionLocalMap();
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
-                        ContentLambda content = androidx.compose.ui.layout.a_2.i(padded);
+                        ComposableLambda content = androidx.compose.ui.layout.a_2.i(padded);
                         // Checked once and reused for every feature row below. All rows are
                         // emitted through the same composer, so the applier cannot differ.
-                        boolean validApplier = composerImpl.applier instanceof Applier;
+                        boolean validApplier = composerImpl.getApplier() instanceof Applier;
                         if (!validApplier) {
                             Errors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        StateFunctions.set(composerImpl, policy, NodeSetters.setMeasurePolicy);
-                        StateFunctions.set(composerImpl, localMap, NodeSetters.setLocalMap);
+                        z4.h0.E1(composerImpl, policy, NodeSetters.setMeasurePolicy);
+                        z4.h0.E1(composerImpl, localMap, NodeSetters.setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
-                            ComposeHelpers.updateCompoundHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                            l7.f2_2.t(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.materializeContent(composerImpl, content, composerImpl, zero, 2058660585);
+                        l7.f2_2.x(composerImpl, content, composerImpl, zero, 2058660585);
                         ActionButton.label(StringResources.stringResource(R.string.message_subscription, composerImpl), null, 0L, 0L, null, null, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(LocalTextStyles.local)).titleStyle, composerImpl, 0, 0, 65022);
                         // The spacer sits in its own group, so the group count stays the same
@@ -669,7 +663,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 5),
                                     composerImpl);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         composerImpl.startReplaceableGroup(-1053083883);
                         // Each product adds a spacer, its title, and one row per feature. A
                         // product with no features shows just its title.
@@ -683,38 +677,38 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                                 composerImpl.startReplaceableGroup(693286680);
                                 MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl);
                                 composerImpl.startReplaceableGroup(-1323940314);
-                                int rowKeyHash = composerImpl.compoundKeyHash;
-                                ComposeSlotEntry rowLocalMap = composerImpl.currentCompositionLocalMap();
+                                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 UiNode.companion.getClass();
                                 NodeFactory rowFactory = NodeSetters.constructor;
-                                ContentLambda rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+                                ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                                 if (!validApplier) {
                                     Errors.invalidApplier();
                                     throw null;
                                 }
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(rowFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                StateFunctions.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
-                                StateFunctions.set(composerImpl, rowLocalMap, NodeSetters.setLocalMap);
+                                z4.h0.E1(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
+                                z4.h0.E1(composerImpl, rowLocalMap, NodeSetters.setLocalMap);
                                 NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
-                                if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
-                                    ComposeHelpers.updateCompoundHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
+                                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+                                    l7.f2_2.t(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                                 }
-                                ComposeHelpers.materializeContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
+                                l7.f2_2.x(composerImpl, rowContent, composerImpl, zero, 2058660585);
                                 ActionButton.label("\u2605 ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 6, 0, 131070);
                                 ActionButton.label(feature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         ((TextStyles) composerImpl.consume(LocalTextStyles.local)).bodyStyle, composerImpl, 0, 0, 65534);
-                                ComposeHelpers.endGroups(composerImpl, false, true, false, false);
+                                l7.f2_2.y(composerImpl, false, true, false, false);
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
-                        ComposeHelpers.endGroups(composerImpl, false, false, true, false);
-                        composerImpl.end(false);
+                        l7.f2_2.y(composerImpl, false, false, true, false);
+                        composerImpl.endReplaceableGroup();
                         return;
                     }
             }
@@ -728,7 +722,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
      * alignment lines are reported.
      */
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        EmptyMap noAlignmentLines = EmptyMap.instance;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         int kind = $kind;
         Object value = captured;
         switch (kind) {
@@ -812,24 +806,24 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                     // Two composers are in play. The modifier is materialized with the calling
                     // composer, and the result is written into the node through the composer held
                     // by the first argument.
-                    Composer nodeComposer = ((ComposerHolder) first).composer;
+                    Composer nodeComposer = (Composer) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     // The key hash is read from the calling composer before materializing, so the
                     // node receives the hash of the calling position.
-                    int keyHash = ((ComposerImpl) composer).compoundKeyHash;
+                    int keyHash = ((ComposerImpl) composer).getCompoundKeyHash();
                     Modifier materialized = ComposedModifiers.materialize(composer, (Modifier) value);
                     ComposerImpl composerImpl = (ComposerImpl) nodeComposer;
                     composerImpl.startReplaceableGroup(509942095);
                     UiNode.companion.getClass();
-                    StateFunctions.set(composerImpl, materialized, NodeSetters.setModifier);
+                    z4.h0.E1(composerImpl, materialized, NodeSetters.setModifier);
                     NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The hash is written only on insertion or when the stored slot differs, which
                     // avoids a node update on every recomposition.
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
-                        ComposeHelpers.updateCompoundHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                        l7.f2_2.t(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 8:
@@ -897,18 +891,18 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                         // remembered adapter.
                         int dialogChanged = (changed & 0xe) != 4 ? 0 : changedMarker;
                         Object remembered = composerImpl.nextSlot();
-                        if (dialogChanged != 0 || remembered == ComposerConstants.empty) {
+                        if (dialogChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new PredicateAdapter(dialog);
                             composerImpl.updateValue(remembered);
                         }
                         Function1 filter = (Function1) remembered;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         FileManagerUi.showFilePicker(mode, name, description, rootDir, configuration, filter, new ResultCallback(dialog, (PluginPanel) value), composerImpl, 36864);
                     } else {
                         composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(2118605493);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 13:
@@ -979,7 +973,7 @@ public final class ComposeLambda extends ArityLambda implements Function3 {
                             composerImpl.startReplaceableGroup(980659692);
                         }
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 17:

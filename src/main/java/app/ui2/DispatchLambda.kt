@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import com.daltalin.editor.EditorWindow
@@ -24,7 +25,7 @@ import m0.z1_2
 class DispatchLambda(
     val kind: Int,
     val target: Any?
-): oa.j_2(2), na.e_2 {
+): oa.j_2(2), na.e_2<Any?, Any?, Any?> {
     /**
      * Kind 1 passes value whole; other kinds keep only its upper 32 bits, so 0x0000_0005_0000_0003
      * passes 5.
@@ -55,13 +56,13 @@ class DispatchLambda(
             4 -> {
                 val position = (second as e1.c_2).a
                 (target as k1_2).f(position)
-                ca.j_2.a
+                Unit
             }
             5, 6, 7 -> {
                 val set = first as Set<*>
                 // Kind 7 reaches the else branch of notifyChanged.
                 notifyChanged(set)
-                ca.j_2.a
+                Unit
             }
             8 -> {
                 val accumulated = first as z0.r_2
@@ -71,7 +72,7 @@ class DispatchLambda(
                     when (it) {
                         is z0.l_2 -> {
                             val modifierFactory = it.e
-                            val composer = target as m0.m_2
+                            val composer = target as androidx.compose.runtime.Composer
                             z0.a_2.c(composer, modifierFactory.j(z0.o_2.b, composer, 0) as z0.r_2)
                         }
                         else -> it
@@ -81,8 +82,8 @@ class DispatchLambda(
             }
             9, 11, 12, 13, 14, 15, 16, 17 -> {
                 // Kind 17 reaches the else branch of composeContent.
-                composeContent(first as m0.m_2, (second as Number).toInt())
-                ca.j_2.a
+                composeContent(first as androidx.compose.runtime.Composer, (second as Number).toInt())
+                Unit
             }
             10 -> {
                 val firstItem = first as e6.i_2
@@ -100,7 +101,7 @@ class DispatchLambda(
             }
             else -> {
                 val count = (first as Number).toInt()
-                val element = second as ga.h_2
+                val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.getKey()
                 val collectElement = (target as hb.z_2).l.C(key)
                 // A matching element adds one to count. Any element that is not the collector's
@@ -174,9 +175,9 @@ class DispatchLambda(
                         owner.u()
                     } else null
                 }
-                continuation?.h(ca.j_2.a)
+                continuation?.h(Unit)
             }
-            6 -> (target as fb.h_2).n(set)
+            6 -> (target as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(set)
             else -> {
                 val observer = target as x0.b0_2
                 while (true) {
@@ -186,8 +187,8 @@ class DispatchLambda(
                     // alone; otherwise it is combined with what is already stored.
                     val values = when {
                         current == null -> set
-                        current is Set<*> -> d9.a_2.i0(arrayOf(current, set))
-                        current is List<*> -> da.r_2.g1(d9.a_2.h0(set), current)
+                        current is Set<*> -> listOf(current, set)
+                        current is List<*> -> listOf(set) + current
                         else -> {
                             // Any other stored type is reported through m0.s_2.i and then aborts
                             // with NullPointerException.
@@ -212,60 +213,60 @@ class DispatchLambda(
         }
     }
 
-    fun composeContent(composer: m0.m_2, changed: Int) {
+    fun composeContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val baseModifier = z0.o_2.b
         when (kind) {
             9 -> {
                 // Parses as (changed and 0xb) != 2. For changed = 2 or 6 the masked value is 2, so
                 // the body is skipped when B() returns true. For changed = 4 it is 0 and the body
                 // always runs.
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B()) {
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     (target as v1.a_2).a(composer, 8)
                 } else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
             11 -> {
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B()) {
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     oa.i_2.b(b2.a_2(18, (target as com.daltalin.core.a0_2)), null, false, null,
                              null, null, null, null, null, com.daltalin.core.i_2.a, composer, 805306368, 510)
                 } else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
             12 -> {
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B()) {
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val scrollModifier = androidx.compose.foundation.a_2.m(composer)
                     val columnModifier = androidx.compose.foundation.a_2.o(baseModifier, scrollModifier)
                     val settings = target as com.daltalin.core.p_2
-                    val impl = composer as m0.q_2
-                    impl.V(-483455358)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceableGroup(-483455358)
                     val columnPolicy = x.u_2.a(x.j_2.c, z0.b_2.p, impl)
-                    impl.V(-1323940314)
-                    val columnKeyHash = impl.P
-                    val columnLocals = impl.p()
+                    impl.startReplaceableGroup(-1323940314)
+                    val columnKeyHash = impl.compoundKeyHash
+                    val columnLocals = impl.currentCompositionLocalMap
                     val factory = u1.k_2.b
                     val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
-                    // The applier must be an m0.d_2; otherwise oa.i_2.u() runs and the call
+                    // The applier must be an androidx.compose.runtime.Applier<*>; otherwise oa.i_2.u() runs and the call
                     // aborts.
-                    if (impl.a is m0.d_2)
-                        impl.Y()
+                    if (impl.applier is androidx.compose.runtime.Applier<*>)
+                        impl.startReusableNode()
                     else {
                         oa.i_2.u()
                         throw NullPointerException()
                     }
 
-                    // A new node is built with factory only when impl.O is true; otherwise k0() is
+                    // A new node is built with factory only when impl.inserting is true; otherwise k0() is
                     // called on the existing one.
-                    if (impl.O)
-                        impl.o(factory)
+                    if (impl.inserting)
+                        impl.createNode(factory)
                     else
-                        impl.k0()
+                        impl.useNode()
 
                     z4.h0.E1(impl, columnPolicy, u1.k_2.f)
                     z4.h0.E1(impl, columnLocals, u1.k_2.e)
                     val setKeyHash = u1.k_2.i
                     // The key hash is written when inserting or when j9.j_2.C returns false for
                     // the stored value.
-                    if (impl.O || !j9.j_2.C(impl.K(), columnKeyHash))
+                    if (impl.inserting || !j9.j_2.C(impl.rememberedValue(), columnKeyHash))
                         l7.f2_2.t(columnKeyHash, impl, columnKeyHash, setKeyHash)
 
                     l7.f2_2.x(impl, columnContent, impl, 0, 2058660585)
@@ -273,27 +274,27 @@ class DispatchLambda(
                     val rowModifier = androidx.compose.foundation.a_2.g(baseModifier,
                                     b.a_2(settings, darkMode, 3))
                     val alignment = z0.b_2.n
-                    impl.V(693286680)
+                    impl.startReplaceableGroup(693286680)
                     val rowPolicy = x.a1_2.a(x.j_2.a, alignment, impl)
-                    impl.V(-1323940314)
-                    val rowKeyHash = impl.P
-                    val rowLocals = impl.p()
+                    impl.startReplaceableGroup(-1323940314)
+                    val rowKeyHash = impl.compoundKeyHash
+                    val rowLocals = impl.currentCompositionLocalMap
                     val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
-                    if (impl.a is m0.d_2)
-                        impl.Y()
+                    if (impl.applier is androidx.compose.runtime.Applier<*>)
+                        impl.startReusableNode()
                     else {
                         oa.i_2.u()
                         throw NullPointerException()
                     }
 
-                    if (impl.O)
-                        impl.o(factory)
+                    if (impl.inserting)
+                        impl.createNode(factory)
                     else
-                        impl.k0()
+                        impl.useNode()
 
                     z4.h0.E1(impl, rowPolicy, u1.k_2.f)
                     z4.h0.E1(impl, rowLocals, u1.k_2.e)
-                    if (impl.O || !j9.j_2.C(impl.K(), rowKeyHash))
+                    if (impl.inserting || !j9.j_2.C(impl.rememberedValue(), rowKeyHash))
                         l7.f2_2.t(rowKeyHash, impl, rowKeyHash, setKeyHash)
 
                     l7.f2_2.x(impl, rowContent, impl, 0, 2058660585)
@@ -315,9 +316,9 @@ class DispatchLambda(
                     // Light themes (f6.n_2) are listed when dark mode is off, dark themes (f6.i_2)
                     // otherwise.
                     if (!com.daltalin.core.p_2.h(impl)) {
-                        impl.V(87038746)
+                        impl.startReplaceableGroup(87038746)
                         f6.n_2.values().forEach {
-                            impl.V(2107064503)
+                            impl.startReplaceableGroup(2107064503)
                             // Every V in this loop is matched by t(false). An ordinal above 4 has
                             // no label and throws, after closing its group first to keep them
                             // balanced.
@@ -334,20 +335,20 @@ class DispatchLambda(
                                 4 -> l7.f2_2.o(impl, 732117801,
                                     R.string.theme_light_high_contrast, impl, false)
                                 else -> {
-                                    impl.V(732115591)
-                                    impl.t(false)
+                                    impl.startReplaceableGroup(732115591)
+                                    impl.endReplaceableGroup()
                                     throw a4.q_2()
                                 }
                             }
                             i8.a_2.I(settings, label, z4.h0.X0(impl) == it,
                                             u.z0_2(settings, 20, it), impl)
-                            impl.t(false)
+                            impl.endReplaceableGroup()
                         }
-                        impl.t(false)
+                        impl.endReplaceableGroup()
                     } else {
-                        impl.V(87038908)
+                        impl.startReplaceableGroup(87038908)
                         f6.i_2.values().forEach {
-                            impl.V(1941959085)
+                            impl.startReplaceableGroup(1941959085)
                             // Same pairing as the light list; an ordinal above 9 throws a4.q_2.
                             val label = when (it.ordinal) {
                                 0 -> l7.f2_2.o(impl, -1663662438,
@@ -371,23 +372,23 @@ class DispatchLambda(
                                 9 -> l7.f2_2.o(impl, -1663661673,
                                     R.string.theme_dark_high_contrast, impl, false)
                                 else -> {
-                                    impl.V(-1663665007)
-                                    impl.t(false)
+                                    impl.startReplaceableGroup(-1663665007)
+                                    impl.endReplaceableGroup()
                                     throw a4.q_2()
                                 }
                             }
                             i8.a_2.I(settings, label, z4.h0.Q0(impl) == it,
                                 u.z0_2(settings, 19, it), impl)
-                            impl.t(false)
+                            impl.endReplaceableGroup()
                         }
-                        impl.t(false)
+                        impl.endReplaceableGroup()
                     }
                     l7.f2_2.y(impl, false, true, false, false)
                 } else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
             13 -> {
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B()) {
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val window = target as EditorWindow
                     val titleModifier = androidx.compose.foundation.a_2.g(baseModifier,
                         h6.s_2(window, 12))
@@ -398,52 +399,52 @@ class DispatchLambda(
                            0L, null, null, 0L, 2, false, 1, 0, null, null,
                            composer, 0, 3120, 120828)
                 } else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
             14 -> {
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B()) {
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val icon = z4.h0.O0()
                     val label = p1.s_2.T(R.string.action_back, composer)
                     z4.h0.j(icon, label, null, null, null, 
                                b2.a_2(22, (target as u1_2)), composer, 0, 28)
                 } else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
             15 -> {
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B())
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping)
                     i7_2.b((target as p1_2).b, null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070)
                 else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
             16 -> {
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B()) {
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val ordinal = (target as f7.c0_2).ordinal
-                    val impl = composer as m0.q_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     // Ordinals other than 0 and 1 open a group and show nothing. Every branch is
                     // closed by the t(false) below.
                     when (ordinal) {
                         0 -> {
-                            impl.V(-1491007242)
+                            impl.startReplaceableGroup(-1491007242)
                             i7_2.b(p1.s_2.T(R.string.title_new_dir, impl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 0, 0, 131070)
                         }
                         1 -> {
-                            impl.V(-1491007166)
+                            impl.startReplaceableGroup(-1491007166)
                             i7_2.b(p1.s_2.T(R.string.title_new_file, impl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 0, 0, 131070)
                         }
-                        else -> impl.V(-1491007107)
+                        else -> impl.startReplaceableGroup(-1491007107)
                     }
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                 } else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
             else -> {
-                if (changed and  0xb != 2 || !(composer as m0.q_2).B()) {
+                if (changed and  0xb != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val files = target as List<File>
                     var dirCount = 0
                     var fileCount = 0
@@ -467,7 +468,7 @@ class DispatchLambda(
                     i7_2.b(message, null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else
-                    (composer as m0.q_2).P()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui3
 
 import android.app.Activity
@@ -34,17 +35,17 @@ class ContentLambda(
                 // e_2.a runs before change.a(), and the position is stored only after both calls.
                 q1.e_2.a(receiver as q1.d_2, change)
                 change.a()
-                (argument as oa.u_2).f = position
+                (argument as kotlin.jvm.internal.Ref.LongRef).element = position
                 return unit
             }
             1 -> {
                 val value = (arg1 as Number).toFloat()
                 (arg2 as Number).toFloat()
-                val previous = receiver as oa.s_2
-                val oldValue = previous.f
+                val previous = receiver as kotlin.jvm.internal.Ref.FloatRef
+                val oldValue = previous.element
                 // The stored value moves by whatever v1_2.a returns for the difference. Example:
                 // with f = 10 and value = 14, a(4) is applied; if it returns 2, f becomes 12.
-                previous.f = (argument as v1_2).a(value - oldValue) + oldValue
+                previous.element = (argument as v1_2).a(value - oldValue) + oldValue
                 return unit
             }
             // Kinds 3 and 5 return the measure result. Every other kind returns Unit.
@@ -69,7 +70,7 @@ class ContentLambda(
                 return unit
             }
             else -> {
-                renderContent(arg1 as m0.m_2, (arg2 as Number).toInt())
+                renderContent(arg1 as androidx.compose.runtime.Composer, (arg2 as Number).toInt())
                 return unit
             }
         }
@@ -100,7 +101,7 @@ class ContentLambda(
                 // final spot is read back with getSpanStart, and it is removed after both
                 // branches.
                 val marker = a7.o0_2()
-                val nextChar = xa.j_2.u1(end, editable)
+                val nextChar = editable.getOrNull(end)
                 // Indentation is copied only when the character at end passes a1 and is not a line
                 // break, and the cursor stands exactly where the line's leading run ends.
                 if (nextChar != null && i8.a_2.a1(nextChar) && nextChar != '\n' && nextChar != '\u000b' &&
@@ -252,7 +253,7 @@ class ContentLambda(
                 source.p(start, end)
             }
             else -> {
-                val spans: wa.l_2<*> = run findSpans@{
+                val spans: Sequence<*> = run findSpans@{
                     // For an empty range, spans are taken from the character before start, unless
                     // j reports that character as a line end. Otherwise the character after start
                     // is used. At the very end of the text, the spans at text.length are filtered
@@ -273,17 +274,16 @@ class ContentLambda(
                             text.getSpans(start, after, a7.r_2::class.java)
                         } else {
                             val lastIsLineEnd = t6.r0_2.j(text.length - 1, text)
-                            val lastChar = xa.j_2.u1(text.length - 1, text)
+                            val lastChar = text.getOrNull(text.length - 1)
                             val lastIsVerticalTab = lastChar != null && lastChar == '\u000b'
-                            val filtered = wa.n_2.q1(
-                                text.j(text.length, text.length, a7.r_2::class.java),
-                                g0.a_2(lastIsLineEnd, lastIsVerticalTab, text)
+                            val filtered = text.j(text.length, text.length, a7.r_2::class.java).filter(
+                                g0.a_2(lastIsLineEnd, lastIsVerticalTab, text) as (Any?) -> Boolean
                             )
                             wa.c_2(filtered, a7.v_2.j, 2)
                         }
                     } else {
                         val text = receiver as t6.l0_2
-                        wa.n_2.q1(text.getSpans(start, end, a7.r_2::class.java), e0.o0_2(text, start, end, 3))
+                        text.getSpans(start, end, a7.r_2::class.java).filter(e0.o0_2(text, start, end, 3) as (Any?) -> Boolean)
                     }
                 }
                 // Matches are appended to the caller's list. Entries already in it are kept.
@@ -296,17 +296,17 @@ class ContentLambda(
         }
     }
 
-    fun renderContent(it: m0.m_2, changed: Int) {
-        val empty = m0.l_2.f
+    fun renderContent(it: androidx.compose.runtime.Composer, changed: Int) {
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = z0.o_2.b
         when (kind) {
             2 -> {
                 // When the masked bits of changed equal 2 and B() is true, P() runs and the whole
                 // body is skipped. Every branch below begins with this same check.
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -316,9 +316,9 @@ class ContentLambda(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -341,24 +341,24 @@ class ContentLambda(
                 if (index != -1) {
                     shown = true
                 }
-                val composer = it as m0.q_2
+                val composer = it as androidx.compose.runtime.Composer
                 // The flag is recorded before the body. When nothing is shown, q receives the
                 // result of h, and w() closes the group on both paths.
-                composer.X(shown)
-                val changedFlag = composer.h(shown)
+                composer.startReusableGroup(207, shown)
+                val changedFlag = composer.changed(shown)
                 if (shown) {
                     d9.a_2.g(provider, state.a, index, item.a, composer, 0)
                 } else {
-                    composer.q(changedFlag)
+                    composer.deactivateToEndGroup(changedFlag)
                 }
-                composer.w()
+                composer.endReusableGroup()
                 m0.s_2.b(key, q.w_2(15, item), composer)
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -371,32 +371,32 @@ class ContentLambda(
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val content = receiver as Function2<Any?, Any?, Any?>?
-                val composer: m0.q_2
+                val composer: androidx.compose.runtime.Composer
                 // Each branch opens its own V key, so the null and non-null content never share
                 // one. The single t(false) below closes whichever branch ran.
                 if (content == null) {
-                    composer = it as m0.q_2
-                    composer.V(1275643845)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(1275643845)
                     e0.e_2.b(argument as z0.r_2, composer, 0)
                 } else {
-                    composer = it as m0.q_2
-                    composer.V(1275643915)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(1275643915)
                     content.invoke(composer, 0)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -405,29 +405,29 @@ class ContentLambda(
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val visible = (receiver as s1.y_2).f.value as Boolean
                 val content = argument as Function2<Any?, Any?, Any?>
-                val composer = it as m0.q_2
-                composer.X(visible)
-                val changedFlag = composer.h(visible)
+                val composer = it as androidx.compose.runtime.Composer
+                composer.startReusableGroup(207, visible)
+                val changedFlag = composer.changed(visible)
                 if (visible) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.q(changedFlag)
+                    composer.deactivateToEndGroup(changedFlag)
                 }
-                composer.w()
+                composer.endReusableGroup()
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -440,47 +440,47 @@ class ContentLambda(
                     semanticsModifier.e(s1.u0_2(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = z4.h0.C0(it, 606497925, q2.c_2(argument as m0.k3_2, 2))
-                val composer = it as m0.q_2
-                composer.V(1406149896)
+                val content = z4.h0.C0(it, 606497925, q2.c_2(argument as androidx.compose.runtime.State<Any?>, 2))
+                val composer = it as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(1406149896)
                 val measurePolicy = q2.e_2.c
-                composer.V(-1323940314)
-                val keyHash = composer.P
-                val localMap = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val constructor = u1.k_2.b
                 val materializer = androidx.compose.ui.layout.a_2.i(layoutModifier)
-                if (composer.a !is m0.d_2) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     oa.i_2.u()
                     throw NullPointerException()
                 }
-                composer.Y()
-                if (composer.O) {
-                    composer.o(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 z4.h0.E1(composer, measurePolicy, u1.k_2.f)
                 z4.h0.E1(composer, localMap, u1.k_2.e)
                 val setKeyHash = u1.k_2.i
                 // The key hash is written when O is set or when the stored value K() differs from
                 // keyHash.
-                if (composer.O || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     l7.f2_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 l7.f2_2.x(composer, materializer, composer, 0, 2058660585)
                 content.invoke(composer, 6)
                 // These closing calls must stay in this order and number, matched to the V, Y and
                 // x calls above.
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -488,9 +488,9 @@ class ContentLambda(
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -501,151 +501,151 @@ class ContentLambda(
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val window = receiver as ConsoleWindow
-                val composer: m0.q_2
+                val composer: androidx.compose.runtime.Composer
                 if (window.running.value as Boolean) {
-                    composer = it as m0.q_2
-                    composer.V(1250854997)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(1250854997)
                     val icon = j9.j_2.p0()
                     val label = p1.s_2.T(R.string.action_cancel, composer)
-                    composer.V(1250855086)
-                    val windowChanged = composer.g(window)
-                    var action = composer.K()
+                    composer.startReplaceableGroup(1250855086)
+                    val windowChanged = composer.changed(window)
+                    var action = composer.rememberedValue()
                     // The click action is rebuilt only when window changed or the slot holds the
                     // empty marker. It is stored with h0 so later passes reuse the same object.
                     if (windowChanged || action === empty) {
                         action = g6.n_2(window, 1)
-                        composer.h0(action)
+                        composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     z4.h0.j(icon, label, null, null, null, onClick, composer, 0, 28)
                 } else {
-                    composer = it as m0.q_2
-                    composer.V(1250855193)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(1250855193)
                     (argument as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val window = receiver as SettingsWindow
-                val composer: m0.q_2
+                val composer: androidx.compose.runtime.Composer
                 // The back action appears only while backStack has entries. With an empty stack,
                 // the content in argument is shown instead.
                 if (window.backStack.isEmpty()) {
-                    composer = it as m0.q_2
-                    composer.V(454255245)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(454255245)
                     (argument as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 } else {
-                    composer = it as m0.q_2
-                    composer.V(454255323)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(454255323)
                     val icon = z4.h0.O0()
                     val label = p1.s_2.T(R.string.action_back, composer)
-                    composer.V(454255414)
-                    val windowChanged = composer.g(window)
-                    var action = composer.K()
+                    composer.startReplaceableGroup(454255414)
+                    val windowChanged = composer.changed(window)
+                    var action = composer.rememberedValue()
                     if (windowChanged || action === empty) {
                         action = com.daltalin.core.CoreLambda(window, 3)
-                        composer.h0(action)
+                        composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     z4.h0.j(icon, label, null, null, null, onClick, composer, 0, 28)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val window = receiver as InterpreterWindow
-                val composer: m0.q_2
+                val composer: androidx.compose.runtime.Composer
                 if (window.running.value as Boolean) {
-                    composer = it as m0.q_2
-                    composer.V(-936281072)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(-936281072)
                     // Here the click action is built anew on every pass, unlike kinds 15 and 20.
                     z4.h0.j(
                         j9.j_2.p0(), p1.s_2.T(R.string.action_cancel, composer), null, null, null,
                         k6.j_2(window, 3), composer, 0, 28
                     )
                 } else {
-                    composer = it as m0.q_2
-                    composer.V(-936280876)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(-936280876)
                     (argument as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = receiver as SubscriptionActivity
                 val darkTheme = argument as Boolean?
-                val composer = it as m0.q_2
-                composer.V(-397468284)
+                val composer = it as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(-397468284)
                 // A null argument means the dark flag comes from a_2.l(composer).
                 val dark = darkTheme ?: androidx.compose.foundation.a_2.l(composer)
-                composer.t(false)
+                composer.endReplaceableGroup()
                 q6.b_2.a(activity, dark, z4.h0.C0(composer, 2020803939, p6.g_2(activity, 1)), composer, 392)
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val window = receiver as TerminalWindow
-                val composer: m0.q_2
+                val composer: androidx.compose.runtime.Composer
                 if (window.running.value as Boolean) {
-                    composer = it as m0.q_2
-                    composer.V(-533606864)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(-533606864)
                     val icon = j9.j_2.p0()
                     val label = p1.s_2.T(R.string.action_cancel, composer)
-                    composer.V(-533606775)
-                    val windowChanged = composer.g(window)
-                    var action = composer.K()
+                    composer.startReplaceableGroup(-533606775)
+                    val windowChanged = composer.changed(window)
+                    var action = composer.rememberedValue()
                     if (windowChanged || action === empty) {
                         action = s6.m_2(window, 10)
-                        composer.h0(action)
+                        composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     z4.h0.j(icon, label, null, null, null, onClick, composer, 0, 28)
                 } else {
-                    composer = it as m0.q_2
-                    composer.V(-533606668)
+                    composer = it as androidx.compose.runtime.Composer
+                    composer.startReplaceableGroup(-533606668)
                     (argument as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
             }
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -653,9 +653,9 @@ class ContentLambda(
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -666,37 +666,37 @@ class ContentLambda(
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val alignment = z0.b_2.n
                 val title = receiver as String
                 val item = argument as f7.t0_2
-                val composer = it as m0.q_2
-                composer.V(693286680)
+                val composer = it as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(693286680)
                 val measurePolicy = x.a1_2.a(x.j_2.a, alignment, composer)
-                composer.V(-1323940314)
-                val keyHash = composer.P
-                val localMap = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val constructor = u1.k_2.b
                 val materializer = androidx.compose.ui.layout.a_2.i(modifier)
-                if (composer.a !is m0.d_2) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     oa.i_2.u()
                     throw NullPointerException()
                 }
-                composer.Y()
-                if (composer.O) {
-                    composer.o(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 z4.h0.E1(composer, measurePolicy, u1.k_2.f)
                 z4.h0.E1(composer, localMap, u1.k_2.e)
                 val setKeyHash = u1.k_2.i
-                if (composer.O || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     l7.f2_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 l7.f2_2.x(composer, materializer, composer, 0, 2058660585)
@@ -714,9 +714,9 @@ class ContentLambda(
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -724,26 +724,26 @@ class ContentLambda(
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val focusModifier = androidx.compose.ui.focus.a_2.j(receiver as d1.l_2)
-                val textState = argument as m0.f1_2<*>
+                val textState = argument as androidx.compose.runtime.MutableState<*>
                 val value = textState.value as h2.a0_2
-                val composer = it as m0.q_2
-                composer.V(349433497)
-                var valueChange = composer.K()
+                val composer = it as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(349433497)
+                var valueChange = composer.rememberedValue()
                 // The change handler is built once, when the slot is empty, and reused on every
                 // later pass.
                 if (valueChange === empty) {
                     valueChange = v1.w0_2(textState, 17)
-                    composer.h0(valueChange)
+                    composer.updateRememberedValue(valueChange)
                 }
                 val onValueChange = valueChange as (h2.a0_2) -> Unit
-                composer.t(false)
+                composer.endReplaceableGroup()
                 r4_2.a(
                     value, onValueChange, focusModifier, false, false, null, f7.k_2.t, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536
@@ -751,9 +751,9 @@ class ContentLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composer = it as m0.q_2
-                    if (composer.B()) {
-                        composer.P()
+                    val composer = it as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -772,7 +772,7 @@ class ContentLambda(
                 // The content is wrapped in a kind 2 instance, and renderContent's kind 2 branch
                 // later calls it with this scope as its first argument.
                 val content = ContentLambda(argument as Function3<Any?, Any?, Any?, Any?>, 2, scope)
-                val measurables = measurable.J(Unit, u0.c_2(content, true, -1945019079))
+                val measurables = measurable.J(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-1945019079, true, content))
                 return (receiver as s1.k0_2).c(measurable, measurables, constraints)
             }
             else -> {

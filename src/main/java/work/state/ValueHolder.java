@@ -26,8 +26,8 @@ import app.availability.AvailabilityChecker;
 import app.availability.DefaultAvailabilityChecker;
 import app.billing.BillingTransport;
 import app.callback.ResultCallback;
-import app.collections.ArrayUtils;
-import app.collections.EmptyItems;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.compare.ItemComparator;
 import app.cursor.CursorActionsKt;
 import app.db.Database;
@@ -41,8 +41,8 @@ import app.input.MoreClickListener;
 import app.input.SpanPredicate;
 import app.match.Utils;
 import app.motion.AnimationRunner;
-import app.range.TextRange;
-import app.sequence.ArraySequence;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 import app.sequence.DerivedSequence;
 import app.sequence.FlatMapSequence;
 import app.layout.OrderComparator;
@@ -438,12 +438,12 @@ public final class ValueHolder implements Stoppable {
         // placing a button.
         int dpToPx = (int) textEditor.dpToPx(48);
         ViewGroup actionsLayout = (LinearLayout) ((View) payload).findViewById(R.id.layout_actions);
-        TextRange[] spans = CursorActionsKt.getSpans(spanVisitor);
+        IntRange[] spans = CursorActionsKt.getSpans(spanVisitor);
 
         List actions;
         // Without spans the menu gets no buttons and no overflow button.
         if (spans.length == 0) {
-            actions = EmptyItems.INSTANCE;
+            actions = CollectionsKt.emptyList();
 
         } else {
             ArrayList arrayList = new ArrayList();
@@ -457,7 +457,7 @@ public final class ValueHolder implements Stoppable {
             }
             // Paste is offered whenever there is at least one span.
             arrayList.add(ContextActions.paste);
-            ArraySequence spanSequence = ArrayUtils.asSequence(spans);
+            Sequence spanSequence = ArraysKt.asSequence(spans);
             SpanPredicate predicate = new SpanPredicate(spanVisitor, 0);
             FlatMapSequence mapped = new FlatMapSequence(spanSequence, predicate, SequenceFunctions.IDENTITY);
 
@@ -474,7 +474,7 @@ public final class ValueHolder implements Stoppable {
 
             // Select-all is left out only when a single span already covers the whole text, from 0
             // to length().
-            if (spans.length != 1 || spans[0].start != 0 || Utils.nextIndex(spans[0]) != spanVisitor.length()) {
+            if (spans.length != 1 || spans[0].getStart() != 0 || Utils.nextIndex(spans[0]) != spanVisitor.length()) {
                 arrayList.add(ContextActions.selectAll);
             }
 

@@ -137,9 +137,9 @@ class ActionRunner(
             }
 
             4 -> {
-                val value = (arg as m0.f1_2<*>).value as String
+                val value = (arg as androidx.compose.runtime.MutableState<*>).value as String
                 val filtered = value.toList().filterNot { i8.a_2.a1(it) }
-                val collection = da.r_2.R0(filtered)
+                val collection = filtered.distinct()
                 val chars = CharArray(collection.size)
                 var index = 0
                 for (c in collection) {
@@ -153,11 +153,11 @@ class ActionRunner(
                 // apply() queues the write without waiting for it to reach storage.
                 prefsEditor.putString("com.daltalin.editor.pref.keys", keys)
                 prefsEditor.apply()
-                (extra as m0.f1_2<Boolean>).value = false
+                (extra as androidx.compose.runtime.MutableState<Boolean>).value = false
             }
 
             5 -> {
-                EditorUtils.goToLine(receiver as Context, arg as AnnotatedText, extra as m0.f1_2<String>)
+                EditorUtils.goToLine(receiver as Context, arg as AnnotatedText, extra as androidx.compose.runtime.MutableState<String>)
             }
 
             6 -> {
@@ -245,9 +245,9 @@ class ActionRunner(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val content = (receiver as m0.k3_2<*>).value as y.h_2
+                val content = (receiver as androidx.compose.runtime.State<*>).value as y.h_2
                 val state = arg as y.h0
-                val keyIndexMap = a0.q0_2(state.c.e.value as ua.d_2, content)
+                val keyIndexMap = a0.q0_2(state.c.e.value as IntRange, content)
                 y.n_2(state, content, extra as y.c_2, keyIndexMap)
             }
 

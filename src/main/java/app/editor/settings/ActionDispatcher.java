@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a replace action in the editor scope. Index 0 replaces the current match, and any other
@@ -21,17 +21,17 @@ public final class ActionDispatcher extends Lambda implements Function0 {
    public final EditorScope console;
    public final Context undo;
    public final StringState hook;
-   public final f1_2 state;
-   public final f1_2 render;
-   public final f1_2 toState;
-   public final f1_2 js;
-   public final f1_2 host;
+   public final MutableState state;
+   public final MutableState render;
+   public final MutableState toState;
+   public final MutableState js;
+   public final MutableState host;
 
    /**
     * The fields do not follow the parameter names: context goes into undo, pattern into hook, and
     * inProgress into js.
     */
-   public ActionDispatcher(EditorScope byproduct, Context context, StringState pattern, f1_2 state, f1_2 render, f1_2 toState, f1_2 inProgress, f1_2 host, int type) {
+   public ActionDispatcher(EditorScope byproduct, Context context, StringState pattern, MutableState state, MutableState render, MutableState toState, MutableState inProgress, MutableState host, int type) {
       super(0);
       this.HistoryFilter = type;
       this.console = byproduct;

@@ -11,11 +11,11 @@ import app.filebrowser.PathNodes;
 
 import app.util.Intrinsics;
 
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.RestartTask;
 
@@ -45,26 +45,26 @@ public abstract class BaseSearchPanel {
    public void showBottomPanel(Function1 showBottom, Composer $composable, int $changed) {
       Intrinsics.checkParameterNotNull(showBottom, "showBottom");
       ComposerImpl var8 = (ComposerImpl) $composable;
-      var8.W(-2044706580);
+      var8.startRestartGroup(-2044706580);
       // P() is reached only when bit 0 of $changed is clear and B() returns true.
-      if (($changed & 1) == 0 && var8.B()) {
-         var8.P();
+      if (($changed & 1) == 0 && var8.getSkipping()) {
+         var8.skipToGroupEnd();
       }
-      RecomposeScope scope = var8.v();
+      androidx.compose.runtime.ScopeUpdateScope scope = var8.endRestartGroup();
       if (scope != null) {
-         scope.d = new RestartCall(this, showBottom, $changed, 15);
+         scope.updateScope(new RestartCall(this, showBottom, $changed, 15));
       }
    }
 
    public void showContent(Composer $composer, int $outer$changed) {
       ComposerImpl var8 = (ComposerImpl) $composer;
-      var8.W(-1073479769);
-      if (($outer$changed & 1) == 0 && var8.B()) {
-         var8.P();
+      var8.startRestartGroup(-1073479769);
+      if (($outer$changed & 1) == 0 && var8.getSkipping()) {
+         var8.skipToGroupEnd();
       }
-      RecomposeScope scope = var8.v();
+      androidx.compose.runtime.ScopeUpdateScope scope = var8.endRestartGroup();
       if (scope != null) {
-         scope.d = new RestartTask($outer$changed, 11, this);
+         scope.updateScope(new RestartTask($outer$changed, 11, this));
       }
    }
 
@@ -72,13 +72,13 @@ public abstract class BaseSearchPanel {
       Intrinsics.checkParameterNotNull($this$showSheet, "<this>");
       Intrinsics.checkParameterNotNull(showBottom, "showBottom");
       ComposerImpl var8 = (ComposerImpl) $composable;
-      var8.W(1948182778);
-      if (($changed & 1) == 0 && var8.B()) {
-         var8.P();
+      var8.startRestartGroup(1948182778);
+      if (($changed & 1) == 0 && var8.getSkipping()) {
+         var8.skipToGroupEnd();
       }
-      RecomposeScope scope = var8.v();
+      androidx.compose.runtime.ScopeUpdateScope scope = var8.endRestartGroup();
       if (scope != null) {
-         scope.d = new RestartAction(this, $this$showSheet, showBottom, $changed, 8);
+         scope.updateScope(new RestartAction(this, $this$showSheet, showBottom, $changed, 8));
       }
    }
 

@@ -1,5 +1,6 @@
 package app.editor.settings;
 
+import app.text.SpansKt;
 import app.text.AnnotatedText;
 import app.util.AppUtils;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Inserts the captured character into the document as one user action through
- * AppUtils.runUserAction.
+ * SpansKt.runUserAction.
  */
 public final class CharInsertAction extends Lambda implements Function0 {
 	public final AnnotatedText document;
@@ -24,7 +25,7 @@ public final class CharInsertAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		InsertCharAction insertCharAction = new InsertCharAction(this.character);
-		AppUtils.runUserAction(this.document, insertCharAction);
+		SpansKt.runUserAction(this.document, insertCharAction);
 		return Unit.INSTANCE;
 	}
 }

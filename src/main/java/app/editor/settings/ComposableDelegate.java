@@ -31,43 +31,43 @@ public final class ComposableDelegate extends Lambda implements Function2 {
     * The changed argument is not used. Every row gets the stored pos with bit 0 set, passed
     * through m0.s_2.p; for pos 4 that is 5.
     */
-   public final void invoke(m0.m_2 stateComposer, int changed) {
+   public final void invoke(androidx.compose.runtime.Composer stateComposer, int changed) {
       int dx = this.HistoryFilter;
       ComposeState token = this.console;
       EditorSettingsPage state = this.programs;
       int flags = this.pos;
       switch (dx) {
          case 0:
-            EditorSettingsPage.composeAutoSave(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeAutoSave(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 1:
-            EditorSettingsPage.composeDarkTheme(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeDarkTheme(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 2:
-            EditorSettingsPage.composeFont(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeFont(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 3:
-            EditorSettingsPage.composeFontSize(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeFontSize(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 4:
-            EditorSettingsPage.composeKeys(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeKeys(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 5:
-            EditorSettingsPage.composeLightTheme(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeLightTheme(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 6:
             // The theme selector is an instance method, unlike the static row functions in the
             // other branches.
-            state.composeThemeSelector(token, stateComposer, m0.s_2.p(flags | 1));
+            state.composeThemeSelector(token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 7:
-            EditorSettingsPage.composeShowKeyBar(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeShowKeyBar(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          case 8:
-            EditorSettingsPage.composeLineNumbers(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeLineNumbers(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
          default:
-            EditorSettingsPage.composeWordWrap(state, token, stateComposer, m0.s_2.p(flags | 1));
+            EditorSettingsPage.composeWordWrap(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return;
       }
    }
@@ -77,34 +77,34 @@ public final class ComposableDelegate extends Lambda implements Function2 {
       Unit result = Unit.INSTANCE;
       switch (this.HistoryFilter) {
          case 0:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 1:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 2:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 3:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 4:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 5:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 6:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 7:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          case 8:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
          default:
-            this.invoke((m0.m_2) composer, ((Number) changed).intValue());
+            this.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return result;
       }
    }

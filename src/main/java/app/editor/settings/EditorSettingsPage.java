@@ -31,13 +31,13 @@ import java.util.List;
 
 import k0.l0_2;
 
-import m0.f1_2;
-import m0.m_2;
-import m0.n3_2;
-import m0.q_2;
-import m0.w1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import na.a_2;
+import kotlin.jvm.functions.Function0;
 
 import compose.s_2;
 
@@ -45,7 +45,7 @@ import prefs.EditorPreferences;
 
 import widgets.MenuIcons;
 
-import xa.i_2;
+import kotlin.text.StringsKt;
 
 public final class EditorSettingsPage extends ComposeComponent {
 
@@ -76,24 +76,24 @@ public final class EditorSettingsPage extends ComposeComponent {
       }
    }
 
-   public static final void composeAutoSave(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(506795261);
+   public static final void composeAutoSave(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(506795261);
       // Toggling goes through EditorSettingsHandler with index 0. The other switches use indices
       // 2, 3 and 4.
       MenuIcons.SwitchItem($modifier, s_2.T(R.string.pref_auto_save, $composer1), (String)null, EditorPreferences.readAutoSave($composer1), 5, new EditorSettingsHandler(page, 0), $composer1, 24584, 2);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
          // Each composable in this class passes its own index, 0 to 9, to ComposableDelegate. A
          // new row needs an index that is not used yet.
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 0);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 0));
       }
 
    }
 
-   public static final void composeDarkTheme(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(-2142692242);
+   public static final void composeDarkTheme(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(-2142692242);
       String title = s_2.T(R.string.pref_dark_theme, $composer1);
       int groupKey;
       int labelRes;
@@ -141,8 +141,8 @@ public final class EditorSettingsPage extends ComposeComponent {
          labelRes = R.string.theme_dark_high_contrast;
          break;
       default:
-         $composer1.V(1247098949);
-         $composer1.t(false);
+         $composer1.startReplaceableGroup(1247098949);
+         $composer1.endReplaceableGroup();
          throw new a4.q_2();
       }
 
@@ -150,16 +150,16 @@ public final class EditorSettingsPage extends ComposeComponent {
       // The value rows open their dialogs through PreferenceDialogLauncher with indices 0 to 3,
       // one per preference.
       MenuIcons.ValueItem($modifier, title, value, (String)null, 4, new PreferenceDialogLauncher(page, 0), $composer1, 24584, 4);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 1);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 1));
       }
 
    }
 
-   public static final void composeFont(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(794331840);
+   public static final void composeFont(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(794331840);
       String title = s_2.T(R.string.pref_font, $composer1);
       String value;
       // Ordinals 0 to 3 map to the font labels. Any other ordinal throws.
@@ -177,53 +177,53 @@ public final class EditorSettingsPage extends ComposeComponent {
          value = ComposeHelpers.stringOf($composer1, 1209074254, R.string.pref_default, $composer1, false);
          break;
       default:
-         $composer1.V(1209069591);
-         $composer1.t(false);
+         $composer1.startReplaceableGroup(1209069591);
+         $composer1.endReplaceableGroup();
          throw new a4.q_2();
       }
 
       MenuIcons.ValueItem($modifier, title, value, (String)null, 1, new PreferenceDialogLauncher(page, 1), $composer1, 24584, 4);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 2);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 2));
       }
 
    }
 
-   public static final void composeFontSize(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(94064417);
+   public static final void composeFontSize(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(94064417);
       String title = s_2.T(R.string.pref_font_size, $composer1);
       // The size is shown as its plain decimal value, with no unit.
       String value = String.valueOf(EditorPreferences.readFontSize($composer1));
       MenuIcons.ValueItem($modifier, title, value, (String)null, 2, new PreferenceDialogLauncher(page, 2), $composer1, 24584, 4);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 3);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 3));
       }
 
    }
 
-   public static final void composeKeys(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(1546837669);
+   public static final void composeKeys(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(1546837669);
       String keys = EditorPreferences.readKeys($composer1);
-      $composer1.V(1213409653);
-      Object dialogState = $composer1.K();
-      f0.f_2 empty = m0.l_2.f;
-      n3_2 policy = n3_2.a;
+      $composer1.startReplaceableGroup(1213409653);
+      Object dialogState = $composer1.rememberedValue();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
       // The visibility flag is created once, starting hidden, and kept across recompositions.
       if(dialogState == empty) {
-         dialogState = EditorPreferences.createMutableState(Boolean.FALSE, policy);
-         $composer1.h0(dialogState);
+         dialogState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+         $composer1.updateRememberedValue(dialogState);
       }
 
-      f1_2 isDialogVisible$delegate = (f1_2)dialogState;
-      $composer1.t(false);
+      MutableState isDialogVisible$delegate = (MutableState)dialogState;
+      $composer1.endReplaceableGroup();
       String title = s_2.T(R.string.pref_keys, $composer1);
-      $composer1.V(1213409785);
-      boolean invalid = $composer1.g(keys);
-      Object spacedKeys = $composer1.K();
+      $composer1.startReplaceableGroup(1213409785);
+      boolean invalid = $composer1.changed(keys);
+      Object spacedKeys = $composer1.rememberedValue();
       // The spaced string is rebuilt only when the remembered slot is empty or the check on keys
       // reports a change. Otherwise the remembered text is reused.
       if(invalid || spacedKeys == empty) {
@@ -245,43 +245,43 @@ public final class EditorSettingsPage extends ComposeComponent {
 
          spacedKeys = builder.toString();
          AppUtils.checkNotNullNamed(spacedKeys, "toString(...)");
-         $composer1.h0(spacedKeys);
+         $composer1.updateRememberedValue(spacedKeys);
       }
 
       String value = (String)spacedKeys;
-      Object showDialogSlot = ComposeHelpers.rememberedValue($composer1, false, 1213410121);
-      a_2 showDialog = (a_2)(showDialogSlot == empty ? ComposeHelpers.createStateSetter(isDialogVisible$delegate, 5, $composer1) : showDialogSlot);
-      $composer1.t(false);
+      Object showDialogSlot = l7.f2_2.g($composer1, false, 1213410121);
+      Function0 showDialog = (Function0)(showDialogSlot == empty ? ComposeHelpers.createStateSetter(isDialogVisible$delegate, 5, $composer1) : showDialogSlot);
+      $composer1.endReplaceableGroup();
       MenuIcons.ValueItem($modifier, title, value, (String)null, 0, showDialog, $composer1, 221192, 4);
       // The dialog is composed only while the visibility flag is true. The dismiss and confirm
       // handlers receive the same flag.
       if((Boolean)isDialogVisible$delegate.getValue()) {
-         $composer1.V(1213410213);
-         Object textState = $composer1.K();
+         $composer1.startReplaceableGroup(1213410213);
+         Object textState = $composer1.rememberedValue();
          // The edit text is seeded from the stored keys only when its slot is empty. While the
          // slot holds a value, later changes to the keys do not reset it.
          if(textState == empty) {
-            textState = EditorPreferences.createMutableState(keys, policy);
-            $composer1.h0(textState);
+            textState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(keys, policy);
+            $composer1.updateRememberedValue(textState);
          }
 
-         f1_2 textFieldValue$delegate = (f1_2)textState;
-         Object dismissSlot = ComposeHelpers.rememberedValue($composer1, false, 1213411204);
-         a_2 onDismiss = (a_2)(dismissSlot == empty ? ComposeHelpers.createStateSetter(isDialogVisible$delegate, 6, $composer1) : dismissSlot);
-         $composer1.t(false);
-         l0_2.a(onDismiss, EditorPreferences.rememberComposableLambda($composer1, 1685698098, new ExplorerLambda(page, textFieldValue$delegate, isDialogVisible$delegate, 6)), null, null, null, EditorSettingsContent.keysDialogTitle, EditorPreferences.rememberComposableLambda($composer1, 1981801783, new ComposeScreenLambda(textFieldValue$delegate, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer1, 1769526, 0, 16284);
+         MutableState textFieldValue$delegate = (MutableState)textState;
+         Object dismissSlot = l7.f2_2.g($composer1, false, 1213411204);
+         Function0 onDismiss = (Function0)(dismissSlot == empty ? ComposeHelpers.createStateSetter(isDialogVisible$delegate, 6, $composer1) : dismissSlot);
+         $composer1.endReplaceableGroup();
+         l0_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer1, 1685698098, true, new ExplorerLambda(page, textFieldValue$delegate, isDialogVisible$delegate, 6)), null, null, null, EditorSettingsContent.keysDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer1, 1981801783, true, new ComposeScreenLambda(textFieldValue$delegate, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer1, 1769526, 0, 16284);
       }
 
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 4);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 4));
       }
 
    }
 
-   public static final void composeLightTheme(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(694601092);
+   public static final void composeLightTheme(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(694601092);
       String title = s_2.T(R.string.pref_light_theme, $composer1);
       String value;
       // Ordinals 0 to 4 map to the light theme labels. Any other ordinal throws.
@@ -302,48 +302,48 @@ public final class EditorSettingsPage extends ComposeComponent {
          value = ComposeHelpers.stringOf($composer1, 771492150, R.string.theme_light_high_contrast, $composer1, false);
          break;
       default:
-         $composer1.V(771485011);
-         $composer1.t(false);
+         $composer1.startReplaceableGroup(771485011);
+         $composer1.endReplaceableGroup();
          throw new a4.q_2();
       }
 
       MenuIcons.ValueItem($modifier, title, value, (String)null, 3, new PreferenceDialogLauncher(page, 3), $composer1, 24584, 4);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 5);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 5));
       }
 
    }
 
-   public static final void composeShowKeyBar(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(-1576335550);
+   public static final void composeShowKeyBar(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(-1576335550);
       MenuIcons.SwitchItem($modifier, s_2.T(R.string.pref_show_key_bar, $composer1), (String)null, EditorPreferences.readShowKeyBar($composer1), 8, new EditorSettingsHandler(page, 2), $composer1, 24584, 2);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 7);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 7));
       }
 
    }
 
-   public static final void composeLineNumbers(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(-1623181132);
+   public static final void composeLineNumbers(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(-1623181132);
       MenuIcons.SwitchItem($modifier, s_2.T(R.string.pref_show_line_numbers, $composer1), (String)null, EditorPreferences.readLineNumbers($composer1), 7, new EditorSettingsHandler(page, 3), $composer1, 24584, 2);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 8);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 8));
       }
 
    }
 
-   public static final void composeWordWrap(EditorSettingsPage page, ComposeState $modifier, m_2 $composer, int $changed) {
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(414013861);
+   public static final void composeWordWrap(EditorSettingsPage page, ComposeState $modifier, Composer $composer, int $changed) {
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(414013861);
       MenuIcons.SwitchItem($modifier, s_2.T(R.string.pref_word_wrap, $composer1), (String)null, EditorPreferences.readWordWrap($composer1), 6, new EditorSettingsHandler(page, 4), $composer1, 24584, 2);
-      w1_2 restartScope = $composer1.v();
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(page, $modifier, $changed, 9);
+         restartScope.updateScope(new ComposableDelegate(page, $modifier, $changed, 9));
       }
 
    }
@@ -354,16 +354,16 @@ public final class EditorSettingsPage extends ComposeComponent {
    }
 
    @Override
-   public final void renderContent(ComposeState $this$renderContent, m_2 $composer, int $changed) {
+   public final void renderContent(ComposeState $this$renderContent, Composer $composer, int $changed) {
       AppUtils.checkParameterNotNull($this$renderContent, "<this>");
-      q_2 $composer1 = (q_2)$composer;
-      $composer1.W(1813915156);
+      ComposerImpl $composer1 = (ComposerImpl)$composer;
+      $composer1.startRestartGroup(1813915156);
       // The section body is remembered as a lambda built from this page, and the row composables
       // above receive this page through it.
-      MenuIcons.Section($this$renderContent, s_2.T(R.string.pref_editor, $composer1), null, EditorSettingsContent.sectionIcon, 0, EditorPreferences.rememberComposableLambda($composer1, -1412102092, new ComposeLambda(11, this)), $composer1, 199688, 10);
-      w1_2 restartScope = $composer1.v();
+      MenuIcons.Section($this$renderContent, s_2.T(R.string.pref_editor, $composer1), null, EditorSettingsContent.sectionIcon, 0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer1, -1412102092, true, new ComposeLambda(11, this)), $composer1, 199688, 10);
+      ScopeUpdateScope restartScope = $composer1.endRestartGroup();
       if(restartScope != null) {
-         restartScope.d = new ComposableDelegate(this, $this$renderContent, $changed, 6);
+         restartScope.updateScope(new ComposableDelegate(this, $this$renderContent, $changed, 6));
       }
 
    }
@@ -377,7 +377,7 @@ public final class EditorSettingsPage extends ComposeComponent {
          String path = uri.getPath();
          Integer pos;
          if(path != null) {
-            pos = Integer.valueOf(i_2.V0(path, "file://", 0, false, 6));
+            pos = Integer.valueOf(StringsKt.indexOf(path, "file://", 0, false));
          } else {
             pos = null;
          }
@@ -401,7 +401,7 @@ public final class EditorSettingsPage extends ComposeComponent {
             if(DocumentsContract.isDocumentUri(context, uri) && AppUtils.equalsNullSafe(uri.getAuthority(), "com.android.externalstorage.documents")) {
                String documentId = DocumentsContract.getDocumentId(uri);
                AppUtils.requireNotNull(documentId);
-               String relativePath = documentId.substring(i_2.U0(documentId, ':', 0, false, 6) + 1);
+               String relativePath = documentId.substring(StringsKt.indexOf(documentId, ':', 0, false) + 1);
                AppUtils.checkNotNullNamed(relativePath, "substring(...)");
                String filePath = Environment.getExternalStorageDirectory().getPath() + "/" + relativePath;
                if((new File(filePath)).exists()) {

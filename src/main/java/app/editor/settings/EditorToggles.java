@@ -6,13 +6,13 @@ package app.editor.settings;
  */
 public abstract class EditorToggles {
 
-    public static final u0.c_2 saveIconLambda = new u0.c_2(ActionLambda.saveIcon, false, 1916458039);
-    public static final u0.c_2 arrowIconLambda = new u0.c_2(ActionLambda.arrowIcon, false, 63380526);
-    public static final u0.c_2 searchIconLambda = new u0.c_2(ActionLambda.searchIcon, false, 1831752805);
-    public static final u0.c_2 findInPageIconLambda = new u0.c_2(ActionLambda.findInPageIcon, false, 235794607);
-    public static final u0.c_2 findReplaceIconLambda = new u0.c_2(ActionLambda.findReplaceIcon, false, 2004166886);
-    public static final u0.c_2 historyIconLambda = new u0.c_2(ActionLambda.historyIcon, false, -98286617);
-    public static final u0.c_2 settingsIconLambda = new u0.c_2(ActionLambda.settingsIcon, false, 408208688);
-    public static final u0.c_2 moreIconLambda = new u0.c_2(ActionLambda.moreIcon, false, 315588793);
-    public static final u0.c_2 copyIconLambda = new u0.c_2(ActionLambda.copyIcon, false, 1444083036);
+    public static final androidx.compose.runtime.internal.ComposableLambda saveIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1916458039, false, ActionLambda.saveIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda arrowIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(63380526, false, ActionLambda.arrowIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda searchIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1831752805, false, ActionLambda.searchIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda findInPageIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(235794607, false, ActionLambda.findInPageIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda findReplaceIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2004166886, false, ActionLambda.findReplaceIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda historyIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-98286617, false, ActionLambda.historyIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda settingsIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(408208688, false, ActionLambda.settingsIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda moreIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(315588793, false, ActionLambda.moreIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda copyIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1444083036, false, ActionLambda.copyIcon);
 }

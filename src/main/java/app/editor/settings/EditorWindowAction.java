@@ -1,6 +1,6 @@
 package app.editor.settings;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import com.daltalin.editor.EditorWindow;
 
@@ -8,14 +8,14 @@ import app.util.Intrinsics;
 
 import app.ui.FileManagerUi;
 
-import na.Function1;
-import na.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.SpannedCharSequence;
 
-import xa.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -36,7 +36,7 @@ public final class EditorWindowAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object var1) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       int variant = $panelData;
       EditorWindow window = this.this$0;
       switch (variant) {

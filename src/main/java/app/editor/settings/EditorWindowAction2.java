@@ -64,7 +64,7 @@ public final class EditorWindowAction2 extends Lambda implements Function0 {
 			case 2: {
 				// Dialog content wrapped in a composable lambda with its group key.
 				EditorToolbarContent content = new EditorToolbarContent(window, 0);
-				EditorWindow.setDialogContent(window, new u0.c_2(content, true, -790065304));
+				EditorWindow.setDialogContent(window, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-790065304, true, content));
 				return;
 			}
 			case 3:
@@ -73,7 +73,7 @@ public final class EditorWindowAction2 extends Lambda implements Function0 {
 			case 4: {
 				// EditorToolbarContent index 1 renders the session options dialog.
 				EditorToolbarContent content = new EditorToolbarContent(window, 1);
-				EditorWindow.setDialogContent(window, new u0.c_2(content, true, -299696801));
+				EditorWindow.setDialogContent(window, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-299696801, true, content));
 				return;
 			}
 			case 5:
@@ -82,7 +82,7 @@ public final class EditorWindowAction2 extends Lambda implements Function0 {
 			case 6: {
 				// EditorToolbarContent index 2 renders the session panel.
 				EditorToolbarContent content = new EditorToolbarContent(window, 2);
-				EditorWindow.setDialogContent(window, new u0.c_2(content, true, 1892816992));
+				EditorWindow.setDialogContent(window, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1892816992, true, content));
 				return;
 			}
 			case 7:

@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the case-sensitive flag to preferences when run as a coroutine body, reading the current
  * value from caseSensitiveSource at run time.
  */
-public final class FindCaseSensitiveSaver extends SuspendLambda implements Function2 {
-   public final f1_2 caseSensitiveSource;
+public final class FindCaseSensitiveSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState caseSensitiveSource;
    public final SharedPreferences preferences;
 
-   public FindCaseSensitiveSaver(SharedPreferences preferences, f1_2 caseSensitiveSource, Continuation completion) {
+   public FindCaseSensitiveSaver(SharedPreferences preferences, MutableState caseSensitiveSource, Continuation completion) {
       super(2, completion);
       this.preferences = preferences;
       this.caseSensitiveSource = caseSensitiveSource;

@@ -1,15 +1,15 @@
 package app.editor.settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FindLambdas {
-	public static final ComposableLambda entryLambda = new ComposableLambda(ActionLambda.leadingIcon, false, 471765881);
-	public static final ComposableLambda listLambda = new ComposableLambda(ToolbarLambda.listInstance, false, -2054860254);
+	public static final ComposableLambda entryLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(471765881, false, ActionLambda.leadingIcon);
+	public static final ComposableLambda listLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2054860254, false, ToolbarLambda.listInstance);
 	/**
 	 * keysLambdaC and keysLambdaB wrap indices 3 and 2. Both draw the same label_keys text under
 	 * different keys.
 	 */
-	public static final ComposableLambda keysLambdaC = new ComposableLambda(ActionLambda.keysLabelAlt, false, 1281941201);
-	public static final ComposableLambda keysLambdaB = new ComposableLambda(ActionLambda.keysLabel, false, 1922581046);
+	public static final ComposableLambda keysLambdaC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1281941201, false, ActionLambda.keysLabelAlt);
+	public static final ComposableLambda keysLambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1922581046, false, ActionLambda.keysLabel);
 
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Saves the current find pattern to preferences when run as a coroutine body. The pattern is read
  * from patternSource at run time, not when the saver is built.
  */
-public final class FindPatternSaver extends SuspendLambda implements Function2 {
+public final class FindPatternSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SharedPreferences preferences;
    public final StringState patternSource;
 

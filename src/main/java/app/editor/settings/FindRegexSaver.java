@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the regex flag to preferences when run as a coroutine body, reading the current value from
  * regexSource at run time.
  */
-public final class FindRegexSaver extends SuspendLambda implements Function2 {
+public final class FindRegexSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SharedPreferences preferences;
-   public final f1_2 regexSource;
+   public final MutableState regexSource;
 
-   public FindRegexSaver(SharedPreferences preferences, f1_2 regexSource, Continuation completion) {
+   public FindRegexSaver(SharedPreferences preferences, MutableState regexSource, Continuation completion) {
       super(2, completion);
       this.preferences = preferences;
       this.regexSource = regexSource;

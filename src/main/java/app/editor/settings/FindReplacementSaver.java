@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import m0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the replacement text to preferences when run as a coroutine body. The text is read from
  * replacementSource at run time.
  */
-public final class FindReplacementSaver extends SuspendLambda implements Function2 {
+public final class FindReplacementSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SharedPreferences preferences;
-   public final f1_2 replacementSource;
+   public final MutableState replacementSource;
 
-   public FindReplacementSaver(SharedPreferences preferences, f1_2 replacementSource, Continuation completion) {
+   public FindReplacementSaver(SharedPreferences preferences, MutableState replacementSource, Continuation completion) {
       super(2, completion);
       this.preferences = preferences;
       this.replacementSource = replacementSource;

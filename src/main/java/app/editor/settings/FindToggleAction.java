@@ -2,32 +2,32 @@ package app.editor.settings;
 
 import android.content.Context;
 
-import m0.d1_2;
-import m0.f1_2;
-import m0.t2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click handler for the find buttons. Index 0 searches backward and every other index searches
  * forward, in both cases from the selection read at click time.
  */
-public final class FindToggleAction extends oa.Lambda implements na.Function0 {
+public final class FindToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final app.input.EditorScope editorScope;
     public final Context context;
-    public final d1_2 selectionStart;
-    public final d1_2 selectionEnd;
+    public final MutableIntState selectionStart;
+    public final MutableIntState selectionEnd;
     public final app.filebrowser.StringState patternState;
     /**
      * FindOptionsCard passes its case-sensitive state as matchState and its regex state as
      * lastMatchState.
      */
-    public final f1_2 matchState;
-    public final f1_2 lastMatchState;
+    public final MutableState matchState;
+    public final MutableState lastMatchState;
 
 
     public FindToggleAction(app.input.EditorScope editorScope, Context context,
-                            d1_2 selectionStart, d1_2 selectionEnd, app.filebrowser.StringState patternState,
-                            f1_2 matchState, f1_2 lastMatchState, int index) {
+                            MutableIntState selectionStart, MutableIntState selectionEnd, app.filebrowser.StringState patternState,
+                            MutableState matchState, MutableState lastMatchState, int index) {
         super(0);
         this.index = index;
         this.editorScope = editorScope;
@@ -41,7 +41,7 @@ public final class FindToggleAction extends oa.Lambda implements na.Function0 {
 
     @Override
     public final Object invoke() {
-        ca.Unit a = ca.Unit.INSTANCE;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         // Both branches do the same thing, because runSearch picks the direction.
         switch (index) {
             case 0:
@@ -56,16 +56,16 @@ public final class FindToggleAction extends oa.Lambda implements na.Function0 {
     public final void runSearch() {
         switch (index) {
             case 0:
-                // Both selection holders must be t2_2 instances, or the casts throw
+                // Both selection holders must be MutableIntState instances, or the casts throw
                 // ClassCastException.
                 app.util.AppUtils.findPreviousMatch(editorScope, context, selectionStart,
                         selectionEnd, patternState, matchState, lastMatchState,
-                        ((t2_2) selectionStart).d(), ((t2_2) selectionEnd).d());
+                        ((MutableIntState) selectionStart).getIntValue(), ((MutableIntState) selectionEnd).getIntValue());
                 return;
             default:
                 app.util.AppUtils.findNextMatch(editorScope, context, selectionStart,
                         selectionEnd, patternState, matchState, lastMatchState,
-                        ((t2_2) selectionStart).d(), ((t2_2) selectionEnd).d());
+                        ((MutableIntState) selectionStart).getIntValue(), ((MutableIntState) selectionEnd).getIntValue());
         }
     }
 }

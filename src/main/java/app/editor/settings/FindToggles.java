@@ -7,14 +7,14 @@ package app.editor.settings;
  */
 public abstract class FindToggles {
 
-    public static final u0.c_2 patternLabelLambda = new u0.c_2(ActionLambda.patternLabel, false, -330138557);
-    public static final u0.c_2 backNavLambda = new u0.c_2(ActionLambda.backNav, false, 961610674);
-    public static final u0.c_2 cancelActionLambda = new u0.c_2(ActionLambda.cancelAction, false, -1668684567);
-    public static final u0.c_2 forwardNavAltLambda = new u0.c_2(ActionLambda.forwardNavAlt, false, -1499432982);
-    public static final u0.c_2 patternLabelAltLambda = new u0.c_2(ActionLambda.patternLabelAlt, false, -1567246265);
-    public static final u0.c_2 replacementLabelLambda = new u0.c_2(ActionLambda.replacementLabel, false, 1258172599);
-    public static final u0.c_2 backNavAltLambda = new u0.c_2(ActionLambda.backNavAlt, false, 623101432);
-    public static final u0.c_2 refreshActionLambda = new u0.c_2(ActionLambda.refreshAction, false, 1824286945);
-    public static final u0.c_2 cancelActionAltLambda = new u0.c_2(ActionLambda.cancelActionAlt, false, -1299471680);
-    public static final u0.c_2 forwardNavLambda = new u0.c_2(ActionLambda.forwardNav, false, -128263009);
+    public static final androidx.compose.runtime.internal.ComposableLambda patternLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-330138557, false, ActionLambda.patternLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambda backNavLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(961610674, false, ActionLambda.backNav);
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1668684567, false, ActionLambda.cancelAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda forwardNavAltLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1499432982, false, ActionLambda.forwardNavAlt);
+    public static final androidx.compose.runtime.internal.ComposableLambda patternLabelAltLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1567246265, false, ActionLambda.patternLabelAlt);
+    public static final androidx.compose.runtime.internal.ComposableLambda replacementLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1258172599, false, ActionLambda.replacementLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambda backNavAltLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(623101432, false, ActionLambda.backNavAlt);
+    public static final androidx.compose.runtime.internal.ComposableLambda refreshActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1824286945, false, ActionLambda.refreshAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelActionAltLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1299471680, false, ActionLambda.cancelActionAlt);
+    public static final androidx.compose.runtime.internal.ComposableLambda forwardNavLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-128263009, false, ActionLambda.forwardNav);
 }

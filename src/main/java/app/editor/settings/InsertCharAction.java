@@ -1,14 +1,14 @@
 package app.editor.settings;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import app.cursor.CursorActionsKt;
 
 import app.util.Intrinsics;
 
-import na.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.AnnotatedText;
 
@@ -29,6 +29,6 @@ public final class InsertCharAction extends Lambda implements Function1 {
         AnnotatedText editor = (AnnotatedText) var1;
         Intrinsics.checkParameterNotNull(editor, "$this$userRun");
         CursorActionsKt.setHint(editor, String.valueOf($ch));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

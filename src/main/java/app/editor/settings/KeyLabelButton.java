@@ -1,17 +1,17 @@
 package app.editor.settings;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
 import k0.ActionButton;
 
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import na.Function3;
+import kotlin.jvm.functions.Function3;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import x.RowScope;
 
@@ -40,8 +40,8 @@ public final class KeyLabelButton extends Lambda implements Function3 {
                 // on this pass.
                 if ((flags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -52,8 +52,8 @@ public final class KeyLabelButton extends Lambda implements Function3 {
                 Intrinsics.checkParameterNotNull(scope, "$this$RepeatableTextButton");
                 if ((flags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -66,8 +66,8 @@ public final class KeyLabelButton extends Lambda implements Function3 {
                 Intrinsics.checkParameterNotNull(scope, "$this$TextButton");
                 if ((flags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -79,7 +79,7 @@ public final class KeyLabelButton extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object var1, Object composer, Object var3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // All three cases make the same call. The label is chosen inside drawLabel.
         switch ($searchBar) {
             case 0:

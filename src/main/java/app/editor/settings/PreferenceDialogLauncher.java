@@ -57,7 +57,7 @@ public final class PreferenceDialogLauncher extends Lambda implements Function0 
             names[7] = context.getString(R.string.theme_solarized_dark);
             names[8] = context.getString(R.string.theme_tomorrow_night_blue);
             names[9] = context.getString(R.string.theme_dark_high_contrast);
-            List list = d9.a_2.i0(names);
+            List list = kotlin.collections.ArraysKt.asList(names);
             // A missing key passes null to parseDarkTheme. An ordinal outside 0 to 9 throws
             // a4.q_2.
             switch (EditorPrefs.parseDarkTheme(AppUtils.getAppPreferences(context).getString("com.daltalin.editor.pref.dark_theme", null)).ordinal()) {
@@ -106,7 +106,7 @@ public final class PreferenceDialogLauncher extends Lambda implements Function0 
             names[1] = context.getString(R.string.pref_sans_serif);
             names[2] = context.getString(R.string.pref_serif);
             names[3] = context.getString(R.string.pref_default);
-            List list = d9.a_2.i0(names);
+            List list = kotlin.collections.ArraysKt.asList(names);
             String fontName = AppUtils.getAppPreferences(context).getString("com.daltalin.editor.pref.font", EditorPrefs.defaultFont);
             int ordinal = FontFamilies.parseFontFamily(fontName).ordinal();
             // selection starts at 0, so ordinal 0 keeps it. An ordinal above 3 throws.
@@ -132,8 +132,8 @@ public final class PreferenceDialogLauncher extends Lambda implements Function0 
             AppContextWrapper context = page.context;
             // The font size defaults to 22 when the key is unset.
             int fontSize = AppUtils.getAppPreferences(context).getInt("com.daltalin.editor.pref.font_size", 22);
-            List sizes = da.r_2.q1(new ua.d_2(10, 60, 1));
-            ArrayList labels = new ArrayList<>(da.o_2.H0(sizes));
+            List sizes = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(10, 60));
+            ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sizes, 10));
             Iterator iterator = sizes.iterator();
 
             while (iterator.hasNext()) {
@@ -158,7 +158,7 @@ public final class PreferenceDialogLauncher extends Lambda implements Function0 
             names[2] = context.getString(R.string.theme_quiet_light);
             names[3] = context.getString(R.string.theme_solarized_light);
             names[4] = context.getString(R.string.theme_light_high_contrast);
-            List list = d9.a_2.i0(names);
+            List list = kotlin.collections.ArraysKt.asList(names);
             // The ordinal maps directly to a row among the five light theme names. A missing key
             // passes null, and an ordinal above 4 throws.
             int ordinal = EditorPrefs.parseLightTheme(AppUtils.getAppPreferences(context).getString("com.daltalin.editor.pref.light_theme", null)).ordinal();

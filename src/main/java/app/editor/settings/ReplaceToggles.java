@@ -5,7 +5,7 @@ package app.editor.settings;
  */
 public abstract class ReplaceToggles {
 
-    public static final u0.c_2 lineNumberLabelLambda = new u0.c_2(ActionLambda.lineNumberLabel, false, -1860559455);
-    public static final u0.c_2 jumpActionLambda = new u0.c_2(ActionLambda.jumpAction, false, 750205924);
-    public static final u0.c_2 defaultActionLambda = new u0.c_2(ActionLambda.defaultAction, false, 237796443);
+    public static final androidx.compose.runtime.internal.ComposableLambda lineNumberLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1860559455, false, ActionLambda.lineNumberLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambda jumpActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(750205924, false, ActionLambda.jumpAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(237796443, false, ActionLambda.defaultAction);
 }

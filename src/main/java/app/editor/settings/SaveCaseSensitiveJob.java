@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Writes the case-sensitive find flag to preferences.
  */
-public final class SaveCaseSensitiveJob extends SuspendLambda implements Function2 {
+public final class SaveCaseSensitiveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MutableState caseSensitive;
 	public final SharedPreferences preferences;
 

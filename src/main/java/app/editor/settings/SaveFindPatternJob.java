@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Writes the current find pattern to preferences.
  */
-public final class SaveFindPatternJob extends SuspendLambda implements Function2 {
+public final class SaveFindPatternJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final StringState patternState;
 	public final SharedPreferences preferences;
 

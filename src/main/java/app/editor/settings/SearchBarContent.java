@@ -4,11 +4,10 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import com.daltalin.ide.lua.R;
 
-import f0.EmptySlot;
 
 import app.filebrowser.StringState;
 
@@ -26,26 +25,24 @@ import app.editor.TextFields;
 
 import l7.ComposeHelpers;
 
-import m0.Applier;
-import m0.ComposeSlotEntry;
-import m0.Composer;
-import m0.ComposerDefaults;
-import m0.ComposerImpl;
-import m0.MutableState;
-import m0.NodeUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import na.ComposeCallbackFn;
-import na.Function1;
-import na.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import oa.Failures;
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compose.StringResources;
 
 import s1.MeasurePolicy;
 
-import u0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.layout.ComposeUiNode;
 import app.layout.NodeCallbacks;
@@ -69,7 +66,6 @@ import z0.AlignmentVertical;
 import z0.EmptyModifier;
 import z0.Modifier;
 
-import z4.ComposerKt;
 
 // ElevatedCard content
 public final class SearchBarContent extends Lambda implements Function3 {
@@ -81,7 +77,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
     public final MutableState $queryState;
     public final MutableState $caseSensitive;
     public final MutableState $regexEnabled;
-    public final ComposeCallbackFn $onDismiss;
+    public final Function0 $onDismiss;
     public final EditorScope $controller;
     public final Context $appContext;
     public final MutableState $matchCount;
@@ -92,7 +88,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
      * The callback passed as search is kept in $onDismiss and becomes the third button of the
      * button row.
      */
-    public SearchBarContent(StringState SearchState, MutableState query, MutableState caseSensitive, MutableState regex, ComposeCallbackFn search, EditorScope controller, Context appContext, MutableState matchCount, MutableState currentMatch, MutableState searchOptions) {
+    public SearchBarContent(StringState SearchState, MutableState query, MutableState caseSensitive, MutableState regex, Function0 search, EditorScope controller, Context appContext, MutableState matchCount, MutableState currentMatch, MutableState searchOptions) {
         super(3);
         $textFieldState = SearchState;
         $queryState = query;
@@ -115,13 +111,13 @@ public final class SearchBarContent extends Lambda implements Function3 {
         ComposerImpl skipped;
         // When the flags masked with 0x51 equal 16 and B() returns true, P() runs and none of the
         // body below is emitted.
-        if ((changed & 0x51) == 16 && (skipped = (ComposerImpl) composer).B()) {
-            skipped.P();
+        if ((changed & 0x51) == 16 && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.b;
             Modifier columnModifier = androidx.compose.foundation.a_2.o(emptyModifier, androidx.compose.foundation.a_2.m(composer));
             StringState textFieldState = $textFieldState;
-            ComposeCallbackFn onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             EditorScope controller = this.$controller;
             Context appContext = $appContext;
             MutableState matchCount = this.$matchCount;
@@ -130,41 +126,41 @@ public final class SearchBarContent extends Lambda implements Function3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Column
-            composerImpl.V(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasure.a(Arrangement.c, Alignment.p, composerImpl);
-            composerImpl.V(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            ComposeSlotEntry columnLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.g.getClass();
             NodeFactory nodeFactory = NodeCallbacks.b;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             // Checked once and reused for every node below. If it is false, Failures.u() runs and
             // throw null raises a NullPointerException if that call returns.
-            boolean hasApplier = composerImpl.a instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 Failures.u();
                 throw null;
             }
-            composerImpl.Y();
+            composerImpl.startReusableNode();
             // The same node sequence repeats for the column and all three rows: Y(), then
             // o(nodeFactory) or k0(), then policy, locals, key hash and content. Keep the copies
             // in step when changing one.
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = NodeCallbacks.f;
-            ComposerKt.E1(composerImpl, columnPolicy, setMeasurePolicy);
+            z4.h0.E1(composerImpl, columnPolicy, setMeasurePolicy);
             NodeSetter setLocals = NodeCallbacks.e;
-            ComposerKt.E1(composerImpl, columnLocals, setLocals);
+            z4.h0.E1(composerImpl, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeCallbacks.i;
             // The key hash is written only when O is set or the stored value differs from
             // columnKeyHash, so an unchanged hash is not rewritten.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
-                ComposeHelpers.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                l7.f2_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposeHelpers.u(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            l7.f2_2.u(0, columnContent, composerImpl, composerImpl, 2058660585);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
             // The same padding is passed to both text fields, so their edges line up.
             float padding = 10;
@@ -177,146 +173,146 @@ public final class SearchBarContent extends Lambda implements Function3 {
             String value = (String) queryState.getValue();
             // Throws if queryState holds null, before any of the query field is emitted.
             Intrinsics.checkNotNull(value);
-            composerImpl.V(-219333418);
-            Object querySetter = composerImpl.K();
-            EmptySlot empty = ComposerDefaults.f;
+            composerImpl.startReplaceableGroup(-219333418);
+            Object querySetter = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The setter is created only while the slot still holds the empty sentinel. After h0
             // stores it, later passes reuse the same instance instead of allocating a new
             // callback.
             if (querySetter == empty) {
                 querySetter = new StateSetter(queryState, 4);
-                composerImpl.h0(querySetter);
+                composerImpl.updateRememberedValue(querySetter);
             }
             Function1 onQueryChange = (Function1) querySetter;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             OutlinedTextFieldComposable.b(value, onQueryChange, queryModifier, false, false, null, SearchBarSlots.queryFieldSlot, null, null, null, null, null,
                     null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1573296, 0, 0, 8388536);
 
             // Case sensitive row
-            composerImpl.V(-219333184);
-            Object caseRowClick = composerImpl.K();
+            composerImpl.startReplaceableGroup(-219333184);
+            Object caseRowClick = composerImpl.rememberedValue();
             MutableState caseSensitive = $caseSensitive;
             // A value already stored in the slot is reused. Only while it is the empty sentinel is
             // the callback built from caseSensitive.
-            ComposeCallbackFn onCaseRowClick = (ComposeCallbackFn) (caseRowClick == empty ? ComposeHelpers.f(caseSensitive, 12, composerImpl) : caseRowClick);
-            composerImpl.t(false);
+            Function0 onCaseRowClick = (Function0) (caseRowClick == empty ? ComposeHelpers.f(caseSensitive, 12, composerImpl) : caseRowClick);
+            composerImpl.endReplaceableGroup();
             // The click callback sits on the row modifier, so the whole row carries a click
             // handler, not only the checkbox.
             Modifier caseRowModifier = androidx.compose.foundation.a_2.g(fillElement, onCaseRowClick);
             AlignmentVertical centerVertically = Alignment.n;
-            composerImpl.V(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             HorizontalArrangement rowArrangement = Arrangement.a;
             MeasurePolicy caseRowPolicy = RowMeasure.a(rowArrangement, centerVertically, composerImpl);
-            composerImpl.V(-1323940314);
-            int caseRowKeyHash = composerImpl.P;
-            ComposeSlotEntry caseRowLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int caseRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap caseRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda caseRowContent = androidx.compose.ui.layout.a_2.i(caseRowModifier);
             if (!hasApplier) {
                 Failures.u();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            ComposerKt.E1(composerImpl, caseRowPolicy, setMeasurePolicy);
-            ComposerKt.E1(composerImpl, caseRowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), caseRowKeyHash)) {
-                ComposeHelpers.t(caseRowKeyHash, composerImpl, caseRowKeyHash, setKeyHash);
+            z4.h0.E1(composerImpl, caseRowPolicy, setMeasurePolicy);
+            z4.h0.E1(composerImpl, caseRowLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), caseRowKeyHash)) {
+                l7.f2_2.t(caseRowKeyHash, composerImpl, caseRowKeyHash, setKeyHash);
             }
-            ComposeHelpers.u(0, caseRowContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            l7.f2_2.u(0, caseRowContent, composerImpl, composerImpl, 2058660585);
             // A null in caseSensitive throws NullPointerException when the Boolean is unboxed.
             boolean caseChecked = (Boolean) caseSensitive.getValue();
-            composerImpl.V(986434968);
-            Object caseSetter = composerImpl.K();
+            composerImpl.startReplaceableGroup(986434968);
+            Object caseSetter = composerImpl.rememberedValue();
             // This uses the same reuse-or-create pattern as the query setter, with its own key and
             // a different selector.
             if (caseSetter == empty) {
                 caseSetter = new StateSetter(caseSensitive, 5);
-                composerImpl.h0(caseSetter);
+                composerImpl.updateRememberedValue(caseSetter);
             }
             Function1 onCaseChange = (Function1) caseSetter;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Checkbox.a(caseChecked, onCaseChange, null, false, null, null, composerImpl, 48, 60);
             ActionButton.b(StringResources.T(R.string.label_case_sensitive, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 0, 0, 131070);
 
-            ComposeHelpers.y(composerImpl, false, true, false, false);
+            l7.f2_2.y(composerImpl, false, true, false, false);
 
             // Regex row
-            composerImpl.V(-219332774);
-            Object regexRowClick = composerImpl.K();
+            composerImpl.startReplaceableGroup(-219332774);
+            Object regexRowClick = composerImpl.rememberedValue();
             MutableState regex = this.$regexEnabled;
             // The regex row mirrors the case row with its own group keys and the regex state. Only
             // the label and selector numbers differ.
-            ComposeCallbackFn onRegexRowClick = (ComposeCallbackFn) (regexRowClick == empty ? ComposeHelpers.f(regex, 13, composerImpl) : regexRowClick);
-            composerImpl.t(false);
+            Function0 onRegexRowClick = (Function0) (regexRowClick == empty ? ComposeHelpers.f(regex, 13, composerImpl) : regexRowClick);
+            composerImpl.endReplaceableGroup();
             Modifier regexRowModifier = androidx.compose.foundation.a_2.g(fillElement, onRegexRowClick);
-            composerImpl.V(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy regexRowPolicy = RowMeasure.a(rowArrangement, centerVertically, composerImpl);
-            composerImpl.V(-1323940314);
-            int regexRowKeyHash = composerImpl.P;
-            ComposeSlotEntry regexRowLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int regexRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap regexRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda regexRowContent = androidx.compose.ui.layout.a_2.i(regexRowModifier);
             if (!hasApplier) {
                 Failures.u();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            ComposerKt.E1(composerImpl, regexRowPolicy, setMeasurePolicy);
-            ComposerKt.E1(composerImpl, regexRowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), regexRowKeyHash)) {
-                ComposeHelpers.t(regexRowKeyHash, composerImpl, regexRowKeyHash, setKeyHash);
+            z4.h0.E1(composerImpl, regexRowPolicy, setMeasurePolicy);
+            z4.h0.E1(composerImpl, regexRowLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), regexRowKeyHash)) {
+                l7.f2_2.t(regexRowKeyHash, composerImpl, regexRowKeyHash, setKeyHash);
             }
-            ComposeHelpers.u(0, regexRowContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            l7.f2_2.u(0, regexRowContent, composerImpl, composerImpl, 2058660585);
             // As with caseSensitive, a null here fails on unboxing.
             boolean regexChecked = (Boolean) regex.getValue();
-            composerImpl.V(986435354);
-            Object regexSetter = composerImpl.K();
+            composerImpl.startReplaceableGroup(986435354);
+            Object regexSetter = composerImpl.rememberedValue();
             if (regexSetter == empty) {
                 regexSetter = new StateSetter(regex, 6);
-                composerImpl.h0(regexSetter);
+                composerImpl.updateRememberedValue(regexSetter);
             }
             Function1 onRegexChange = (Function1) regexSetter;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Checkbox.a(regexChecked, onRegexChange, null, false, null, null, composerImpl, 48, 60);
             ActionButton.b(StringResources.T(R.string.label_regex, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 131070);
 
-            ComposeHelpers.y(composerImpl, false, true, false, false);
+            l7.f2_2.y(composerImpl, false, true, false, false);
 
             // Button row
-            composerImpl.V(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             // Unlike the option rows, this row uses Alignment.m. Its modifier carries no click
             // handler.
             MeasurePolicy buttonRowPolicy = RowMeasure.a(rowArrangement, Alignment.m, composerImpl);
-            composerImpl.V(-1323940314);
-            int buttonRowKeyHash = composerImpl.P;
-            ComposeSlotEntry buttonRowLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda buttonRowContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
             if (!hasApplier) {
                 Failures.u();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            ComposerKt.E1(composerImpl, buttonRowPolicy, setMeasurePolicy);
-            ComposerKt.E1(composerImpl, buttonRowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), buttonRowKeyHash)) {
-                ComposeHelpers.t(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash);
+            z4.h0.E1(composerImpl, buttonRowPolicy, setMeasurePolicy);
+            z4.h0.E1(composerImpl, buttonRowLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
+                l7.f2_2.t(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash);
             }
-            ComposeHelpers.u(0, buttonRowContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            l7.f2_2.u(0, buttonRowContent, composerImpl, composerImpl, 2058660585);
             // Four icon buttons follow, separated by three c_2.c elements built from RowScope.a.
             // The last button has nothing after it.
             RowScopeInstance rowScope = RowScopeInstance.a;
@@ -339,10 +335,10 @@ public final class SearchBarContent extends Lambda implements Function3 {
 
             // One call follows each row, as after the two option rows. The second call pairs with
             // the outer column opened at the top.
-            ComposeHelpers.y(composerImpl, false, true, false, false);
-            ComposeHelpers.y(composerImpl, false, true, false, false);
+            l7.f2_2.y(composerImpl, false, true, false, false);
+            l7.f2_2.y(composerImpl, false, true, false, false);
         }
         // Unit is returned whether the body was skipped or emitted.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

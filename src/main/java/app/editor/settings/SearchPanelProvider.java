@@ -10,9 +10,9 @@ import app.util.Intrinsics;
 
 import app.loader.StartupLoader;
 
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.text.AnnotatedText;
 
@@ -35,28 +35,28 @@ public abstract class SearchPanelProvider {
    public final void showPanel(ComposeState scope, Composer $composable, int $changed) {
       Intrinsics.checkParameterNotNull(scope, "scope");
       ComposerImpl var10 = (ComposerImpl) $composable;
-      var10.W(1091027212);
+      var10.startRestartGroup(1091027212);
       StartupLoader companion = AppContextWrapper.Companion;
       // Only bits 0x70 of the caller's flags survive, and 0x48 is added. For example, 0x7F becomes
       // 0x78, so bit 0 stays clear for the skip test in renderPanel.
       renderPanel(scope, var10, $changed & 0x70 | 0x48);
-      RecomposeScope restartScope = var10.v();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = var10.endRestartGroup();
       if (restartScope != null) {
          // The restart keeps the caller's original $changed, not the masked value.
-         restartScope.d = new ShowPanelLambda(this, scope, $changed, 0);
+         restartScope.updateScope(new ShowPanelLambda(this, scope, $changed, 0));
       }
    }
 
    public void renderPanel(ComposeState scope, Composer $composable, int $changed) {
       Intrinsics.checkParameterNotNull(scope, "<this>");
       ComposerImpl var8 = (ComposerImpl) $composable;
-      var8.W(730528606);
-      if (($changed & 1) == 0 && var8.B()) {
-         var8.P();
+      var8.startRestartGroup(730528606);
+      if (($changed & 1) == 0 && var8.getSkipping()) {
+         var8.skipToGroupEnd();
       }
-      RecomposeScope restartScope = var8.v();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = var8.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ShowPanelLambda(this, scope, $changed, 1);
+         restartScope.updateScope(new ShowPanelLambda(this, scope, $changed, 1));
       }
    }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that turns the auto-save span of holder on or off.
  */
-public final class SetFindWorkerEnabledJob extends SuspendLambda implements Function2 {
+public final class SetFindWorkerEnabledJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnnotatedText holder;
     public final boolean enabled;
 

@@ -1,15 +1,14 @@
 package app.editor.settings;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import app.filebrowser.ComposeState;
 
-import m0.Composer;
-import m0.RecomposeHelper;
+import androidx.compose.runtime.Composer;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback stored by SearchPanelProvider. A variant of 0 re-invokes showPanel; any other
@@ -35,7 +34,7 @@ public final class ShowPanelLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = $panelProvider;
         SearchPanelProvider provider = this.this$0;
         ComposeState scope = $scope;
@@ -51,10 +50,10 @@ public final class ShowPanelLambda extends Lambda implements Function2 {
                         case 0:
                             // Bit 0 is forced on before RecomposeHelper.p. For example, flags 0x48
                             // become 0x49.
-                            provider.showPanel(scope, p0, RecomposeHelper.p(changed | 1));
+                            provider.showPanel(scope, p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             break;
                         default:
-                            provider.renderPanel(scope, p0, RecomposeHelper.p(changed | 1));
+                            provider.renderPanel(scope, p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             break;
                     }
                     return unit;
@@ -65,10 +64,10 @@ public final class ShowPanelLambda extends Lambda implements Function2 {
                     ((Number) var2).intValue();
                     switch (variant) {
                         case 0:
-                            provider.showPanel(scope, p0, RecomposeHelper.p(changed | 1));
+                            provider.showPanel(scope, p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             break;
                         default:
-                            provider.renderPanel(scope, p0, RecomposeHelper.p(changed | 1));
+                            provider.renderPanel(scope, p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             break;
                     }
                     return unit;

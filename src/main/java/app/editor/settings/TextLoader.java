@@ -23,7 +23,7 @@ import java.nio.charset.Charset;
  * Coroutine body that builds the editor text for a window, from window.text when set, otherwise by
  * reading window.uri.
  */
-public final class TextLoader extends SuspendLambda implements Function2 {
+public final class TextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final EditorWindow window;
 
 	public TextLoader(EditorWindow editorWindow, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class TextLoader extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new TextLoader(this.window, continuation);
 	}
 

@@ -4,11 +4,11 @@ package app.editor.settings;
  * Index-selected toolbar content. Index 5 runs content as a plain callback. Every other index
  * renders content with a per-index lambda, and indexes outside 0–16 fall to settingAB.
  */
-public final class ToolbarIcons extends oa.Lambda implements na.Function2 {
+public final class ToolbarIcons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final na.Function0 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public ToolbarIcons(na.Function0 content, int index) {
+    public ToolbarIcons(kotlin.jvm.functions.Function0 content, int index) {
         super(2);
         this.index = index;
         this.content = content;
@@ -16,22 +16,22 @@ public final class ToolbarIcons extends oa.Lambda implements na.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ca.Unit u = ca.Unit.INSTANCE;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 1:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 2:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 3:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 4:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             // Index 5 must be called with two Numbers, not a Composer. A Composer here throws
             // ClassCastException and content never runs.
@@ -42,51 +42,51 @@ public final class ToolbarIcons extends oa.Lambda implements na.Function2 {
                 content.invoke();
                 return u;
             case 6:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 7:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 8:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 9:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 10:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 11:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 12:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 13:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 14:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 15:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             case 16:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
             default:
-                render((m0.Composer) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return u;
         }
     }
 
-    public final void render(m0.Composer composer, int $changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int $changed) {
         // Skipping is possible only when $changed masked with 0xb equals 2. For example 2 and 6
         // qualify, while 3 and 10 do not.
         if (($changed & 0xb) == 2) {
-            m0.ComposerImpl c = (m0.ComposerImpl) composer;
-            if (c.B()) {
-                c.P();
+            androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+            if (c.getSkipping()) {
+                c.skipToGroupEnd();
                 return;
             }
         }

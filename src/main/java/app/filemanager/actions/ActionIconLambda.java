@@ -18,8 +18,8 @@ import vector.VectorDefaults;
 import material.ActionButton;
 import material.IconContent;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import work.state.BookmarkIcons;
 
@@ -27,9 +27,9 @@ import modifier.ModifierCompanion;
 
 import java.util.ArrayList;
 
-import unit.Unit;
-import function.Function2;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 class backs seven composable bodies, picked by index. Each static instance at the

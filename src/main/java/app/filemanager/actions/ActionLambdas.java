@@ -1,6 +1,6 @@
 package app.filemanager.actions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ActionLambdas {
 
@@ -8,5 +8,5 @@ public abstract class ActionLambdas {
      * This wraps the files icon body (index 0). PluginPanel uses it as the icon of the open menu
      * item.
      */
-    public static final ComposableLambda openContent = new ComposableLambda(ActionIconLambda.emptyIcon, false, 1806145090);
+    public static final ComposableLambda openContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1806145090, false, ActionIconLambda.emptyIcon);
 }

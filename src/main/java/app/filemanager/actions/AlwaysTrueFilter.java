@@ -4,8 +4,8 @@ import app.browser.FileEntry;
 
 import app.util.AppUtils;
 
-import function.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This accepts every FileEntry. Both instances behave the same, because every index reaches the

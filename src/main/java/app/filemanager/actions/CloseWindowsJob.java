@@ -5,20 +5,20 @@ import com.daltalin.filemanager.FileWindow;
 
 import documents.FileDocumentIcons;
 
-import collection.Lists;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This coroutine body closes every file window past the first two, but only when the context is
  * not supported.
  */
-public final class CloseWindowsJob extends SuspendLambda implements Function2 {
+public final class CloseWindowsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object context;
 
@@ -53,7 +53,7 @@ public final class CloseWindowsJob extends SuspendLambda implements Function2 {
             List windows = appContext.getWindowManager().getWindows(FileWindow.class);
             // Dropping two keeps only windows from the third onward. With 5 windows open, 3 are
             // removed; with 2 or fewer, none are.
-            Iterator it = Lists.drop(windows, 0B0010).iterator();
+            Iterator it = CollectionsKt.drop(windows, 0B0010).iterator();
             while (it.hasNext()) {
                 ((FileWindow) it.next()).remove();
             }

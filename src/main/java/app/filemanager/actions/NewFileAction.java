@@ -23,7 +23,7 @@ public final class NewFileAction extends oa.j_2 implements na.g_2 {
      * Both branches make the same call, passing the fixed value 584 as the last argument, so arity
      * does not change what is rendered.
      */
-    public final void onNewFile(PathNodes pathNodes, File file, m0.m_2 composer) {
+    public final void onNewFile(PathNodes pathNodes, File file, androidx.compose.runtime.Composer composer) {
         int arity = this.arity;
         FileWindow file_window = this.window;
         switch (arity) {
@@ -40,21 +40,21 @@ public final class NewFileAction extends oa.j_2 implements na.g_2 {
         }
     }
 
-    @Override // na.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object t(Object obj, Object obj2, Object obj3, Object obj4) {
-        ca.j_2 unit = ca.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 PathNodes pathNodes = (PathNodes) obj;
                 File file = (File) obj2;
-                m0.m_2 composer = (m0.m_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 onNewFile(pathNodes, file, composer);
                 break;
             default:
                 PathNodes pathNodes2 = (PathNodes) obj;
                 File file2 = (File) obj2;
-                m0.m_2 composer2 = (m0.m_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 onNewFile(pathNodes2, file2, composer2);
                 break;

@@ -9,9 +9,9 @@ import com.daltalin.core.AppContextWrapper;
 
 import java.io.File;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * This is the base class for per-directory plugin content. Subclasses override renderContent and
@@ -40,9 +40,9 @@ public abstract class PluginContent {
         composer2.startRestartGroup(1800540253);
         StartupLoader companion = AppContextWrapper.CONTEXT_COMPANION;
         renderContent(scope, dir, (Composer) composer2, (changed & 0B1110000000) | 0B1001001000);
-        RecomposeScope s2 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope s2 = composer2.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ScopeContentLambda(this, scope, dir, changed, 0);
+            s2.updateScope(new ScopeContentLambda(this, scope, dir, changed, 0));
         }
     }
 
@@ -58,9 +58,9 @@ public abstract class PluginContent {
                 composer2.skipToGroupEnd();
             }
         }
-        RecomposeScope s2 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope s2 = composer2.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ScopeContentLambda(this, scope, file, changed, 1);
+            s2.updateScope(new ScopeContentLambda(this, scope, file, changed, 1));
         }
     }
 

@@ -2,7 +2,7 @@ package app.filemanager.actions;
 
 import app.browser.SingleFileMode;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 

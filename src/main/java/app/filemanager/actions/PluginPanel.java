@@ -17,11 +17,11 @@ import com.daltalin.core.ComposeComponent;
 import com.daltalin.filemanager.FileWindow;
 import com.daltalin.ide.lua.R;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import screen.ScreenComposables;
 
@@ -51,12 +51,12 @@ public final class PluginPanel extends ComposeComponent {
         // Each render method wraps its body in a restart group. The scope from endRestartGroup
         // receives a block so this method alone can be re-run.
         composer2.startRestartGroup(1844371827);
-        ComposableLambda lambda = ScreenComposables.rememberComposableLambda(composer2, -719083075, new ComposeLambda(12, this));
+        ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -719083075, true, new ComposeLambda(12, this));
         this.dialogState.showContent(lambda, composer2, 6);
-        RecomposeScope scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         // When endRestartGroup returns null, no restart block is attached.
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 13, this);
+            scope.updateScope(new RestartLambda(changed, 13, this));
         }
     }
 
@@ -70,9 +70,9 @@ public final class PluginPanel extends ComposeComponent {
         String error = context.getString(R.string.action_open);
         AppUtils.checkNotNullNamed(error, "getString(...)");
         ScreenComposables.menuItem(scope, error, ActionLambdas.openContent, null, 1, false, new DispatchTask(19, this), composer2, 24968, 20);
-        RecomposeScope s2 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope s2 = composer2.endRestartGroup();
         if (s2 != null) {
-            s2.block = new Notifier(this, scope, changed, 18);
+            s2.updateScope(new Notifier(this, scope, changed, 18));
         }
     }
 
@@ -82,9 +82,9 @@ public final class PluginPanel extends ComposeComponent {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-786196592);
         ScreenComposables.panelContent(scope, composer2, 0B1000);
-        RecomposeScope s2 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope s2 = composer2.endRestartGroup();
         if (s2 != null) {
-            s2.block = new Notifier(this, scope, changed, 19);
+            s2.updateScope(new Notifier(this, scope, changed, 19));
         }
     }
 
@@ -113,10 +113,10 @@ public final class PluginPanel extends ComposeComponent {
             StartupLoader companion = AppContextWrapper.CONTEXT_COMPANION;
             content.renderDir(scope, file, composer2, 0B1001001000);
         }
-        RecomposeScope s2 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope s2 = composer2.endRestartGroup();
         if (s2 != null) {
             // The block captures scope, file and changed so the plugin item list can be restarted.
-            s2.block = new RestartItemsLambda(this, scope, file, changed, 10);
+            s2.updateScope(new RestartItemsLambda(this, scope, file, changed, 10));
         }
     }
 }

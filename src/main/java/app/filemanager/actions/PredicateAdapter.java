@@ -4,8 +4,8 @@ import app.util.AppUtils;
 
 import java.io.File;
 
-import function.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PredicateAdapter extends Lambda implements Function1 {
 

@@ -14,9 +14,9 @@ import work.state.BookmarkIcons;
 
 import java.io.File;
 
-import unit.Unit;
-import function.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 opens the given file. Any other mode saves the view settings of a FileConfiguration.

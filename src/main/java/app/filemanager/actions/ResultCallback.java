@@ -1,8 +1,8 @@
 package app.filemanager.actions;
 
-import unit.Unit;
-import function.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultCallback extends Lambda implements Function1 {
 

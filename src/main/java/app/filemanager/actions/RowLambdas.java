@@ -1,6 +1,6 @@
 package app.filemanager.actions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class RowLambdas {
 
@@ -8,6 +8,6 @@ public abstract class RowLambdas {
      * These wrap the path label and the fallback files icon, which are ActionIconLambda indices 5
      * and 6.
      */
-    public static final ComposableLambda pathLabelContent = new ComposableLambda(ActionIconLambda.pathLabel, false, 1498468411);
-    public static final ComposableLambda fallbackContent = new ComposableLambda(ActionIconLambda.fallbackIcon, false, -1407204871);
+    public static final ComposableLambda pathLabelContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1498468411, false, ActionIconLambda.pathLabel);
+    public static final ComposableLambda fallbackContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1407204871, false, ActionIconLambda.fallbackIcon);
 }

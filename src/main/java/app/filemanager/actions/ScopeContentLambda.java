@@ -4,12 +4,11 @@ import app.filebrowser.PathNodes;
 
 import java.io.File;
 
-import runtime.Composer;
-import runtime.RecomposeHelper;
+import androidx.compose.runtime.Composer;
 
-import unit.Unit;
-import function.Function2;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the restart block for PluginContent. Kind 0 re-runs renderDir, and any other kind
@@ -38,10 +37,10 @@ public final class ScopeContentLambda extends Lambda implements Function2 {
             case 0:
                 // Bit 0 is set on the captured flags before updateChangedFlags, and the changed
                 // argument is ignored. renderContent considers skipping only when bit 0 is clear.
-                content.renderDir(scope, dir, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+                content.renderDir(scope, dir, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                content.renderContent(scope, dir, composer, RecomposeHelper.updateChangedFlags(flags | 1));
+                content.renderContent(scope, dir, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
     }

@@ -4,13 +4,13 @@ import app.filebrowser.ComposeState;
 
 import app.util.AppUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screen.ScreenComposables;
 
-import unit.Unit;
-import function.Function3;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the screen receiver lambda. It always draws the four sections in a fixed order: header,

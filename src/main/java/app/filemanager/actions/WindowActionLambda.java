@@ -3,9 +3,9 @@ package app.filemanager.actions;
 import com.daltalin.core.AppContextWrapper;
 import com.daltalin.filemanager.FileWindow;
 
-import unit.Unit;
-import function.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class WindowActionLambda extends Lambda implements Function0 {
 

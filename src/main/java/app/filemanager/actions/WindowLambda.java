@@ -2,12 +2,11 @@ package app.filemanager.actions;
 
 import com.daltalin.filemanager.FileWindow;
 
-import runtime.Composer;
-import runtime.RecomposeHelper;
+import androidx.compose.runtime.Composer;
 
-import unit.Unit;
-import function.Function2;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the restart block for a FileWindow: mode 0 Content, 1 Overlay, any other mode Sidebar.
@@ -30,13 +29,13 @@ public final class WindowLambda extends Lambda implements Function2 {
             case 0:
                 // The captured flags with bit 0 set pass through updateChangedFlags. The changed
                 // argument of render is not used.
-                window.Content(composer, RecomposeHelper.updateChangedFlags(flags | 1));
+                window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 1:
-                window.Overlay(composer, RecomposeHelper.updateChangedFlags(flags | 1));
+                window.Overlay(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                window.Sidebar(composer, RecomposeHelper.updateChangedFlags(flags | 1));
+                window.Sidebar(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
     }

@@ -91,7 +91,7 @@ public final class FileListItem extends Lambda implements Function4 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 u1.l_2.g.getClass();
                 u1.j_2 constructor = u1.k_2.b;
-                u0.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier);
+                androidx.compose.runtime.internal.ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     oa.i_2.u();
                     throw null;
@@ -146,13 +146,13 @@ public final class FileListItem extends Lambda implements Function4 {
                     }
                 }
                 TreeNode treeNode = (TreeNode) list.get(index);
-                na.j_2 itemContent = (na.j_2) onItemLongClick;
+                kotlin.jvm.functions.Function8 itemContent = (kotlin.jvm.functions.Function8) onItemLongClick;
                 ViewMode viewMode = ViewMode.LIST;
                 Boolean bool = Boolean.FALSE;
                 float padding = ((androidx.compose.foundation.layout.b_2) onItemClick).c();
                 // Shows the node in list mode, with its padding taken from onItemClick's c()
                 // value.
-                itemContent.q(viewMode, treeNode, null, integer, bool, new n2.e_2(padding), composer, 28038);
+                itemContent.invoke(viewMode, treeNode, null, integer, bool, new n2.e_2(padding), composer, 28038);
                 return;
             }
         }

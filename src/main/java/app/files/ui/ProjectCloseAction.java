@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls onClose and then onSave(true). It never suspends, so both calls happen
  * on the first resume.
  */
-public final class ProjectCloseAction extends SuspendLambda implements Function2 {
+public final class ProjectCloseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onClose;
     public final Function1 onSave;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that turns its AppContextWrapper receiver into a new ProjectContext on each run.
  */
-public final class ProjectContextLoader extends SuspendLambda implements Function2 {
+public final class ProjectContextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public ProjectContextLoader(int i, Continuation continuation) {

@@ -1,10 +1,10 @@
 package app.files.ui;
 
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One shared instance, built from FindOption.optionFour when the class loads.
  */
 public abstract class ProjectDefaultStyle {
-    public static final c_2 style = new c_2(FindOption.optionFour, false, 512331267);
+    public static final ComposableLambda style = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(512331267, false, FindOption.optionFour);
 }

@@ -1,19 +1,19 @@
 package app.files.ui;
 
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared instances built once when the class loads. ProjectDialogLayout passes itemSeven and
  * ProjectListContent passes itemTwo as the content argument of oa.i_2.b.
  */
 public abstract class ProjectMenuItems {
-    public static final c_2 itemOne = new c_2(ComposableIcons.icon1, false, -1789701778);
-    public static final c_2 itemTwo = new c_2(ComposableIcons.icon2, false, 783262832);
-    public static final c_2 itemThree = new c_2(ComposableIcons.icon3, false, 1442423540);
-    public static final c_2 itemFour = new c_2(ComposableIcons.icon4, false, 403838966);
-    public static final c_2 itemFive = new c_2(FindOption.optionOne, false, -1590793976);
-    public static final c_2 itemSix = new c_2(FindOption.optionTwo, false, -249416758);
-    public static final c_2 itemSeven = new c_2(ComposableIcons.icon5, false, 352999628);
-    public static final c_2 itemEight = new c_2(ComposableIcons.icon6, false, -1778351094);
-    public static final c_2 itemNine = new c_2(FindOption.optionThree, false, 812537144);
+    public static final ComposableLambda itemOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1789701778, false, ComposableIcons.icon1);
+    public static final ComposableLambda itemTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(783262832, false, ComposableIcons.icon2);
+    public static final ComposableLambda itemThree = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1442423540, false, ComposableIcons.icon3);
+    public static final ComposableLambda itemFour = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(403838966, false, ComposableIcons.icon4);
+    public static final ComposableLambda itemFive = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1590793976, false, FindOption.optionOne);
+    public static final ComposableLambda itemSix = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-249416758, false, FindOption.optionTwo);
+    public static final ComposableLambda itemSeven = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(352999628, false, ComposableIcons.icon5);
+    public static final ComposableLambda itemEight = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1778351094, false, ComposableIcons.icon6);
+    public static final ComposableLambda itemNine = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(812537144, false, FindOption.optionThree);
 }

@@ -1,11 +1,11 @@
 package app.files.ui;
 
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shared instances, built once when the class loads.
  */
 public abstract class ProjectStyles {
-    public static final c_2 styleOne = new c_2(ComposableIcons.icon7, false, 1643454234);
-    public static final c_2 styleTwo = new c_2(ComposableIcons.icon8, false, 2092431626);
+    public static final ComposableLambda styleOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1643454234, false, ComposableIcons.icon7);
+    public static final ComposableLambda styleTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2092431626, false, ComposableIcons.icon8);
 }

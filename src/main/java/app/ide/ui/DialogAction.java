@@ -13,7 +13,7 @@ import app.permission.StorageAccess;
 import app.util.AppUtils;
 import app.validation.RequiredChecks;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import compose.SwitchLambda;
 
@@ -24,15 +24,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m0.MutableState;
-import m0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import n2.LayoutDirection;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback whose behaviour is chosen by kind. The fields hold different objects for
@@ -148,7 +148,7 @@ public final class DialogAction extends Lambda implements Function0 {
                 File attemptedFile =
                         new File(
                                 (String) directoryField.value.getValue(),
-                                xa.i_2.f1(".lua", (String) nameField.value.getValue()).concat(".lua"));
+                                kotlin.text.StringsKt.removeSuffix((String) nameField.value.getValue(), ".lua").concat(".lua"));
                 checkArray[0] =
                         new Check(
                                 nameField,
@@ -198,7 +198,7 @@ public final class DialogAction extends Lambda implements Function0 {
                         fields.add(item.field);
                     }
                     // The toast is shown only when exactly one distinct field has an error.
-                    Iterator iterator = da.r_2.R0(fields).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.distinct(fields).iterator();
                     Object single = null;
                     boolean found = false;
                     while (true) {
@@ -261,9 +261,9 @@ public final class DialogAction extends Lambda implements Function0 {
                 // In both cases the flag is set and one waiter on lock is woken.
                 try {
                     try {
-                        ((oa.v_2) this.target).f = this.callback.invoke();
+                        ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element = this.callback.invoke();
                     } catch (Throwable th) {
-                        ((oa.v_2) this.extra).f = th;
+                        ((kotlin.jvm.internal.Ref.ObjectRef) this.extra).element = th;
                     }
                 } finally {
                     ((AtomicBoolean) this.state).set(true);

@@ -32,6 +32,6 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // next pass.
         this.host.setParentLayoutDirection(this.direction);
         PopupLambdas placement = PopupLambdas.EMPTY_PLACEMENT;
-        return scope.layout(0, 0, da.u_2.f, placement);
+        return scope.layout(0, 0, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

@@ -34,8 +34,8 @@ import app.icons.MenuIcons;
 import app.input.SpanPredicate;
 import app.interpreter.InterpreterPrefs;
 import app.interpreter.InterpreterSettings;
-import app.layout.LayoutBuilder;
-import app.layout.TextPaint2;
+import app.text.style.LayoutBuilder;
+import app.text.style.TextPaint2;
 import app.listener.TextChangeListener;
 import app.match.Utils;
 import app.terminal.ui.TerminalPrefs;
@@ -48,22 +48,22 @@ import app.text.span.Span;
 import app.util.AppUtils;
 import app.util.NavUtils;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.DisposableEffectResult;
-import m0.DisposableEffectScope;
-import m0.MutableState;
-import m0.State;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behaviour is chosen by kind, with target and extra cast per kind.
@@ -169,7 +169,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 6:
                 if (!MenuIcons.matches(
                         ((SpannableEditor) ((EditorHost) this.target).editor).store.get(index))) {
-                    ((oa.r_2) this.extra).f = false;
+                    ((kotlin.jvm.internal.Ref.BooleanRef) this.extra).element = false;
                 }
                 return;
             case 7: {
@@ -232,7 +232,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 // consumes extra, so the loop below clears only unused runs. Example: three old
                 // runs and two ranges reuse two styles and clear the third.
                 if (editorState.hasSelection()) {
-                    for (ua.d_2 range : editorState.getSelectionRanges()) {
+                    for (kotlin.ranges.IntRange range : editorState.getSelectionRanges()) {
                         List list = (ArrayList) this.extra;
                         AppUtils.checkParameterNotNull(list, "<this>");
                         TextRun textRun = (TextRun) (list.isEmpty() ? null : list.remove(0));
@@ -240,7 +240,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                         if (textRun == null || (style = textRun.getStyle()) == null) {
                             style = new CursorColorizer(editorState);
                         }
-                        spanVisitor.insertSpan(style, range.f, Utils.nextIndex(range), 0);
+                        spanVisitor.insertSpan(style, range.getFirst(), Utils.nextIndex(range), 0);
                     }
                 }
                 Iterator it = ((ArrayList) this.extra).iterator();
@@ -252,15 +252,15 @@ public final class MultiCallback extends Lambda implements Function1 {
             default: {
                 AppUtils.checkParameterNotNull(spanVisitor, "$this$batch");
                 MarkSpan markSpan = (MarkSpan) this.target;
-                d9.a_2.u(markSpan.pendingJob, null);
+                markSpan.pendingJob.cancel((java.util.concurrent.CancellationException) null);
                 SpanVisitor spanVisitorVar = (SpanVisitor) this.extra;
                 Iterator it3 =
-                        wa.n_2.u1(wa.n_2.q1(spanVisitorVar.getSpans(DirtyMark.class), new RuleBuilder(0, markSpan)))
+                        kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(spanVisitorVar.getSpanRuns(DirtyMark.class), new RuleBuilder(0, markSpan)))
                                 .iterator();
                 while (it3.hasNext()) {
                     spanVisitorVar.clearSpan((DirtyMark) it3.next());
                 }
-                da.q_2.N0(markSpan.model.marks, new SpanPredicate(spanVisitorVar, 1));
+                kotlin.collections.CollectionsKt.removeAll(markSpan.model.marks, new SpanPredicate(spanVisitorVar, 1));
                 return;
             }
         }
@@ -291,7 +291,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 g4.u_2 destination = (g4.u_2) this.target;
                 if (destination instanceof g4.w_2) {
                     int destinationCompanion = g4.u_2.p;
-                    wa.l_2 hierarchy = NavUtils.hierarchy(destination);
+                    kotlin.sequences.Sequence hierarchy = NavUtils.hierarchy(destination);
                     g4.n_2 navController = (g4.n_2) this.extra;
                     Iterator iterator = hierarchy.iterator();
                     g4.u_2 current;
@@ -382,8 +382,8 @@ public final class MultiCallback extends Lambda implements Function1 {
                 AppUtils.checkParameterNotNull(textRun, "it");
                 // True when the run covers the whole span, with both ends inclusive. Example: a
                 // run of 3..10 gives true for 4..6 and false for 2..6.
-                return textRun.getStart() <= ((oa.t_2) this.target).f
-                        && ((oa.t_2) this.extra).f <= textRun.getEnd();
+                return textRun.getStart() <= ((kotlin.jvm.internal.Ref.IntRef) this.target).element
+                        && ((kotlin.jvm.internal.Ref.IntRef) this.extra).element <= textRun.getEnd();
             }
             case 14:
                 return createEffect((DisposableEffectScope) obj);
@@ -425,7 +425,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 21: {
                 z.c0_2 gridScope = (z.c0_2) obj;
                 AppUtils.checkParameterNotNull(gridScope, "$this$LazyVerticalGrid");
-                Iterable items = (ya.b_2) this.target;
+                Iterable items = (kotlinx.collections.immutable.ImmutableList) this.target;
                 ArrayList topLevel = new ArrayList<>();
                 for (Object item : items) {
                     if (((TreeItem) item).level == 0) {
@@ -433,13 +433,13 @@ public final class MultiCallback extends Lambda implements Function1 {
                     }
                 }
                 TreeItemAccessor keyAccessor = TreeItemAccessor.KEY;
-                na.j_2 itemContent = (na.j_2) this.extra;
+                kotlin.jvm.functions.Function8 itemContent = (kotlin.jvm.functions.Function8) this.extra;
                 TreeItemAccessor typeAccessor = TreeItemAccessor.CONTENT_TYPE;
                 int size = topLevel.size();
                 ListItemMapper itemsProvider = new ListItemMapper(keyAccessor, topLevel, 2);
                 ListItemMapper typesProvider = new ListItemMapper(typeAccessor, topLevel, 3);
                 h4.s_2 content = new h4.s_2(topLevel, 4, itemContent);
-                u0.c_2 composable = new u0.c_2(content, true, 699646206);
+                androidx.compose.runtime.internal.ComposableLambda composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, content);
                 z.k_2 gridScopeImpl = (z.k_2) gridScope;
                 z.i_2 interval = new z.i_2(itemsProvider, z.j_2.j, typesProvider, composable);
                 gridScopeImpl.p.a(size, interval);
@@ -451,7 +451,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                         ((eb.c_2) this.target).j.removeCallbacks((Runnable) this.extra);
                         break;
                     default:
-                        ((kb.d_2) this.target).e(this.extra);
+                        ((kotlinx.coroutines.sync.Mutex) this.target).unlock(this.extra);
                         break;
                 }
                 return unit;
@@ -461,7 +461,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                         ((eb.c_2) this.target).j.removeCallbacks((Runnable) this.extra);
                         break;
                     default:
-                        ((kb.d_2) this.target).e(this.extra);
+                        ((kotlinx.coroutines.sync.Mutex) this.target).unlock(this.extra);
                         break;
                 }
                 return unit;

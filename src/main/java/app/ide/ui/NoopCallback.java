@@ -1,6 +1,6 @@
 package app.ide.ui;
 
-import m0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Result for effects with nothing to undo; dispose does nothing.

@@ -5,14 +5,14 @@ import android.os.Looper;
 
 import app.util.AppUtils;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import n2.IntSize;
 
-import na.Function0;
-import na.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s1.LayoutCoordinates;
 

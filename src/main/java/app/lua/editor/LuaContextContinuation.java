@@ -1,16 +1,16 @@
 package app.lua.editor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.daltalin.core.AppContextWrapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import documents.FileDocumentIcons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.AppUtils;
 
@@ -18,7 +18,7 @@ import app.util.AppUtils;
  * Suspend block that takes the app context as its one argument and produces a LuaContext. It has
  * no suspension point, so it finishes in one step.
  */
-public final class LuaContextContinuation extends SuspendLambda implements Function2 {
+public final class LuaContextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    public LuaContextContinuation(int arity, Continuation completion) {

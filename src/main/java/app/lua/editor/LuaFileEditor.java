@@ -14,17 +14,16 @@ import documents.FileDocumentIcons;
 
 import app.editor.settings.BaseSearchPanel;
 
-import functions.ComposeCallbackFn;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ImageVector;
 
 import compose.StringResources;
 
-import runtime.ComposeSentinels;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.text.span.AutoSaveSpan;
 
@@ -87,19 +86,19 @@ public final class LuaFileEditor extends BaseSearchPanel {
          Object onClick = composerImpl.rememberedValue();
          // The click action is rebuilt when this panel changed or nothing was remembered yet, so
          // it always points at the current panel.
-         if (invalid || onClick == ComposeSentinels.EMPTY) {
+         if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClick = new DispatchTask(16, this);
             composerImpl.updateRememberedValue(onClick);
          }
 
-         composerImpl.end(false);
-         ToolbarActions.actionButton(icon, label, null, null, null, (ComposeCallbackFn)onClick, composerImpl, 0, 28);
+         composerImpl.endReplaceableGroup();
+         ToolbarActions.actionButton(icon, label, null, null, null, (Function0)onClick, composerImpl, 0, 28);
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On recomposition this call restarts with the original changed bits.
-         scope.block = new Notifier(this, showBottom, changed, 8);
+         scope.updateScope(new Notifier(this, showBottom, changed, 8));
       }
    }
 

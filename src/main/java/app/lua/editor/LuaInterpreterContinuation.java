@@ -1,22 +1,22 @@
 package app.lua.editor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.daltalin.core.AppContextWrapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import documents.FileDocumentIcons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that takes the app context and produces a LuaInterpreterPage. It has no suspension
  * point, so it finishes in one step.
  */
-public final class LuaInterpreterContinuation extends SuspendLambda implements Function2 {
+public final class LuaInterpreterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    public LuaInterpreterContinuation(int arity, Continuation completion) {

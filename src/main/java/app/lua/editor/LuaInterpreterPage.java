@@ -13,9 +13,9 @@ import material.TextLabel;
 
 import compose.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.util.AppUtils;
 
@@ -47,10 +47,10 @@ public final class LuaInterpreterPage extends ComposableContent {
          TextLabel.text(StringResources.stringResource(R.string.title_lua_interpreter, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On recomposition render reruns with the same changed value.
-         scope.block = new RestartLambda(changed, 9, this);
+         scope.updateScope(new RestartLambda(changed, 9, this));
       }
 
    }

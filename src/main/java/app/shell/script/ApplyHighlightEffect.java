@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs from composition and sets up bracket pairs and the shell indent rules on the panel's
  * editor.
  */
-public final class ApplyHighlightEffect extends SuspendLambda implements Function2 {
+public final class ApplyHighlightEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ShellEditorContent content;
 
 	public ApplyHighlightEffect(ShellEditorContent content, Continuation completion) {
@@ -39,7 +39,7 @@ public final class ApplyHighlightEffect extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		d9.a_2.D0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		BaseSearchPanel panel = this.content;
 		DelimiterHighlighter pairs = BracketPairs.pairs;
 		((SpannableEditor)panel.editor).removeSpan(pairs, 0);

@@ -29,8 +29,8 @@ public final class IndentInfoLambda extends Lambda implements Function2 {
 		Composer composer = (Composer)composerArg;
 		ComposerImpl composerImpl;
 		// Flags masked with 11 equal to 2, with B() true, take the P() branch and emit no text.
-		if ((((Number)changedArg).intValue() & 11) == 2 && (composerImpl = (ComposerImpl)composer).B()) {
-			composerImpl.P();
+		if ((((Number)changedArg).intValue() & 11) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
 			i7_2.b(s_2.T(R.string.pref_indent, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		}

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes the indent unit and deletion mode into the editor's TextIndenter, which is fetched or
  * attached first.
  */
-public final class IndentModeEffect extends SuspendLambda implements Function2 {
+public final class IndentModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ShellEditorContent content;
 	public final String indent;
 	public final boolean deleteWhole;
@@ -38,7 +38,7 @@ public final class IndentModeEffect extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		d9.a_2.D0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		TextIndenter indenter = TextIndenter.companion.getOrAttachHelper(this.content.editor);
 		indenter.setIndentUnit(this.indent);
 		// ShellEditorContent reruns this effect whenever indent or deleteWhole changes, so the

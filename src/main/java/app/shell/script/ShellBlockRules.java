@@ -10,6 +10,6 @@ public abstract class ShellBlockRules {
 	/**
 	 * Besides the default rule, do ... done bodies count as indent blocks.
 	 */
-	public static final List blockRules = d9.a_2.i0(new IndentRule[]{(new IndentRule()), new IndentRule("do block", new Regex("\\bdo\\b"), new Regex("\\bdone\\b"))});
+	public static final List blockRules = kotlin.collections.ArraysKt.asList(new IndentRule[]{(new IndentRule()), new IndentRule("do block", new Regex("\\bdo\\b"), new Regex("\\bdone\\b"))});
 
 }

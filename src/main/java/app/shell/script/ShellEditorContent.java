@@ -16,8 +16,7 @@ import com.daltalin.core.AppContextWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m0.s_2;
-import m0.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import z4.h0;
 
@@ -29,61 +28,61 @@ public final class ShellEditorContent extends BaseSearchPanel {
 	@Override
 	public final void showContent(Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl)composer;
-		composerImpl.W(-1112822101);
+		composerImpl.startRestartGroup(-1112822101);
 		int dirty;
 		// When the caller supplies no flags for this panel, g(this) decides: 4 marks it changed, 2
 		// unchanged.
 		if ((changed & 14) == 0) {
-			dirty = (composerImpl.g(this) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
-		if ((dirty & 11) == 2 && composerImpl.B()) {
-			composerImpl.P();
+		if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
 			Unit unit = Unit.INSTANCE;
-			composerImpl.V(846661236);
+			composerImpl.startReplaceableGroup(846661236);
 			// A value of 4 forces both remembered effects to be rebuilt for the new panel.
 			boolean thisChanged = (dirty & 14) == 4;
-			Object applyEffect = composerImpl.K();
-			f0.f_2 empty = m0.l_2.f;
+			Object applyEffect = composerImpl.rememberedValue();
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The effect object is remembered. It is recreated only when the panel changes or
 			// nothing has been stored yet.
 			if (thisChanged || applyEffect == empty) {
 				applyEffect = new ApplyHighlightEffect(this, null);
-				composerImpl.h0(applyEffect);
+				composerImpl.updateRememberedValue(applyEffect);
 			}
 
-			composerImpl.t(false);
-			s_2.d(unit, (Function2)applyEffect, composerImpl);
+			composerImpl.endReplaceableGroup();
+			androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2)applyEffect, composerImpl, 0);
 			Theme theme = h0.d1(this.app, composerImpl, 8);
 			boolean highlighting = AppUtils.isSyntaxHighlightingEnabled(composerImpl);
-			s_2.c(theme, highlighting, new ToggleHighlightEffect(highlighting, theme, this, null), composerImpl);
-			composerImpl.V(1260686046);
+			androidx.compose.runtime.EffectsKt.LaunchedEffect(theme, highlighting, new ToggleHighlightEffect(highlighting, theme, this, null), composerImpl, 0);
+			composerImpl.startReplaceableGroup(1260686046);
 			// The indent unit is the configured count of tabs or spaces
-			String indent = xa.i_2.g1(AppUtils.readIndentSetting(composerImpl), String.valueOf(!AppUtils.isUseTabsForIndentingEnabled(composerImpl) ? ' ' : '\t'));
-			composerImpl.t(false);
+			String indent = kotlin.text.StringsKt.repeat(String.valueOf(!AppUtils.isUseTabsForIndentingEnabled(composerImpl) ? ' ' : '\t'), AppUtils.readIndentSetting(composerImpl));
+			composerImpl.endReplaceableGroup();
 			boolean deleteWhole = AppUtils.isAutoDeleteIndentEnabled(composerImpl);
 			Boolean deleteWholeKey = deleteWhole;
-			composerImpl.V(846662024);
+			composerImpl.startReplaceableGroup(846662024);
 			// The non-short-circuit | makes every key comparison run on each pass. A change in
 			// indent, panel or deleteWhole rebuilds the effect.
-			boolean indentChanged = composerImpl.g(indent) | thisChanged | composerImpl.h(deleteWhole);
-			Object indentEffect = composerImpl.K();
+			boolean indentChanged = composerImpl.changed(indent) | thisChanged | composerImpl.changed(deleteWhole);
+			Object indentEffect = composerImpl.rememberedValue();
 			if (indentChanged || indentEffect == empty) {
 				indentEffect = new IndentModeEffect(this, indent, deleteWhole, null);
-				composerImpl.h0(indentEffect);
+				composerImpl.updateRememberedValue(indentEffect);
 			}
 
-			composerImpl.t(false);
+			composerImpl.endReplaceableGroup();
 			// indent and deleteWhole are the keys, so a change to either one restarts the effect.
-			s_2.c(indent, deleteWholeKey, (Function2)indentEffect, composerImpl);
+			androidx.compose.runtime.EffectsKt.LaunchedEffect(indent, deleteWholeKey, (Function2)indentEffect, composerImpl, 0);
 		}
 
-		w1_2 scope = composerImpl.v();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ContentUpdate(changed, 15, this);
+			scope.updateScope(new ContentUpdate(changed, 15, this));
 		}
 
 	}

@@ -30,8 +30,8 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.n3_2;
-import m0.w1_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import compose.s_2;
 
@@ -73,12 +73,12 @@ public final class ShellLanguage extends SearchPanelProvider {
 				String[] args = Arrays.copyOf(command, 3);
 				InputStream inputStream = context.settings.runCommand(context, args).getInputStream();
 				AppUtils.checkNotNullNamed(inputStream, "getInputStream(...)");
-				Charset charset = xa.a_2.a;
+				Charset charset = kotlin.text.Charsets.UTF_8;
 				InputStreamReader reader = new InputStreamReader(inputStream, charset);
-				String output = d9.a_2.s0((Object)reader instanceof BufferedReader ? (BufferedReader)(Object)reader : new BufferedReader(reader, 8192));
+				String output = kotlin.io.TextStreamsKt.readText((Object)reader instanceof BufferedReader ? (BufferedReader)(Object)reader : new BufferedReader(reader, 8192));
 				// Both words must be found in the tool's output for the file to count as a shell
 				// script.
-				if (xa.i_2.K0(output, "script", false) && xa.i_2.K0(output, "bin", false)) {
+				if (kotlin.text.StringsKt.contains(output, "script", false) && kotlin.text.StringsKt.contains(output, "bin", false)) {
 					return true;
 				}
 			} catch (Throwable e) {
@@ -93,49 +93,49 @@ public final class ShellLanguage extends SearchPanelProvider {
 	public final void renderPanel(ComposeState state, Composer composer, int changed) {
 		AppUtils.checkParameterNotNull(state, "<this>");
 		ComposerImpl composerImpl = (ComposerImpl)composer;
-		composerImpl.W(-366633534);
-		composerImpl.V(-1329750350);
-		Object expandedValue = composerImpl.K();
-		f0.f_2 empty = m0.l_2.f;
+		composerImpl.startRestartGroup(-366633534);
+		composerImpl.startReplaceableGroup(-1329750350);
+		Object expandedValue = composerImpl.rememberedValue();
+		Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 		// The expanded flag is remembered across recompositions and starts false, so the section
 		// opens collapsed.
 		if (expandedValue == empty) {
-			expandedValue = h0.k1(Boolean.FALSE, n3_2.a);
-			composerImpl.h0(expandedValue);
+			expandedValue = h0.k1(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+			composerImpl.updateRememberedValue(expandedValue);
 		}
 
 		MutableState expanded = (MutableState)expandedValue;
-		composerImpl.t(false);
+		composerImpl.endReplaceableGroup();
 		MenuIcons.expandableSection(state, s_2.T(R.string.pref_shell_script, composerImpl), null, null, -97, h0.C0(composerImpl, -1881696286, new ComposeContentLambda(this, 10, expanded)), composerImpl, 221192, 6);
 		// The indent input dialog is shown only while the section is expanded.
 		if ((Boolean)expanded.getValue()) {
-			u0.c_2 title = ShellStyles.indentStyle;
-			composerImpl.V(-718525439);
+			androidx.compose.runtime.internal.ComposableLambda title = ShellStyles.indentStyle;
+			composerImpl.startReplaceableGroup(-718525439);
 			// Falls back to an indent of 2 when the preference has never been saved.
 			int indent = ((Number)FileManagerUi.rememberIntPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.lang.shellscript.pref.indent", 2, composerImpl).getValue()).intValue();
-			composerImpl.t(false);
+			composerImpl.endReplaceableGroup();
 			String indentText = String.valueOf(indent);
-			composerImpl.V(-1329748838);
+			composerImpl.startReplaceableGroup(-1329748838);
 			// The handler is rebuilt when this provider differs from the one remembered last time.
-			boolean thisChanged = (changed & 112 ^ 48) > 32 && composerImpl.g(this) || (changed & 48) == 32;
-			Object handlerValue = composerImpl.K();
+			boolean thisChanged = (changed & 112 ^ 48) > 32 && composerImpl.changed(this) || (changed & 48) == 32;
+			Object handlerValue = composerImpl.rememberedValue();
 			if (thisChanged || handlerValue == empty) {
 				// Kind 3 takes the default branch of ShellPreferenceHandler.invoke, so the dialog
 				// text is checked and saved as the indent.
 				handlerValue = new ShellPreferenceHandler(this, 3);
-				composerImpl.h0(handlerValue);
+				composerImpl.updateRememberedValue(handlerValue);
 			}
 
 			Function1 onValue = (Function1)handlerValue;
-			Object dismissValue = ComposeHelpers.endGroupAndRemembered(composerImpl, false, -1329748466);
+			Object dismissValue = l7.f2_2.g(composerImpl, false, -1329748466);
 			Function0 onDismiss = (Function0)(dismissValue == empty ? ComposeHelpers.rememberStateCallback(expanded, 17, composerImpl) : dismissValue);
-			composerImpl.t(false);
+			composerImpl.endReplaceableGroup();
 			AppUtils.showTextInputDialog(title, indentText, 3, onValue, onDismiss, composerImpl, 24966, 0);
 		}
 
-		w1_2 scope = composerImpl.v();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new Notifier(this, state, changed, 27);
+			scope.updateScope(new Notifier(this, state, changed, 27));
 		}
 
 	}

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend factory that builds a ShellLanguage for the AppContextWrapper given as its first
  * argument.
  */
-public final class ShellLanguageFactory extends SuspendLambda implements Function2 {
+public final class ShellLanguageFactory extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object context;
 
 	public ShellLanguageFactory(int arity, Continuation completion) {
@@ -36,7 +36,7 @@ public final class ShellLanguageFactory extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		d9.a_2.D0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		AppContextWrapper context = (AppContextWrapper)this.context;
 		AppUtils.checkParameterNotNull(context, "context");
 		return new ShellLanguage(context);

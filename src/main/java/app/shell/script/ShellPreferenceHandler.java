@@ -90,7 +90,7 @@ public final class ShellPreferenceHandler extends Lambda implements Function1 {
 			// Text kinds expect a String; a Boolean here throws ClassCastException.
 			String text = (String)value;
 			AppUtils.checkParameterNotNull(text, "it");
-			Integer parsed = xa.h_2.I0(text);
+			Integer parsed = kotlin.text.StringsKt.toIntOrNull(text);
 			SearchPanelProvider provider = this.language;
 			Boolean accepted;
 			// A null result shows error_value_invalid and returns FALSE, leaving the stored indent

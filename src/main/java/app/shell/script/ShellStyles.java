@@ -4,6 +4,6 @@ public abstract class ShellStyles {
 	/**
 	 * Wraps IndentInfoLambda.INSTANCE; ShellLanguage uses it as the indent dialog title.
 	 */
-	public static final u0.c_2 indentStyle = new u0.c_2(IndentInfoLambda.INSTANCE, false, -280924018);
+	public static final androidx.compose.runtime.internal.ComposableLambda indentStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-280924018, false, IndentInfoLambda.INSTANCE);
 
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds or removes pattern highlighting according to the enabled flag captured at creation. It is
  * rebuilt on each composition with the current theme.
  */
-public final class ToggleHighlightEffect extends SuspendLambda implements Function2 {
+public final class ToggleHighlightEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final boolean enabled;
 	public final Theme theme;
 	public final ShellEditorContent content;
@@ -46,7 +46,7 @@ public final class ToggleHighlightEffect extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		d9.a_2.D0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		boolean enabled = this.enabled;
 		BaseSearchPanel panel = this.content;
 		if (enabled) {

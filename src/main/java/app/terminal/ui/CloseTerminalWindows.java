@@ -6,15 +6,15 @@ import com.daltalin.terminal.TerminalWindow;
 
 import app.files.FileDocumentIcons;
 
-import da.r_2;
+import kotlin.collections.CollectionsKt;
 
-import ia.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ga.Continuation;
+import kotlin.coroutines.Continuation;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -22,7 +22,7 @@ import java.util.Iterator;
  * Closes terminal windows for the receiver context. It never suspends and always finishes with
  * Unit.
  */
-public final class CloseTerminalWindows extends SuspendLambda implements Function2 {
+public final class CloseTerminalWindows extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public CloseTerminalWindows(int arity, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class CloseTerminalWindows extends SuspendLambda implements Functio
         // Windows are closed only when the context reports isSupported as false. Otherwise nothing
         // happens.
         if (!scope.isSupported()) {
-            Iterator it = r_2.S0(scope.getWindowManager().getWindows(TerminalWindow.class), 2).iterator();
+            Iterator it = CollectionsKt.drop(scope.getWindowManager().getWindows(TerminalWindow.class), 2).iterator();
             while (it.hasNext()) {
                 ((TerminalWindow) it.next()).close();
             }

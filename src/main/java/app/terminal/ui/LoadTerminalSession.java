@@ -7,13 +7,13 @@ import app.files.FileDocumentIcons;
 
 import app.util.AppUtils;
 
-import ia.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ga.Continuation;
+import kotlin.coroutines.Continuation;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Builds a TerminalSettingsPage from the registry cache. Each call goes through create, so each
  * run uses a fresh copy that holds its own receiver.
  */
-public final class LoadTerminalSession extends SuspendLambda implements Function2 {
+public final class LoadTerminalSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceRegistry settings;
 

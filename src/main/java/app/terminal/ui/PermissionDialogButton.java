@@ -8,14 +8,14 @@ import compose.s_2;
 
 import x.RowScope;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import na.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ca.Unit;
+import kotlin.Unit;
 
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.util.AppUtils;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import app.icons.FileDocumentIcons;
 import app.selection.TextSelectedListener;
 import app.util.AppUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Coroutine body that builds the shell session and its view, then publishes both through
  * window.session.
  */
-public final class SessionStarter extends SuspendLambda implements Function2 {
+public final class SessionStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TerminalWindow window;
 
     public SessionStarter(TerminalWindow terminalWindow, Continuation continuation) {
@@ -57,8 +57,8 @@ public final class SessionStarter extends SuspendLambda implements Function2 {
         List list = terminalSettingsPage.commandLine;
         // commandLine needs at least one entry. The first is the executable and the rest are its
         // arguments, e.g. ["sh", "-l"] gives "sh" and ["-l"].
-        String str = (String) ListHelpers.first(list);
-        String[] strArr = (String[]) ListHelpers.drop(list, 1).toArray(new String[0]);
+        String str = (String) CollectionsKt.first(list);
+        String[] strArr = (String[]) CollectionsKt.drop(list, 1).toArray(new String[0]);
         HashMap hashMap = new HashMap();
         AppContextWrapper appContextWrapper = terminalWindow.context;
         hashMap.putAll(appContextWrapper.settings.buildEnvironment(appContextWrapper));

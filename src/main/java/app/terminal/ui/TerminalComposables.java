@@ -5,8 +5,8 @@ package app.terminal.ui;
  * gets drawn.
  */
 public abstract class TerminalComposables {
-    public static final u0.c_2 YesButtonLambda = new u0.c_2(PermissionDialogButton.YesButton, false, 481209395);
-    public static final u0.c_2 NoButtonLambda = new u0.c_2(PermissionDialogButton.NoButton, false, 1512250293);
-    public static final u0.c_2 RestartActionLambda = new u0.c_2(TerminalMenuItem.RestartAction, false, 1315715911);
-    public static final u0.c_2 RestartMessageLambda = new u0.c_2(TerminalMenuItem.ConfirmRestartMessage, false, 1831236360);
+    public static final androidx.compose.runtime.internal.ComposableLambda YesButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(481209395, false, PermissionDialogButton.YesButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda NoButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1512250293, false, PermissionDialogButton.NoButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda RestartActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1315715911, false, TerminalMenuItem.RestartAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda RestartMessageLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1831236360, false, TerminalMenuItem.ConfirmRestartMessage);
 }

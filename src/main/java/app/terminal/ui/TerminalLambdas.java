@@ -5,24 +5,24 @@ package app.terminal.ui;
  * keeps a distinct fixed number.
  */
 public abstract class TerminalLambdas {
-    public static final u0.c_2 TitleLambda = new u0.c_2(TerminalMenuItem.TitleTerminal, false, 478533164);
-    public static final u0.c_2 StopLambda = new u0.c_2(TerminalMenuItem.StopAction, false, -119598741);
-    public static final u0.c_2 StopIconLambda = new u0.c_2(TerminalMenuItem.StopIcon, false, -1841104082);
+    public static final androidx.compose.runtime.internal.ComposableLambda TitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(478533164, false, TerminalMenuItem.TitleTerminal);
+    public static final androidx.compose.runtime.internal.ComposableLambda StopLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-119598741, false, TerminalMenuItem.StopAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda StopIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1841104082, false, TerminalMenuItem.StopIcon);
     /**
      * RestartActionAlt (kind 8) draws the same restart label as RestartAction but is wrapped
      * separately.
      */
-    public static final u0.c_2 RestartLambda = new u0.c_2(TerminalMenuItem.RestartActionAlt, false, -392115550);
-    public static final u0.c_2 KeysIconLambda = new u0.c_2(TerminalMenuItem.KeysIcon, false, -1196339291);
-    public static final u0.c_2 HideKeysLambda = new u0.c_2(TerminalMenuItem.HideKeysAction, false, -507822906);
-    public static final u0.c_2 HideKeysIconLambda = new u0.c_2(TerminalMenuItem.HideKeysIcon, false, -331084087);
-    public static final u0.c_2 ShowKeysLambda = new u0.c_2(TerminalMenuItem.ShowKeysAction, false, -1038819313);
-    public static final u0.c_2 ShowKeysIconLambda = new u0.c_2(TerminalMenuItem.ShowKeysIcon, false, -2120198446);
-    public static final u0.c_2 ThemeLambda = new u0.c_2(TerminalMenuItem.ThemeAction, false, 407458979);
-    public static final u0.c_2 ThemeIconLambda = new u0.c_2(TerminalMenuItem.ThemeIcon, false, -396764762);
+    public static final androidx.compose.runtime.internal.ComposableLambda RestartLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-392115550, false, TerminalMenuItem.RestartActionAlt);
+    public static final androidx.compose.runtime.internal.ComposableLambda KeysIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1196339291, false, TerminalMenuItem.KeysIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda HideKeysLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-507822906, false, TerminalMenuItem.HideKeysAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda HideKeysIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-331084087, false, TerminalMenuItem.HideKeysIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda ShowKeysLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1038819313, false, TerminalMenuItem.ShowKeysAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda ShowKeysIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2120198446, false, TerminalMenuItem.ShowKeysIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda ThemeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(407458979, false, TerminalMenuItem.ThemeAction);
+    public static final androidx.compose.runtime.internal.ComposableLambda ThemeIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-396764762, false, TerminalMenuItem.ThemeIcon);
     /**
      * The two file-access buttons are kinds 2 and 3 of PermissionDialogButton.
      */
-    public static final u0.c_2 AllowFileAccessLambda = new u0.c_2(PermissionDialogButton.AllowFileAccessButton, false, -972127387);
-    public static final u0.c_2 ContinueWithoutFileAccessLambda = new u0.c_2(PermissionDialogButton.ContinueWithoutFileAccessButton, false, 1356285724);
+    public static final androidx.compose.runtime.internal.ComposableLambda AllowFileAccessLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-972127387, false, PermissionDialogButton.AllowFileAccessButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda ContinueWithoutFileAccessLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1356285724, false, PermissionDialogButton.ContinueWithoutFileAccessButton);
 }

@@ -13,14 +13,14 @@ import app.keyboard.KeyboardIcons;
 
 import app.ui.FileManagerUi;
 
-import m0.Composer;
-import m0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ca.Unit;
+import kotlin.Unit;
 
 /**
  * Menu labels and icons are selected by kind. The static instances use kinds 0 to 13, one each.

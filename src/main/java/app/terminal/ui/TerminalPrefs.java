@@ -3,9 +3,9 @@ package app.terminal.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.k3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 import app.ui.FileManagerUi;
 
@@ -31,10 +31,10 @@ public abstract class TerminalPrefs {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The V call with this key and the closing t(false) must stay paired, with no return
         // between them.
-        composerImpl.V(-889979927);
+        composerImpl.startReplaceableGroup(-889979927);
         // Defaults to true when nothing has been stored.
         boolean z = ((Boolean) FileManagerUi.rememberBooleanPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.terminal.pref.show_common_keys", true, composerImpl).getValue()).booleanValue();
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return z;
     }
 
@@ -43,11 +43,11 @@ public abstract class TerminalPrefs {
      */
     public static int getTextSize(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(-1576364226);
+        composerImpl.startReplaceableGroup(-1576364226);
         // The default of 18 must match the fallback in TextSizeAction, or the dialog and the
         // terminal would disagree on the size.
         int intValue = ((Number) FileManagerUi.rememberIntPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.terminal.pref.text_size", 18, composerImpl).getValue()).intValue();
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return intValue;
     }
 
@@ -56,11 +56,11 @@ public abstract class TerminalPrefs {
      */
     public static TerminalColorScheme getTheme(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(803114893);
-        k3_2 rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.terminal.pref.theme", defaultThemeName, composerImpl, 56);
+        composerImpl.startReplaceableGroup(803114893);
+        State rememberStringPref = FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.terminal.pref.theme", defaultThemeName, composerImpl, 56);
         String value = (String) rememberStringPref.getValue();
         TerminalColorScheme displayScheme = a6.l_2.g(value);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return displayScheme;
     }
 

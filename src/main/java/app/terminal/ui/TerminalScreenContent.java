@@ -2,14 +2,13 @@ package app.terminal.ui;
 
 import app.filebrowser.ComposeState;
 
-import m0.Composer;
-import m0.s_2;
+import androidx.compose.runtime.Composer;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import na.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ca.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one page composable with the captured page and state. Kind 0 is the whole page, 1 the
@@ -34,16 +33,16 @@ public final class TerminalScreenContent extends Lambda implements Function2 {
             case 0:
                 // The flags captured at construction are passed on with bit 0 set. The
                 // changedFlags argument is ignored in every case.
-                this.page.render(this.state, composer, s_2.updateChangedFlags(this.changed | 1));
+                this.page.render(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                TerminalSettingsPage.showKeyBarPreference(this.page, this.state, composer, s_2.updateChangedFlags(this.changed | 1));
+                TerminalSettingsPage.showKeyBarPreference(this.page, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                TerminalSettingsPage.textSizePreference(this.page, this.state, composer, s_2.updateChangedFlags(this.changed | 1));
+                TerminalSettingsPage.textSizePreference(this.page, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                TerminalSettingsPage.themePreference(this.page, this.state, composer, s_2.updateChangedFlags(this.changed | 1));
+                TerminalSettingsPage.themePreference(this.page, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.terminal.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.ComposeHelpers;
 import app.filebrowser.ComposeState;
@@ -68,14 +68,13 @@ public final class TerminalSettingsPage extends ComposeComponent {
         impl.startRestartGroup(-104336121);
         MenuIcons.sectionItem(composeState, StringResources.getString(R.string.pref_terminal, impl), null,
             IconComposables.TerminalIconLambda, 0,
-            UiSupport.composableLambda(impl, -166412505,
-                new ComposeLambda(19, this)),
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -166412505, true, new ComposeLambda(19, this)),
             impl, 199688, 10);
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On recomposition this scope reruns through VerticalPairLayout with the same
             // arguments. Index 0 is used here; the other composables on this page pass 1 to 3.
-            scope.block = new VerticalPairLayout(this, composeState, changed, 0);
+            scope.updateScope(new VerticalPairLayout(this, composeState, changed, 0));
         }
     }
 
@@ -88,9 +87,9 @@ public final class TerminalSettingsPage extends ComposeComponent {
         // updates when that preference changes.
         MenuIcons.toggleItem(composeState, title, null, TerminalPrefs.isShowCommonKeys(impl), 0,
             new SwitchLambda(26, page), impl, 8, 10);
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VerticalPairLayout(page, composeState, changed, 1);
+            scope.updateScope(new VerticalPairLayout(page, composeState, changed, 1));
         }
     }
 
@@ -103,9 +102,9 @@ public final class TerminalSettingsPage extends ComposeComponent {
         // The current size is shown as plain decimal text, e.g. 14 becomes "14".
         MenuIcons.valueItem(composeState, title, String.valueOf(textSize), null, 0,
             new HorizontalPairLayout(page, 0), impl, 8, 12);
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VerticalPairLayout(page, composeState, changed, 2);
+            scope.updateScope(new VerticalPairLayout(page, composeState, changed, 2));
         }
     }
 
@@ -134,14 +133,14 @@ public final class TerminalSettingsPage extends ComposeComponent {
                 // This branch is unreachable with four constants. An empty group is opened and
                 // closed so the composer's group nesting stays balanced before the throw.
                 impl.startReplaceableGroup(1502311567);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
         MenuIcons.valueItem(composeState, title, themeLabel, null, 0,
             new HorizontalPairLayout(page, 1), impl, 8, 12);
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VerticalPairLayout(page, composeState, changed, 3);
+            scope.updateScope(new VerticalPairLayout(page, composeState, changed, 3));
         }
     }
 }

@@ -11,16 +11,15 @@ import app.util.AppUtils;
 import com.daltalin.core.AppContextWrapper;
 import com.daltalin.core.ComposeComponent;
 
-import da.o_2;
-import da.r_2;
+import kotlin.collections.CollectionsKt;
 
-import ua.d_2;
+import kotlin.ranges.IntRange;
 
-import na.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ca.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,8 +48,8 @@ public final class TextSizeAction extends Lambda implements Function0 {
                 // The fallback of 18 must match TerminalPrefs.getTextSize.
                 int i = AppUtils.getAppPreferences(context).getInt("com.daltalin.terminal.pref.text_size", 18);
                 // Text sizes 10..40 offered in the dialog.
-                List list = r_2.q1(new d_2(10, 40, 1));
-                ArrayList arrayList = new ArrayList(o_2.H0(list));
+                List list = CollectionsKt.toList(new IntRange(10, 40));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // The labels are parallel to list, so dialog position n is list element n. For

@@ -9,7 +9,6 @@ import app.match.ListNode;
 import app.match.Utils;
 import app.runtime.ComposerKt;
 import app.text.MeasureMode;
-import app.ui.MenuIcons;
 
 import java.util.HashMap;
 
@@ -28,7 +27,7 @@ public class BlockRenderer extends Renderer {
     }
 
     @Override
-    public final void layout() {
+    public final void onLayout() {
         RendererTreeListener childList = this.children;
 
         // Lay out every child with the bounds collected for it.
@@ -46,7 +45,7 @@ public class BlockRenderer extends Renderer {
     }
 
     @Override
-    public final long onMeasure2(long widthSpec, long heightSpec) {
+    public final long onMeasure(long widthSpec, long heightSpec) {
         // The low 31 bits of a spec hold the size; the mode is read separately.
         int widthSize = (int) widthSpec & 0x7fffffff, width = widthSize;
         MeasureMode widthMode = EditorUtils.getMeasureMode(widthSpec);
@@ -55,25 +54,25 @@ public class BlockRenderer extends Renderer {
         // Children that are not static get unspecified specs. Static children get AT_MOST of this
         // renderer's size unless that dimension is itself unspecified. wms2 is the width spec and
         // wms the height spec.
-        long ws = MenuIcons.measureSpec(width, MeasureMode.UNSPECIFIED);
-        long hs = MenuIcons.measureSpec(height, MeasureMode.UNSPECIFIED);
+        long ws = MeasureSpec.makeMeasureSpec(width, MeasureMode.UNSPECIFIED);
+        long hs = MeasureSpec.makeMeasureSpec(height, MeasureMode.UNSPECIFIED);
         long wms = heightMode == MeasureMode.UNSPECIFIED ?
-                MenuIcons.measureSpec(height, MeasureMode.UNSPECIFIED) :
-                MenuIcons.measureSpec(height, MeasureMode.AT_MOST);
+                MeasureSpec.makeMeasureSpec(height, MeasureMode.UNSPECIFIED) :
+                MeasureSpec.makeMeasureSpec(height, MeasureMode.AT_MOST);
         long wms2 = widthMode == MeasureMode.UNSPECIFIED ?
-                MenuIcons.measureSpec(width, MeasureMode.UNSPECIFIED) :
-                MenuIcons.measureSpec(width, MeasureMode.AT_MOST);
+                MeasureSpec.makeMeasureSpec(width, MeasureMode.UNSPECIFIED) :
+                MeasureSpec.makeMeasureSpec(width, MeasureMode.AT_MOST);
 
         // Measure the children that need it; stop when a child leaves this renderer
         // or the engine's frame time is used up.
         RendererTreeListener childList = this.children;
-        for (ListNode node = childList.first; node != null; node = node.next) {
+        for (ListNode node = childList.head; node != null; node = node.next) {
             Renderer child = (Renderer) node;
             if (child.needsMeasure()) {
                 if (child.position instanceof StaticPosition) {
-                    child.measure2(wms2, wms);
+                    child.measure(wms2, wms);
                 } else {
-                    child.measure2(ws, hs);
+                    child.measure(ws, hs);
                 }
                 // Children skipped by either break still need measuring when a later pass runs.
                 if (child.parent != this) break;
@@ -113,9 +112,9 @@ public class BlockRenderer extends Renderer {
             }
         }
 
-        int w = EditorUtils.resolveMeasureSize(unconstrainedWidth, widthSpec);
+        int w = EditorUtils.resolveSize(unconstrainedWidth, widthSpec);
 
-        int h = EditorUtils.resolveMeasureSize(unconstrainedHeight, heightSpec);
+        int h = EditorUtils.resolveSize(unconstrainedHeight, heightSpec);
 
         // The result stays partial while measuredChildCount is nonzero.
         return measuredChildCount == 0 ?

@@ -1,12 +1,12 @@
 package app.text.layout
 
-import app.collections.LongMap
+import androidx.collection.MutableLongObjectMap as LongMap
 import app.editor.EditorUtils
 import app.text.Affinity
 import app.text.SpanVisitor
 import app.text.TextIndex
-import app.text.checkRange
-import app.text.isLineBreakAt
+import app.text.LineBreaksKt.checkRange
+import app.text.LineBreaksKt.isLineBreakAt
 import app.text.span.AttributeHandler
 import app.text.span.Decorable
 import app.text.span.LayoutNode
@@ -21,8 +21,8 @@ import app.text.span.Span
 import app.text.span.SpanNode
 import app.text.span.StyleMarker
 import app.text.span.TreeSpan
-import app.text.tree.endAttach
-import app.text.tree.treeSpanOf
+import app.text.span.lineSpanOf
+import app.text.span.treeSpanOf
 
 /**
  * Span that builds a renderer tree mirroring the nodes of the text's tree span, and keeps it in
@@ -44,7 +44,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
 
         @JvmStatic
         fun rendererOf(node: LayoutNode): Renderer? {
-            return (node as SpanNode).attributes[RENDERER_KEY] as Renderer?
+            return (node as SpanNode).properties[RENDERER_KEY] as Renderer?
         }
     }
 
@@ -67,11 +67,11 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         this.treeSpan = treeSpanOf(text, StyleMarker::class.java)
         // The root carries the controller's own renderer, so getChildren on it returns that
         // renderer's child list.
-        this.treeSpan.getRoot().attributes.put(RENDERER_KEY, this.renderer)
+        this.treeSpan.getRoot().properties.put(RENDERER_KEY, this.renderer)
         for (child in this.treeSpan.getRoot().children) {
             buildRenderers(this.renderer, child)
         }
-        endAttach(text)
+        lineSpanOf(text, StyleMarker::class.java)
     }
 
     /**
@@ -160,7 +160,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
      */
     fun registerRenderer(renderer: Renderer, node: LayoutNode) {
         val n = node as SpanNode
-        n.attributes.put(RENDERER_KEY,renderer)
+        n.properties.put(RENDERER_KEY,renderer)
         renderer.extras.put(NODE_KEY, node)
         if (node is MarkedSpanNode) {
             node.getSpan()?.let {
@@ -238,7 +238,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
     fun getChildren(s:Renderer):RendererTreeListener? {
         return when {
             s === renderer -> s.children
-            s is ComposableSingletons -> (s as LineNumberBlock).container.children
+            s is MeasurableBlock -> (s as LineNumberBlock).blockRenderer.children
             else -> null
         }
     }
@@ -392,7 +392,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
 
     fun unregisterRenderer(node: LayoutNode) {
         val n = node as SpanNode
-        val r = n.attributes.remove(RENDERER_KEY) as Renderer? ?: throw AssertionError()
+        val r = n.properties.remove(RENDERER_KEY) as Renderer? ?: throw AssertionError()
 
         if (r.extras.remove(NODE_KEY) == null) {
             throw AssertionError()
@@ -416,7 +416,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         val parentRenderer = rendererOf(parent)
 
         val n = child as SpanNode
-        var currentRenderer = n.attributes[RENDERER_KEY] as Renderer?
+        var currentRenderer = n.properties[RENDERER_KEY] as Renderer?
 
         if (currentRenderer == null) {
             currentRenderer = when (child) {

@@ -2,8 +2,8 @@ package app.text.layout;
 
 import androidx.annotation.NonNull;
 
-import app.collections.LongMap;
-import app.runtime.ComposerKt;
+import androidx.collection.MutableLongObjectMap;
+import app.text.edit.Composer;
 import app.support.PathHelper;
 import app.text.SpanVisitor;
 import app.text.span.Decorable;
@@ -25,7 +25,7 @@ public final class InlineRendererController extends Span implements SpanChangeLi
 
     public InlineRendererController(@NonNull TextEditor context) {
         // Allocated but not kept.
-        new LongMap<>();
+        new MutableLongObjectMap<>();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InlineRendererController extends Span implements SpanChangeLi
     @Override
     public final void onReplace(@NonNull SpanVisitor text, @NonNull Span parent, int oldIndex, int oldCount, int removed, int newIndex, int newCount, int inserted, boolean isMovement) {
         // The index and count arguments are not passed on, only the text and the parent span.
-        ComposerKt.notifySpanReplaced(text, parent);
+        Composer.notifyReplace(text, parent);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class InlineRendererController extends Span implements SpanChangeLi
         this.text = text;
 
         // Any layout marker in the text makes this fail.
-        Iterator<?> iterator = text.spansOf(LayoutMarker.class).iterator();
+        Iterator<?> iterator = text.getSpanRuns(LayoutMarker.class).iterator();
         // attached is already true, so after this failure the span cannot be applied again. throw
         // null raises a NullPointerException.
         if (iterator.hasNext()) {

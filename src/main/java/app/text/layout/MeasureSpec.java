@@ -3,6 +3,7 @@ package app.text.layout;
 import androidx.annotation.NonNull;
 
 import app.lang.UnreachableStateException;
+import app.text.MeasureMode;
 import app.util.AppUtils;
 
 /**
@@ -43,6 +44,13 @@ public abstract class MeasureSpec {
 
         return flag | widthHS | (state == MeasuredState.PARTIALLY_MEASURED || state == MeasuredState.COMPLETELY_MEASURED ?
                 height : 0);
+    }
+
+    /**
+     * Packs a size (low 31 bits) and a mode (bit 31 and up) into a spec.
+     */
+    public static final long makeMeasureSpec(int size, MeasureMode mode) {
+        return ((long) size & 0x7fffffff) | ((long) mode.ordinal() << 31);
     }
 
     public static final int getWidth(long spec) {

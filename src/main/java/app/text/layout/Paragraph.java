@@ -2,7 +2,7 @@ package app.text.layout;
 
 import androidx.annotation.NonNull;
 
-import app.graphics.TextLayout;
+import app.text.style.RenderedText;
 import app.text.BidiRunList;
 import app.text.LineBreaksKt;
 import app.text.SpanVisitor;
@@ -20,7 +20,7 @@ public final class Paragraph {
     public int end;
 
     /** Set after construction; read it through {@link #getLayout()}. */
-    public TextLayout layout;
+    public RenderedText layout;
 
     /** Bidi runs of this paragraph. */
     public BidiRunList range;
@@ -42,8 +42,8 @@ public final class Paragraph {
      * check and the return see the same value.
      */
     @NonNull
-    public final TextLayout getLayout() {
-        TextLayout layout = this.layout;
+    public final RenderedText getLayout() {
+        RenderedText layout = this.layout;
         if (layout == null) throw new IllegalStateException("Not initialized");
         return layout;
     }

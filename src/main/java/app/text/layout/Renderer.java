@@ -6,12 +6,11 @@ import app.match.ListNode;
 import app.match.NodeList;
 import app.text.MeasureMode;
 import app.text.span.LayoutSpan;
-import i8.MenuIcons;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
-import va.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Base of the render tree. Measurement moves between unmeasured, measuring, partially measured and
@@ -50,8 +49,8 @@ public abstract class Renderer extends ListNode {
         previousMeasuredHeight = -1;
         // Starting from zero UNSPECIFIED specs means the first measure() call with any other spec
         // also invalidates every child.
-        lastWidthSpec = MenuIcons.makeMeasureSpec(0, MeasureMode.UNSPECIFIED);
-        lastHeightSpec = MenuIcons.makeMeasureSpec(0, MeasureMode.UNSPECIFIED);
+        lastWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureMode.UNSPECIFIED);
+        lastHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureMode.UNSPECIFIED);
         needsLayout = true;
         extras = new HashMap();
         // Ids come from one shared counter, so no two renderers get the same id until it wraps.
@@ -348,7 +347,7 @@ public abstract class Renderer extends ListNode {
 
             for (int size = records.size(); index < size; ++index) {
                 TextSpans spans = (TextSpans) records.get(index);
-                h_2 property = TextSpans.properties[0];
+                KProperty property = TextSpans.properties[0];
                 LayoutSpan[] layoutSpans = (LayoutSpan[]) spans.layoutSpans.getValue(property);
                 if (layoutSpans.length > 0) {
                     LayoutSpan firstSpan = layoutSpans[0];
@@ -415,13 +414,13 @@ public abstract class Renderer extends ListNode {
                         int height = MeasureSpec.getWidth(size);
                         // A result must already fit its spec, meaning resolveMeasureSize must hand
                         // it back unchanged.
-                        int expectedWidth = EditorUtils.resolveMeasureSize(width, widthSpec);
+                        int expectedWidth = EditorUtils.resolveSize(width, widthSpec);
                         if (expectedWidth != width) {
                             msg = "renderer supplied invalid measurements expected " + expectedWidth + " but was " + width;
                             throw new IllegalStateException(msg.toString());
                         }
 
-                        int expectedHeight = EditorUtils.resolveMeasureSize(height, heightSpec);
+                        int expectedHeight = EditorUtils.resolveSize(height, heightSpec);
                         if (expectedHeight != height) {
                             msg = "renderer supplied invalid measurements expected " + expectedHeight + " but was " + height;
                             throw new IllegalStateException(msg.toString());

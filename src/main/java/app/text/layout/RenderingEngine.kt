@@ -8,7 +8,7 @@ import app.input.MainThreadRunner
 import editor.ScrollCallback
 import engine.SpanUtils
 import app.layout.OrderComparator
-import paint.TextPaint2
+import app.text.style.TextPaint2
 import paint.TextPaintParams
 import app.text.span.Decorable
 import app.text.span.EditListener
@@ -26,7 +26,7 @@ import app.text.CursorUnit
 import app.text.Direction
 import app.text.KeyEvent2
 import app.text.MeasureMode
-import text.Spannable2
+import app.text.SpanVisitor as Spannable2
 import app.text.SpannedCharSequence
 import text.TextHost
 import app.text.TextIndex
@@ -111,7 +111,7 @@ class RenderingEngine(
 
     private val mainText: Spannable2 = text
     private val host: TextHost = host
-    private val characterPaint: TextPaint2 = characterPaint
+    val characterPaint: TextPaint2 = characterPaint
     private val textPaint: TextPaintParams? = textPaint
     private val scrollListener: (Int, Int) -> Unit = scrollListener
 
@@ -259,11 +259,11 @@ class RenderingEngine(
             // A single line is measured with unbounded width so it never wraps. Multi-line text is
             // capped at the available width.
             val widthSpec = if (this.singleLine) {
-                MenuIcons.measureSpec(0, MeasureMode.UNSPECIFIED)
+                MeasureSpec.makeMeasureSpec(0, MeasureMode.UNSPECIFIED)
             } else {
-                MenuIcons.measureSpec(availableWidth, MeasureMode.AT_MOST)
+                MeasureSpec.makeMeasureSpec(availableWidth, MeasureMode.AT_MOST)
             }
-            val heightSpec = MenuIcons.measureSpec(0, MeasureMode.UNSPECIFIED)
+            val heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureMode.UNSPECIFIED)
 
             // Set before measuring so that onAttached and beginEdit reject edits made during
             // layout. The finally block clears it even when measuring throws.
@@ -274,7 +274,7 @@ class RenderingEngine(
             try {
                 this.layoutStartTime = Utils.nowMillis()
                 val measureStart = System.nanoTime()
-                root.measure2(widthSpec, heightSpec)
+                root.measure(widthSpec, heightSpec)
                 val measureMillis = (System.nanoTime() - measureStart) / 1_000_000
                 val layoutStart = System.nanoTime()
 
@@ -489,7 +489,7 @@ class RenderingEngine(
         val renderer = findNodeAt(x.toInt(), y.toInt())
         return if (renderer != null) {
             // Only x selects the index; y only chooses the renderer.
-            TextIndex(renderer.indexAt(x))
+            TextIndex(renderer.getIndexAtOffset(x))
         } else {
             null
         }

@@ -5,10 +5,10 @@ import app.text.BidiRunList
 import app.text.ClassFilter
 import app.text.RangeOverlapFilter
 import app.text.SpannedCharSequence
-import app.text.Text
+import app.text.SpanVisitor as Text
 import app.text.TextDirection
 import app.text.TextRun
-import app.text.checkRange
+import app.text.LineBreaksKt.checkRange
 import app.text.span.CharacterPaintSpan
 import app.text.style.LayoutBuilder
 import java.util.LinkedList

@@ -5,7 +5,7 @@ import app.input.MainThreadRunner
 import app.input.TextImage
 import app.match.LengthUnit
 import app.text.SpannedCharSequence
-import app.text.Text
+import app.text.SpanVisitor as Text
 import app.text.TextBase
 import app.text.TextDirection
 import app.text.span.Span

@@ -2,7 +2,7 @@ package app.text.layout;
 
 import androidx.annotation.NonNull;
 
-import app.graphics.Layout;
+import app.text.style.RenderedText;
 import app.graphics.Offset;
 import app.input.TextImage;
 import app.input.TextRun;
@@ -11,7 +11,6 @@ import app.text.BidiRunList;
 import app.text.LineBreaksKt;
 import app.text.SpanVisitor;
 import app.text.TextIndex;
-import app.ui.MenuIcons;
 import app.util.AppUtils;
 
 /**
@@ -20,7 +19,7 @@ import app.util.AppUtils;
 public final class TextNode extends InlineNode {
 
     public final TextRenderer owner;
-    public final Layout layout;
+    public final RenderedText layout;
     /** Start of this node relative to the owner's start. */
     public final int start;
 
@@ -48,7 +47,7 @@ public final class TextNode extends InlineNode {
 
         TextRenderer owner2 = owner;
         this.owner = owner2;
-        this.layout = editor.buildLayout(new SpannedTextRenderer(runs, limit, coef, text, start2, end2, editor));
+        this.layout = editor.createText(new SpannedTextRenderer(runs, limit, coef, text, start2, end2, editor));
         // Stored relative to owner.start, so getStart() follows the owner when it moves. For
         // example, owner.start 100 and start 130 store 30.
         this.start = start - owner2.start;
@@ -67,9 +66,9 @@ public final class TextNode extends InlineNode {
         int index = TextIndex.absIndex(cursor2);
         // An index equal to the length is allowed: it is the position after the last character.
         if (index < 0 || index > length) {
-            throw new IllegalArgumentException("index " + TextIndex.toString(cursor2) + " is out of range");
+            throw new IllegalArgumentException("index " + TextIndex.toDebugString(cursor2) + " is out of range");
         }
-        boolean rtl = text.isRtlParagraph;
+        boolean rtl = text.isRtl;
         float glyphX = 0f;
         // In an RTL paragraph runs are placed from the right edge leftwards. glyphX starts at the
         // width and drops by each run's width.
@@ -183,13 +182,13 @@ public final class TextNode extends InlineNode {
         int length = layout.text.length;
         int index = TextIndex.absIndex(cursor2);
         if (index < 0 || index > length) {
-            throw new IllegalArgumentException("index " + TextIndex.toString(cursor2) + " is out of range");
+            throw new IllegalArgumentException("index " + TextIndex.toDebugString(cursor2) + " is out of range");
         }
         TextRun[] runs = layout.runs;
         for (int i = 0; i < runs.length; i++) {
             TextRun run = runs[i];
             boolean isLast = i == runs.length - 1;
-            if (layout.isRtlParagraph) {
+            if (layout.isRtl) {
                 if (run.start > TextIndex.absIndex(cursor2)) {
                     // index is before run
                     continue;
@@ -231,15 +230,15 @@ public final class TextNode extends InlineNode {
         // x is clamped to [0, width], so a point outside the line still hits an edge run.
         float clampedX = AppUtils.coerceInFloat(x, offset2, layout.width);
         float lineWidth = layout.width;
-        if (layout.isRtlParagraph) offset2 += lineWidth;
+        if (layout.isRtl) offset2 += lineWidth;
 
         for (TextRun run : layout.runs) {
-            if (layout.isRtlParagraph) {
+            if (layout.isRtl) {
                 float endX = offset2 - run.width;
                 // Run edges are inclusive, so an x on a shared edge goes to the run that comes
                 // first in the array.
                 if (endX <= clampedX && clampedX <= offset2) {
-                    int index = MenuIcons.findIndexInRun(
+                    int index = findIndexInRun(
                             run.paint, layout.text, run.start, run.end, run.contextStart, run.contextEnd,
                             run.isRtl, endX, offset2, clampedX
                     );
@@ -258,7 +257,7 @@ public final class TextNode extends InlineNode {
             }
             float endX = offset2 + run.width;
             if (offset2 <= clampedX && clampedX <= endX) {
-                int index = MenuIcons.findIndexInRun(
+                int index = findIndexInRun(
                         run.paint, layout.text, run.start, run.end, run.contextStart, run.contextEnd,
                         run.isRtl, offset2, endX, clampedX
                 );
@@ -280,5 +279,15 @@ public final class TextNode extends InlineNode {
     @Override
     public final @NonNull String toString() {
         return "TextNode(start: " + getStart() + ", end: " + getEnd() + ")";
+    }
+
+    /**
+     * The character offset within run start..end (context cs..ce) closest to x, for a run drawn
+     * from left to right on screen.
+     */
+    static int findIndexInRun(android.graphics.Paint paint, char[] text, int start, int end, int contextStart,
+                              int contextEnd, boolean isRtl, float left, float right, float x) {
+        float advance = isRtl ? right - x : x - left;
+        return paint.getOffsetForAdvance(text, start, end, contextStart, contextEnd, isRtl, advance);
     }
 }

@@ -2,11 +2,11 @@ package app.text.layout;
 
 import app.indent.CachedQueryResolver;
 import app.text.SpanVisitor;
-import app.text.span.CanvasSpan;
-import oa.p_2;
-import oa.v_2;
-import oa.x_2;
-import va.h_2;
+import app.text.span.LayoutListener;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Span lookups over one text, each cached in its own resolver.
@@ -26,8 +26,8 @@ public final class TextSpans {
      */
     public static final h_2[] properties;
 
-    public final CanvasSpan[] getCanvasSpans() {
-        return (CanvasSpan[])this.canvasSpans.getValue(properties[1]);
+    public final LayoutListener[] getCanvasSpans() {
+        return (LayoutListener[])this.canvasSpans.getValue(properties[1]);
     }
 
     public TextSpans(SpanVisitor text, BlockRendererController host, InlineRendererController renderer) {
@@ -36,35 +36,34 @@ public final class TextSpans {
         this.text = text;
         this.spanHost = host;
         // Each resolver gets a fresh buffer, and none is shared.
-        v_2 buffer = new v_2();
+        Ref.ObjectRef buffer = new Ref.ObjectRef();
         this.layoutSpans = new CachedQueryResolver(buffer, text, 4);
-        buffer = new v_2();
+        buffer = new Ref.ObjectRef();
         this.canvasSpans = new CachedQueryResolver(buffer, text, 5);
-        buffer = new v_2();
+        buffer = new Ref.ObjectRef();
         this.touchEventSpans = new CachedQueryResolver(buffer, text, 7);
-        buffer = new v_2();
+        buffer = new Ref.ObjectRef();
         this.keyEventSpans = new CachedQueryResolver(buffer, text, 8);
-        buffer = new v_2();
+        buffer = new Ref.ObjectRef();
         this.scrollSpans = new CachedQueryResolver(buffer, text, 6);
     }
 
     static {
-        h_2[] references = new h_2[5];
-        p_2 reference = new p_2(TextSpans.class, "layoutSpans", "getLayoutSpans()[Lcom/daltalin/text/span/LayoutSpan;", 0);
-        x_2 factory = oa.w_2.a;
-        factory.getClass();
+        KProperty[] references = new KProperty[5];
+        PropertyReference1Impl reference = new PropertyReference1Impl(TextSpans.class, "layoutSpans", "getLayoutSpans()[Lcom/daltalin/text/span/LayoutSpan;", 0);
+        Reflection.property1(reference);
         references[0] = reference;
-        reference = new p_2(TextSpans.class, "canvasSpans", "getCanvasSpans()[Lcom/daltalin/text/span/CanvasSpan;", 0);
-        factory.getClass();
+        reference = new PropertyReference1Impl(TextSpans.class, "canvasSpans", "getCanvasSpans()[Lcom/daltalin/text/span/CanvasSpan;", 0);
+        Reflection.property1(reference);
         references[1] = reference;
-        reference = new p_2(TextSpans.class, "touchEventSpans", "getTouchEventSpans()[Lcom/daltalin/text/SpanData;", 0);
-        factory.getClass();
+        reference = new PropertyReference1Impl(TextSpans.class, "touchEventSpans", "getTouchEventSpans()[Lcom/daltalin/text/SpanData;", 0);
+        Reflection.property1(reference);
         references[2] = reference;
-        reference = new p_2(TextSpans.class, "keyEventSpans", "getKeyEventSpans()[Lcom/daltalin/text/SpanData;", 0);
-        factory.getClass();
+        reference = new PropertyReference1Impl(TextSpans.class, "keyEventSpans", "getKeyEventSpans()[Lcom/daltalin/text/SpanData;", 0);
+        Reflection.property1(reference);
         references[3] = reference;
-        reference = new p_2(TextSpans.class, "scrollSpans", "getScrollSpans()[Lcom/daltalin/text/span/ScrollSpan;", 0);
-        factory.getClass();
+        reference = new PropertyReference1Impl(TextSpans.class, "scrollSpans", "getScrollSpans()[Lcom/daltalin/text/span/ScrollSpan;", 0);
+        Reflection.property1(reference);
         references[4] = reference;
         properties = references;
     }

@@ -20,8 +20,8 @@ public final class WrapContentRenderer extends BlockRenderer {
             // The available area is the viewport minus padding, passed through the spec. For
             // example, a width of 800 with 16 padding on each side gives 768 before the spec
             // applies.
-            int width = EditorUtils.resolveMeasureSize(engine.viewportWidth - engine.paddingLeft - engine.paddingRight, widthSpec);
-            int height = EditorUtils.resolveMeasureSize(engine.viewportHeight - engine.paddingTop - engine.paddingBottom, heightSpec);
+            int width = EditorUtils.resolveSize(engine.viewportWidth - engine.paddingLeft - engine.paddingRight, widthSpec);
+            int height = EditorUtils.resolveSize(engine.viewportHeight - engine.paddingTop - engine.paddingBottom, heightSpec);
             int targetWidth = Math.max(width, MeasureSpec.getHeight(measured));
             int targetHeight = Math.max(height, MeasureSpec.getWidth(measured));
             // The state chosen by super.onMeasured is kept, and only the dimensions are raised to

@@ -1,13 +1,15 @@
 package app.text.span;
 
+import app.text.SpansKt;
 import com.daltalin.editor.EditorWindow;
 
 import app.editor.settings.EditorWindowAction;
-import app.functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.input.MainThreadRunner;
 import app.listeners.EditorCallback;
 import app.text.AnnotatedText;
 import app.text.SpanVisitor;
+import app.text.TextBase;
 import app.text.SpannedCharSequence;
 import app.util.AppUtils;
 
@@ -15,13 +17,13 @@ import app.util.AppUtils;
  * Autosaves its text from a background thread whenever edits are newer than the last save. It is
  * single-use and started by applyTo.
  */
-public final class AutoSaveSpan extends Span implements EditListener, SpanWatcher, ClearListener, Reusable {
+public final class AutoSaveSpan extends Span implements EditListener, SpanChangeListener, ClearListener, Reusable {
     public SpanVisitor text;
     public volatile boolean stopped;
     public volatile boolean saving;
     public volatile long intervalMillis;
-    public final AppUtils editor;
-    public final OneArgCallback evaluator;
+    public final TextBase editor;
+    public final Function1 evaluator;
     public final SaverThread saverThread;
     /**
      * Unsaved means lastEditNanos is later than lastSaveNanos. Both come from System.nanoTime.
@@ -66,7 +68,7 @@ public final class AutoSaveSpan extends Span implements EditListener, SpanWatche
     public final void onInsert(SpanVisitor text, Span span, int end, int start, int newEnd, boolean forward) {
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(span, "span");
-        if (AppUtils.shouldCopySpan(span, newEnd)) {
+        if (SpansKt.shouldCopySpan(span, newEnd)) {
             markChanged();
         }
     }
@@ -164,7 +166,7 @@ public final class AutoSaveSpan extends Span implements EditListener, SpanWatche
     public final void onReplace(SpanVisitor text, Span span, int oldStart, int oldEnd, int newStart, int startOffset, int endOffset, int otherStart, boolean end) {
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(span, "span");
-        if (AppUtils.shouldCopySpan(span, otherStart) || AppUtils.shouldCopySpan(span, otherStart)) {
+        if (SpansKt.shouldCopySpan(span, otherStart) || SpansKt.shouldCopySpan(span, otherStart)) {
             markChanged();
         }
     }
@@ -179,7 +181,7 @@ public final class AutoSaveSpan extends Span implements EditListener, SpanWatche
     public final void onDelete(SpanVisitor text, Span span, int start, int end, int endOffset, boolean forward) {
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(span, "span");
-        if (AppUtils.shouldCopySpan(span, endOffset)) {
+        if (SpansKt.shouldCopySpan(span, endOffset)) {
             markChanged();
         }
     }

@@ -1,8 +1,8 @@
 package app.text.span;
 
-import app.text.style.Color2;
+import app.text.color.Color2;
 import app.util.AppUtils;
-import app.util.fn.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.path.PathHelper;
 
 /**

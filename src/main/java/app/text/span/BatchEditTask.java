@@ -1,12 +1,12 @@
 package app.text.span;
 
-import app.util.base.Lambda;
-import app.util.fn.ComposeCallbackFn;
-import app.util.unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BatchEditTask extends Lambda implements ComposeCallbackFn {
+public final class BatchEditTask extends Lambda implements Function0 {
     public final int mode;
     public final UndoManager owner;
     public final List edits;

@@ -22,7 +22,7 @@ public final class BidiSpan extends Span implements AttributeHandler, SpanChange
         this.text = text;
         // Reuses the first TreeSpan on the text whose spanClass is Void.class. Only when none
         // exists is a new one created and passed to removeSpan with 64.
-        Iterator it = text.getSpans(TreeSpan.class).iterator();
+        Iterator it = text.getSpanRuns(TreeSpan.class).iterator();
         while (true) {
             if (!it.hasNext()) {
                 treeSpan = null;
@@ -42,7 +42,7 @@ public final class BidiSpan extends Span implements AttributeHandler, SpanChange
         this.bidiSpan = treeSpan2;
         // The same lookup for a LineSpan whose spanClass is Void.class, creating and registering
         // one with 64 if absent.
-        Iterator it2 = text.getSpans(LineSpan.class).iterator();
+        Iterator it2 = text.getSpanRuns(LineSpan.class).iterator();
         while (true) {
             if (!it2.hasNext()) {
                 next = null;
@@ -74,15 +74,15 @@ public final class BidiSpan extends Span implements AttributeHandler, SpanChange
      * Cutting, pasting or clearing a line drops the bidi runs stored under this key.
      */
     public void onCut(Line line) {
-        line.attributes.remove("com.daltalin.text.key.bidi");
+        line.properties.remove("com.daltalin.text.key.bidi");
     }
 
     public void onPaste(Line line) {
-        line.attributes.remove("com.daltalin.text.key.bidi");
+        line.properties.remove("com.daltalin.text.key.bidi");
     }
 
     public void onClear(Line line) {
-        line.attributes.remove("com.daltalin.text.key.bidi");
+        line.properties.remove("com.daltalin.text.key.bidi");
     }
 
     public void onDetached(SpanVisitor text, boolean insideBatch) {
@@ -106,7 +106,7 @@ public final class BidiSpan extends Span implements AttributeHandler, SpanChange
      * resize: runs at 10..15 fit a line at 40..45 but not one at 40..46.
      */
     public void onApply(Line line) {
-        BidiRunList bidiRunList = (BidiRunList) line.attributes.get("com.daltalin.text.key.bidi");
+        BidiRunList bidiRunList = (BidiRunList) line.properties.get("com.daltalin.text.key.bidi");
         if (bidiRunList == null) {
             return;
         }

@@ -10,9 +10,9 @@ import app.text.TextRun
  */
 class Cacher internal constructor(
     private val text: SpannedCharSequence,
-    private val type: Class<*>
+    @JvmField val type: Class<*>
 ) : Span(), SpanChangeListener, Reusable {
-    private var version = 0
+    @JvmField var version = 0
     private var cachedSpans: ArrayList<Span>? = null
     private var cachedArray: Array<*>? = null
     private var cachedSpanList: List<TextRun>? = null
@@ -55,18 +55,17 @@ class Cacher internal constructor(
      */
     init {
         if (text is SpanVisitor) {
-            text.setSpan(this, 0)
+            text.removeSpan(this, 0)
         }
     }
 
-    override val kind: Int
-        get() = -16777145
+    override fun getKind(): Int = -16777145
 
     override fun onAttached(text: SpanVisitor, added: Boolean) {}
     val matchingSpanHolders: List<TextRun>
         get() {
             if (cachedSpanList == null) {
-                cachedSpanList = text.getSpanIterator(type).toList()
+                cachedSpanList = text.getSpanIterator(type).map { it as TextRun }.toList()
             }
             return cachedSpanList as List<TextRun>
         }

@@ -1,9 +1,9 @@
 package app.text.span
 
 abstract class CloneableSpan : Span(), Cloneable {
-    val priority: Int = 48
+    @JvmField val priority: Int = 48
 
-    abstract override val kind: Int
+    abstract override fun getKind(): Int
 
     /**
      * Shallow copy through Object.clone, permitted because the class implements Cloneable; made

@@ -6,9 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.collections.CollectionHelpers;
-import app.collections.ReversedListView;
-import app.iterators.ReverseIterator;
+import kotlin.collections.CollectionsKt;
 import app.text.SpanVisitor;
 import app.util.AppUtils;
 
@@ -19,7 +17,7 @@ public final class CompositeSpanAction extends EditAction {
     public final List actions;
 
     public CompositeSpanAction(LinkedList list) {
-        List mutableList = CollectionHelpers.toMutableList(list);
+        List mutableList = CollectionsKt.toMutableList(list);
         this.actions = mutableList;
         LinkedList linkedList = list;
         // Needs at least one action, because getText reads the first one.
@@ -54,7 +52,7 @@ public final class CompositeSpanAction extends EditAction {
 
     @Override
     public final SpanVisitor getText() {
-        return ((SpanEditAction) CollectionHelpers.first(this.actions)).text;
+        return ((SpanEditAction) CollectionsKt.first(this.actions)).text;
     }
 
     public final void clearSpans() {
@@ -83,9 +81,9 @@ public final class CompositeSpanAction extends EditAction {
         List list = this.actions;
         AppUtils.checkParameterNotNull(list, "<this>");
         // Rollback walks the actions in reverse order.
-        Iterator it = new ReversedListView(list).iterator();
+        Iterator it = CollectionsKt.asReversed(list).iterator();
         while (true) {
-            ReverseIterator reverseIterator = (ReverseIterator) it;
+            Iterator reverseIterator = it;
             if (reverseIterator.hasNext()) {
                 ((SpanEditAction) reverseIterator.next()).rollback();
             } else {

@@ -1,12 +1,12 @@
 package app.text.span;
 
-import app.paint.TextPaint2;
+import app.text.style.TextPaint2;
 import app.text.SpannedCharSequence;
 import app.text.layout.TextEditor;
 import app.util.AppUtils;
 
 /**
- * Character style that copies only the theme's rangeStart into the paint.
+ * Character style that copies only the theme's rangeStart, its text colour, into the paint.
  */
 public final class FirstThemeSpan extends BaseSpan implements CharStyle, SpanFlagSource {
     public final BasicTheme theme;
@@ -41,7 +41,7 @@ public final class FirstThemeSpan extends BaseSpan implements CharStyle, SpanFla
     @Override
     public final void applyStyle(TextEditor editor, SpannedCharSequence text, TextPaint2 paint) {
         // Other paint fields are left untouched.
-        paint.rangeStart = this.theme.rangeStart;
+        paint.color = this.theme.rangeStart;
     }
 
     @Override

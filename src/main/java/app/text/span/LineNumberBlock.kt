@@ -1,13 +1,11 @@
 package app.text.span
 
-import app.bits.packInts
-import app.measure.measureMode
-import app.measure.resolveSize
+import app.editor.EditorUtils
 import app.paint.LinePaint
 import app.input.TextImage
-import app.paint.TextPaint2
-import app.render.DrawContext
-import app.text.isLineBreakAt
+import app.text.style.TextPaint2
+import app.input.DrawContext
+import app.text.LineBreaksKt.isLineBreakAt
 import app.text.layout.BlockRenderer
 import app.text.layout.MeasurableBlock
 import app.text.layout.MeasureSpec
@@ -27,7 +25,7 @@ internal class LineNumberBlock(initParent: LineNumberSpan, context: TextEditor):
         textPaint.color = this.resolveColor()
         val textStyle = textStyle
         textStyle.color = this.resolveColor()
-        textStyle.dimension = context.engine.defaultStyle.dimension
+        textStyle.dimension = context.engine.characterPaint.dimension
     }
 
     /**
@@ -36,13 +34,13 @@ internal class LineNumberBlock(initParent: LineNumberSpan, context: TextEditor):
     var lines = this.createLines()
     private val padding = context.dpToPx(3) + 1f
     val gap = context.dpToPx(20).toFloat()
-    private val blockRenderer = BlockRenderer(context)
+    val blockRenderer = BlockRenderer(context)
 
     init {
         children.add(blockRenderer)
     }
 
-    var lineNode: TreeSpan.LineNode = this.owner.treeSpan.root.children.first() as TreeSpan.LineNode
+    var lineNode: Line = this.owner.treeSpan.getRoot().children.first() as Line
 
     /**
      * Builds breaks + 1 labels; e.g. "a\nb\n" gives "1", "2", "3".
@@ -71,25 +69,25 @@ internal class LineNumberBlock(initParent: LineNumberSpan, context: TextEditor):
 
     private fun resolveColor(): Int {
         val text = owner.text
-        val theme = text.getSpan(FirstThemeSpan::class.java)?.theme
+        val theme = (text.getSpan(FirstThemeSpan::class.java) as FirstThemeSpan?)?.theme
         // The theme's rangeStart is used as the colour; with no theme span, the default text
         // colour.
-        return theme?.rangeStart ?: context.engine.defaultStyle.textColor
+        return theme?.rangeStart ?: context.engine.characterPaint.color
     }
 
     override fun draw(drawContext: DrawContext) {
         // The divider sits halfway into the gap and spans the full engine height.
         val lineX = (left + marginWidth - gap / 2)
-        val h = context.engine.height
+        val h = context.engine.viewportHeight.toFloat()
         val paint = textPaint
         drawContext.canvas?.drawLine(lineX, 0f, lineX, h, drawContext.nativePaint(paint))
     }
 
     override fun onLayout() {
-        blockRenderer.layout(right - marginWidth, top, left + marginWidth, bottom, width)
+        blockRenderer.layout(width - marginWidth, height, left + marginWidth, top, baseline)
     }
 
-    override fun onMeasure2(widthSpec: Long, heightSpec: Long): Long {
+    override fun onMeasure(widthSpec: Long, heightSpec: Long): Long {
         // The low 31 bits of the spec hold the size.
         val maxWidth = widthSpec.toInt() and 0x7fffffff
         // The last label has the most digits, so it sets the margin; e.g. 120 lines gives the
@@ -97,20 +95,20 @@ internal class LineNumberBlock(initParent: LineNumberSpan, context: TextEditor):
         marginWidth = (lines.last().width + padding + gap).toInt()
         // Clamped to 0 when the margin is wider than the space offered.
         val toAspect = (maxWidth - marginWidth).takeIf { it >= 0 } ?: 0
-        val widthSpec2 = packInts(toAspect, widthSpec.measureMode())
+        val widthSpec2 = MeasureSpec.makeMeasureSpec(toAspect, EditorUtils.getMeasureMode(widthSpec))
         val b = this.blockRenderer.measure(widthSpec2, heightSpec)
-        return when (val x = b.state()) {
+        return when (val x = MeasureSpec.getState(b)) {
             MeasureState.Unmeasured -> MeasureSpec.UNMEASURED_SPEC
             MeasureState.Measuring -> throw IllegalStateException("Measuring")
             MeasureState.PARTIALLY_MEASURED, MeasureState.COMPLETELY_MEASURED -> {
-                val width = marginWidth + b.width()
-                val width2 = width.resolveSize(widthSpec)
-                val height = b.height().resolveSize(heightSpec)
+                val width = marginWidth + MeasureSpec.getHeight(b)
+                val width2 = EditorUtils.resolveSize(width, widthSpec)
+                val height = EditorUtils.resolveSize(MeasureSpec.getWidth(b), heightSpec)
                 when (x) {
-                    MeasureState.PARTIALLY_MEASURED -> MeasureSpec.of(
+                    MeasureState.PARTIALLY_MEASURED -> MeasureSpec.pack(
                         MeasureState.PARTIALLY_MEASURED, width2, height
                     )
-                    MeasureState.COMPLETELY_MEASURED -> MeasureSpec.of(
+                    MeasureState.COMPLETELY_MEASURED -> MeasureSpec.pack(
                         MeasureState.COMPLETELY_MEASURED, width2, height
                     )
                     else ->
@@ -127,12 +125,12 @@ internal class LineNumberBlock(initParent: LineNumberSpan, context: TextEditor):
         val buffer = textStyle
         val owner2 = context
         // Labels are rebuilt only when colour or dimension actually changed.
-        if (buffer.dimension == owner2.engine.defaultStyle.dimension && buffer.color == color) {
+        if (buffer.dimension == owner2.engine.characterPaint.dimension && buffer.color == color) {
             return
         }
         textPaint.color = color
         buffer.color = color
-        val elemDimension = owner2.engine.defaultStyle.dimension
+        val elemDimension = owner2.engine.characterPaint.dimension
         buffer.dimension = elemDimension
         lines = createLines()
     }

@@ -1,11 +1,9 @@
 package app.text.span
 
-import app.core.afterDraw
-import app.core.treeSpanOf
-import app.render.DrawContext
+import app.input.DrawContext
 import app.text.AnnotatedText
 import app.text.SpanVisitor
-import app.text.isLineBreakAt
+import app.text.LineBreaksKt.isLineBreakAt
 import app.text.layout.Renderer
 import app.text.layout.TextEditor
 import app.text.layout.TextRenderer
@@ -14,7 +12,7 @@ class LineNumberSpan : Span(), StyleMarker, LayoutListener, EditListener, Decora
     lateinit var text: SpanVisitor
     lateinit var treeSpan: TreeSpan
     internal var drawable: LineNumberBlock? = null
-    override val kind: Int get() = -100663289
+    override fun getKind(): Int = -100663289
     override fun beginEdit(text: AnnotatedText, start: Int, charsRemoved: Int, charsAdded: Int) {
         // Counts the breaks in the range about to be removed while they still exist; endEdit
         // subtracts this count from the breaks added.
@@ -51,20 +49,18 @@ class LineNumberSpan : Span(), StyleMarker, LayoutListener, EditListener, Decora
         while (drawable.lineNode.start < scope)
         {
             drawable.currentLine++
-            drawable.lineNode = drawable.lineNode.next as TreeSpan.LineNode
+            drawable.lineNode = drawable.lineNode.next as Line
         }
         while (drawable.lineNode.start > scope)
         {
             drawable.currentLine--
-            drawable.lineNode = drawable.lineNode.prev as TreeSpan.LineNode
+            drawable.lineNode = drawable.lineNode.prev as Line
         }
         val item = drawable.lines[drawable.currentLine]
-        drawContext.drawText(item, (drawable.left + drawable.marginWidth - 0 - drawable.gap - item.width), (range2.top + range2.maxHeight))
+        drawContext.drawText(item, (drawable.left + drawable.marginWidth - 0 - drawable.gap - item.width), (range2.top + range2.baselineOffset))
     }
 
-    override fun onAfterDraw(context: TextEditor, text: SpanVisitor, renderer: Renderer, drawContext: DrawContext) {
-        afterDraw(context, text, renderer, drawContext)
-    }
+    override fun onAfterDraw(context: TextEditor, text: SpanVisitor, renderer: Renderer, drawContext: DrawContext) {}
 
     override fun endEdit(text: AnnotatedText, start: Int, charsRemoved: Int, charsAdded: Int) {
         drawable?.let { drawable ->
@@ -98,7 +94,7 @@ class LineNumberSpan : Span(), StyleMarker, LayoutListener, EditListener, Decora
             // Restarts from the first node, since the edit may have moved node positions.
             drawable.currentLine = 0
 
-            drawable.lineNode = drawable.owner.treeSpan.root.children.first() as TreeSpan.LineNode
+            drawable.lineNode = drawable.owner.treeSpan.getRoot().children.first() as Line
 
             // Margin width follows the digit count, so a remeasure happens only when it changes,
             // e.g. 99 to 100 lines.

@@ -1,5 +1,6 @@
 package app.text.span;
 
+import app.text.SpansKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,14 +9,14 @@ import compose.ComposeHelpers;
 import app.files.PendingAction;
 import app.files.RuleBuilder;
 import icons.FileDocumentIcons;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.match.ListNode;
 import app.match.Utils;
-import sequences.SpanUtils;
+import kotlin.sequences.SequencesKt;
 import app.text.AnnotatedText;
 import app.text.LineBreaksKt;
 import app.text.SpanVisitor;
-import text.TextBuffer;
+import app.text.SpannableEditor;
 import app.util.AppUtils;
 
 public final class LineSpan extends Span implements SpanCollector, NodeListener, EditListener, SpanChangeListener, Reusable {
@@ -78,7 +79,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
         this.oldLength = oldLength;
         this.newLength = newLength;
         for (; start < limit; start++) {
-            if (((TextBuffer) annotatedText).content.charAt(start) == '\u000b') {
+            if (((SpannableEditor) annotatedText).store.get(start) == '\u000b') {
                 this.hasVerticalTab = true;
             }
         }
@@ -180,7 +181,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
     }
 
     @Override
-    public final Class getCollectedType() {
+    public final Class getSpanType() {
         return AttributeHandler.class;
     }
 
@@ -198,7 +199,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
     public final void onDetached(SpanVisitor spanVisitor, boolean edited) {
         AppUtils.checkParameterNotNull(spanVisitor, "text");
         if (edited) {
-            addDirtyRange(this.hasVerticalTab ? LineBreaksKt.paragraphStart(this.rangeStart, spanVisitor) : LineBreaksKt.lineStart(this.rangeStart, spanVisitor), this.hasVerticalTab ? LineBreaksKt.paragraphEnd(this.rangeEnd, spanVisitor) : LineBreaksKt.lineEnd(this.rangeEnd, spanVisitor));
+            addDirtyRange(this.hasVerticalTab ? LineBreaksKt.findPrevLineBreakChar(this.rangeStart, spanVisitor) : LineBreaksKt.findLineStart(this.rangeStart, spanVisitor), this.hasVerticalTab ? LineBreaksKt.findNextLineBreakChar(this.rangeEnd, spanVisitor) : LineBreaksKt.findLineEnd(this.rangeEnd, spanVisitor));
         }
         if (this.dirty) {
             Utils.nowMillis();
@@ -216,16 +217,16 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
             if (spanNode instanceof Line) {
                 Line line2 = (Line) spanNode;
                 long createdNanos = line2.createdNanos;
-                long changedNanos = line2.changedNanos;
-                long movedNanos = line2.movedNanos;
+                long changedNanos = line2.rangeNanos;
+                long movedNanos = line2.attachNanos;
                 int start = line2.getStart();
                 int end = line2.getEnd();
                 long attachNanos = this.attachNanos;
                 int oldEnd;
                 int oldStart;
                 if (movedNanos >= attachNanos) {
-                    oldStart = line2.oldStart;
-                    oldEnd = line2.oldEnd;
+                    oldStart = line2.previousStart;
+                    oldEnd = line2.previousEnd;
                 } else {
                     oldStart = start;
                     oldEnd = end;
@@ -310,14 +311,14 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                 }
             }
             // Depth-first walk over the nodes below the root
-            LayoutNode node = (LayoutNode) ListUtils.firstOrNull(spanNode.children);
+            LayoutNode node = (LayoutNode) CollectionsKt.firstOrNull(spanNode.children);
             if (node != null) {
                 traversal: do {
                     LayoutNode current;
                     if (node instanceof Line) {
                         Line line3 = (Line) node;
-                        long changedNanos = line3.changedNanos;
-                        long movedNanos = line3.movedNanos;
+                        long changedNanos = line3.rangeNanos;
+                        long movedNanos = line3.attachNanos;
                         int start = line3.getStart();
                         int end = line3.getEnd();
                         long attachNanos = this.attachNanos;
@@ -325,8 +326,8 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                         int oldStart;
                         if (movedNanos >= attachNanos) {
                             current = node;
-                            oldStart = line3.oldStart;
-                            oldEnd = line3.oldEnd;
+                            oldStart = line3.previousStart;
+                            oldEnd = line3.previousEnd;
                         } else {
                             current = node;
                             oldEnd = end;
@@ -414,7 +415,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                         current = node;
                     }
                     SpanNode currentNode = (SpanNode) current;
-                    node = (LayoutNode) ListUtils.firstOrNull(currentNode.children);
+                    node = (LayoutNode) CollectionsKt.firstOrNull(currentNode.children);
                     if (node == null) {
                         node = (SpanNode) currentNode.next;
                     }
@@ -471,7 +472,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
     @Override
     public final void collect(SpanVisitor spanVisitor, List list) {
         AppUtils.checkParameterNotNull(spanVisitor, "text");
-        this.listeners = (AttributeHandler[]) SpanUtils.toList(SpanUtils.filter(spanVisitor.getSpanRuns(AttributeHandler.class), new RuleBuilder(5, this))).toArray(new AttributeHandler[0]);
+        this.listeners = (AttributeHandler[]) SequencesKt.toList(SequencesKt.filter(spanVisitor.getSpanRuns(AttributeHandler.class), new RuleBuilder(5, this))).toArray(new AttributeHandler[0]);
     }
 
     @Override
@@ -590,8 +591,8 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                 int editStart = this.rangeStart;
                 int oldLength = this.oldLength;
                 int newLength = this.newLength;
-                boolean isSpanTypeValid = AppUtils.isSpanTypeValid(flags);
-                boolean isSpanBoundaryValid = AppUtils.isSpanBoundaryValid(start, end, flags, spanVisitor);
+                boolean isSpanTypeValid = SpansKt.isSpanTypeValid(flags);
+                boolean isSpanBoundaryValid = SpansKt.isSpanBoundaryValid(start, end, flags, spanVisitor);
                 int oldEnd = editStart + oldLength;
                 int newEnd = editStart + newLength;
                 int delta = newLength - oldLength;
@@ -609,19 +610,19 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                                         addDirtyRange(lineFrom, lineTo);
                                         return;
                                     }
-                                    lineFrom = LineBreaksKt.paragraphStart(-1, spanVisitor);
+                                    lineFrom = LineBreaksKt.findPrevLineBreakChar(-1, spanVisitor);
                                     if (-2 < lineFrom) {
                                         lastChar = lineFrom;
                                     }
-                                    lineTo = LineBreaksKt.paragraphEnd(lastChar, spanVisitor);
+                                    lineTo = LineBreaksKt.findNextLineBreakChar(lastChar, spanVisitor);
                                     addDirtyRange(lineFrom, lineTo);
                                     return;
                                 }
-                                lineFrom = LineBreaksKt.lineStart(-1, spanVisitor);
+                                lineFrom = LineBreaksKt.findLineStart(-1, spanVisitor);
                                 if (-2 < lineFrom) {
                                     lastChar = lineFrom;
                                 }
-                                lineTo = LineBreaksKt.lineEnd(lastChar, spanVisitor);
+                                lineTo = LineBreaksKt.findLineEnd(lastChar, spanVisitor);
                                 addDirtyRange(lineFrom, lineTo);
                                 return;
                             }
@@ -658,17 +659,17 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                     if (!isSpanTypeValid && !isSpanBoundaryValid && start == end) {
                         int mode = flags & 15;
                         if (mode == 5) {
-                            lineFrom = LineBreaksKt.lineStart(-1, spanVisitor);
+                            lineFrom = LineBreaksKt.findLineStart(-1, spanVisitor);
                             if (-2 < lineFrom) {
                                 lastChar = lineFrom;
                             }
-                            lineTo = LineBreaksKt.lineEnd(lastChar, spanVisitor);
+                            lineTo = LineBreaksKt.findLineEnd(lastChar, spanVisitor);
                         } else if (mode == 6) {
-                            lineFrom = LineBreaksKt.paragraphStart(-1, spanVisitor);
+                            lineFrom = LineBreaksKt.findPrevLineBreakChar(-1, spanVisitor);
                             if (-2 < lineFrom) {
                                 lastChar = lineFrom;
                             }
-                            lineTo = LineBreaksKt.paragraphEnd(lastChar, spanVisitor);
+                            lineTo = LineBreaksKt.findNextLineBreakChar(lastChar, spanVisitor);
                         } else {
                             lineTo = -1;
                         }
@@ -678,33 +679,33 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                     int mode = flags & 15;
                     if (mode != 5) {
                         if (mode == 6) {
-                            start = LineBreaksKt.paragraphStart(start, spanVisitor);
+                            start = LineBreaksKt.findPrevLineBreakChar(start, spanVisitor);
                             if (--end < start) {
                                 end = start;
                             }
-                            end = LineBreaksKt.paragraphEnd(end, spanVisitor);
+                            end = LineBreaksKt.findNextLineBreakChar(end, spanVisitor);
                         }
                     } else {
-                        start = LineBreaksKt.lineStart(start, spanVisitor);
+                        start = LineBreaksKt.findLineStart(start, spanVisitor);
                         if (--end < start) {
                             end = start;
                         }
-                        end = LineBreaksKt.lineEnd(end, spanVisitor);
+                        end = LineBreaksKt.findLineEnd(end, spanVisitor);
                     }
                 } else {
                     int mode = flags & 15;
                     if (mode == 5) {
-                        start = LineBreaksKt.lineStart(start, spanVisitor);
+                        start = LineBreaksKt.findLineStart(start, spanVisitor);
                         if (--end < start) {
                             end = start;
                         }
-                        end = LineBreaksKt.lineEnd(end, spanVisitor);
+                        end = LineBreaksKt.findLineEnd(end, spanVisitor);
                     } else if (mode == 6) {
-                        start = LineBreaksKt.paragraphStart(start, spanVisitor);
+                        start = LineBreaksKt.findPrevLineBreakChar(start, spanVisitor);
                         if (--end < start) {
                             end = start;
                         }
-                        end = LineBreaksKt.paragraphEnd(end, spanVisitor);
+                        end = LineBreaksKt.findNextLineBreakChar(end, spanVisitor);
                     }
                 }
                 addDirtyRange(start, end);
@@ -726,8 +727,8 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                     int editStart = this.rangeStart;
                     int oldLength = this.oldLength;
                     int newLength = this.newLength;
-                    boolean isSpanTypeValid = AppUtils.isSpanTypeValid(oldFlags);
-                    boolean isSpanBoundaryValid = AppUtils.isSpanBoundaryValid(oldStart, oldEnd, oldFlags, spanVisitor);
+                    boolean isSpanTypeValid = SpansKt.isSpanTypeValid(oldFlags);
+                    boolean isSpanBoundaryValid = SpansKt.isSpanBoundaryValid(oldStart, oldEnd, oldFlags, spanVisitor);
                     int editOldEnd = editStart + oldLength;
                     int editNewEnd = editStart + newLength;
                     int delta = newLength - oldLength;
@@ -737,14 +738,14 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                             int mode = oldFlags & 15;
                             if (mode != 5) {
                                 if (mode == 6) {
-                                    oldStart = LineBreaksKt.paragraphStart(oldStart, spanVisitor);
+                                    oldStart = LineBreaksKt.findPrevLineBreakChar(oldStart, spanVisitor);
                                     int last = oldEnd - 1;
-                                    oldEnd = LineBreaksKt.paragraphEnd(last < oldStart ? oldStart : last, spanVisitor);
+                                    oldEnd = LineBreaksKt.findNextLineBreakChar(last < oldStart ? oldStart : last, spanVisitor);
                                 }
                             } else {
-                                oldStart = LineBreaksKt.lineStart(oldStart, spanVisitor);
+                                oldStart = LineBreaksKt.findLineStart(oldStart, spanVisitor);
                                 int last = oldEnd - 1;
-                                oldEnd = LineBreaksKt.lineEnd(last < oldStart ? oldStart : last, spanVisitor);
+                                oldEnd = LineBreaksKt.findLineEnd(last < oldStart ? oldStart : last, spanVisitor);
                             }
                             if (oldStart == newStart && oldEnd == newEnd && oldFlags == newFlags) {
                                 return;
@@ -762,12 +763,12 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                                         if (mode != 6) {
                                             lineTo = -1;
                                         } else {
-                                            lineFrom = LineBreaksKt.paragraphStart(-1, spanVisitor);
-                                            lineTo = LineBreaksKt.paragraphEnd(-2 < lineFrom ? lineFrom : -2, spanVisitor);
+                                            lineFrom = LineBreaksKt.findPrevLineBreakChar(-1, spanVisitor);
+                                            lineTo = LineBreaksKt.findNextLineBreakChar(-2 < lineFrom ? lineFrom : -2, spanVisitor);
                                         }
                                     } else {
-                                        lineFrom = LineBreaksKt.lineStart(-1, spanVisitor);
-                                        lineTo = LineBreaksKt.lineEnd(-2 < lineFrom ? lineFrom : -2, spanVisitor);
+                                        lineFrom = LineBreaksKt.findLineStart(-1, spanVisitor);
+                                        lineTo = LineBreaksKt.findLineEnd(-2 < lineFrom ? lineFrom : -2, spanVisitor);
                                     }
                                     if (lineFrom == newStart && lineTo == newEnd && oldFlags == newFlags) {
                                         return;
@@ -801,12 +802,12 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                                     if (mode != 6) {
                                         lineTo = -1;
                                     } else {
-                                        lineFrom = LineBreaksKt.paragraphStart(-1, spanVisitor);
-                                        lineTo = LineBreaksKt.paragraphEnd(-2 < lineFrom ? lineFrom : -2, spanVisitor);
+                                        lineFrom = LineBreaksKt.findPrevLineBreakChar(-1, spanVisitor);
+                                        lineTo = LineBreaksKt.findNextLineBreakChar(-2 < lineFrom ? lineFrom : -2, spanVisitor);
                                     }
                                 } else {
-                                    lineFrom = LineBreaksKt.lineStart(-1, spanVisitor);
-                                    lineTo = LineBreaksKt.lineEnd(-2 < lineFrom ? lineFrom : -2, spanVisitor);
+                                    lineFrom = LineBreaksKt.findLineStart(-1, spanVisitor);
+                                    lineTo = LineBreaksKt.findLineEnd(-2 < lineFrom ? lineFrom : -2, spanVisitor);
                                 }
                                 if (lineFrom == newStart && lineTo == newEnd && oldFlags == newFlags) {
                                     return;
@@ -815,18 +816,18 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                                 int mode = oldFlags & 15;
                                 if (mode != 5) {
                                     if (mode == 6) {
-                                        oldStart = LineBreaksKt.paragraphStart(oldStart, spanVisitor);
+                                        oldStart = LineBreaksKt.findPrevLineBreakChar(oldStart, spanVisitor);
                                         if (--oldEnd < oldStart) {
                                             oldEnd = oldStart;
                                         }
-                                        oldEnd = LineBreaksKt.paragraphEnd(oldEnd, spanVisitor);
+                                        oldEnd = LineBreaksKt.findNextLineBreakChar(oldEnd, spanVisitor);
                                     }
                                 } else {
-                                    oldStart = LineBreaksKt.lineStart(oldStart, spanVisitor);
+                                    oldStart = LineBreaksKt.findLineStart(oldStart, spanVisitor);
                                     if (--oldEnd < oldStart) {
                                         oldEnd = oldStart;
                                     }
-                                    oldEnd = LineBreaksKt.lineEnd(oldEnd, spanVisitor);
+                                    oldEnd = LineBreaksKt.findLineEnd(oldEnd, spanVisitor);
                                 }
                                 if (oldStart == newStart && oldEnd == newEnd && oldFlags == newFlags) {
                                     return;
@@ -841,7 +842,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
     }
 
     @Override
-    public final void onRemove(SpanVisitor spanVisitor, Span span, int start, int end, int flags, boolean duringEdit) {
+    public final void onDelete(SpanVisitor spanVisitor, Span span, int start, int end, int flags, boolean duringEdit) {
         AppUtils.checkParameterNotNull(spanVisitor, "text");
         AppUtils.checkParameterNotNull(span, "span");
         if ((span instanceof ComposeCallback) && !this.spanClass.isInstance(span)) {

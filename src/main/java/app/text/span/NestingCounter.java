@@ -1,19 +1,19 @@
 package app.text.span;
 
+import app.text.SpansKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
 import app.chars.CharSequenceUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.cursor.Cursor2;
 import app.cursor.CursorActionsKt;
 import app.cursor.CursorSpan;
 import app.predicates.SpanMatcher;
-import app.sequence.FilteredSequence;
-import app.sequence.SequenceIterator;
-import app.sequence.SpanUtils;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import app.text.AnnotatedText;
 import app.text.CursorUnit;
 import app.text.Direction;
@@ -53,11 +53,11 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
     }
 
     public static final void applySpanRange(NestingCounter nesting, CloneableSpan span, int start, int end, int mode) {
-        FilteredSequence inRange = SpanUtils.filterSequence(nesting.text.findSpans(start, end, span.getClass()), new SpanMatcher(start, end, 5));
+        Sequence inRange = SequencesKt.filter(nesting.text.findSpans(start, end, span.getClass()), new SpanMatcher(start, end, 5));
         SpanMatcher excluded = new SpanMatcher(start, end, 6);
-        FilteredSequence same = SpanUtils.filterSequence(new FilteredSequence(inRange, false, excluded), new SameSpanMatcher(span));
+        Sequence same = SequencesKt.filter(SequencesKt.filterNot(inRange, excluded), new SameSpanMatcher(span));
         // Only insert a copy when no equal span already covers the range
-        if (!new SequenceIterator(same).hasNext()) {
+        if (!same.iterator().hasNext()) {
             Span clone = span.clone();
             nesting.text.insertSpan(clone, start, end, mode);
         }
@@ -161,7 +161,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
             Iterable<CloneableSpan> removeTargets;
 
             if (newSpans.isEmpty()) {
-                removeTargets = (Iterable<CloneableSpan>) ListUtils.copyOf(actives);
+                removeTargets = (Iterable<CloneableSpan>) CollectionsKt.toList(actives);
             } else {
                 ArrayList removeList = new ArrayList();
                 for (Object activeSpan : actives) {
@@ -231,16 +231,16 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
         // Styles 5 and 6 widen the range to the enclosing segments of the text
         switch (style) {
             case 5: {
-                start = LineBreaksKt.paragraphStart(start0, chars);
+                start = LineBreaksKt.findPrevLineBreakChar(start0, chars);
                 int itemSafe = (end0 - 1 < start0) ? start0 : end0 - 1;
-                end = LineBreaksKt.paragraphEnd(itemSafe, chars);
+                end = LineBreaksKt.findNextLineBreakChar(itemSafe, chars);
                 endsWithBreak = LineBreaksKt.isParagraphBreak(end - 1, chars);
                 break;
             }
             case 6: {
-                start = LineBreaksKt.lineStart(start0, chars);
+                start = LineBreaksKt.findLineStart(start0, chars);
                 int itemSafe = (end0 - 1 < start0) ? start0 : end0 - 1;
-                int prevBreakIndex = LineBreaksKt.lineEnd(itemSafe, chars);
+                int prevBreakIndex = LineBreaksKt.findLineEnd(itemSafe, chars);
                 Character tail = CharSequenceUtils.charAtOrNull(prevBreakIndex - 1, chars);
                 endsWithBreak = tail != null && tail.charValue() == '\u000b';
                 end = prevBreakIndex;
@@ -302,8 +302,8 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
 
     @Override
     public void beginEdit(AnnotatedText editable, int start0, int end0, int lenNew) {
-        boolean isDelete = end0 > 0 && lenNew == 0 && AppUtils.isUserActionRunning(editable);
-        List spans = isDelete ? SpanUtils.toList(((SpannableEditor) editable).getSpans(start0, start0 + 1, CloneableSpan.class)) : null;
+        boolean isDelete = end0 > 0 && lenNew == 0 && SpansKt.isUserActionRunning(editable);
+        List spans = isDelete ? SequencesKt.toList(((SpannableEditor) editable).getSpans(start0, start0 + 1, CloneableSpan.class)) : null;
 
         pendingSpans = spans;
     }
@@ -311,7 +311,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
     @Override
     public void endEdit(AnnotatedText editable, int start0, int end0, int lenNew) {
         end0 = start0 + lenNew;
-        if (!AppUtils.isUserActionRunning(editable)) {
+        if (!SpansKt.isUserActionRunning(editable)) {
             return;
         }
 
@@ -339,7 +339,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
             return;
         }
 
-        Iterator iterator = ListUtils.copyOf(activeSpans).iterator();
+        Iterator iterator = CollectionsKt.toList(activeSpans).iterator();
 
         while (iterator.hasNext()) {
             CloneableSpan activeSpan = (CloneableSpan) iterator.next();

@@ -2,11 +2,11 @@ package app.text.span;
 
 import app.match.ListNode;
 import app.util.AppUtils;
-import app.util.iter.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class NodeListIterator implements ListIterator, IteratorMarker {
+public final class NodeListIterator implements ListIterator, KMappedMarker {
 
     public final ParentLinkCallback list;
     /**

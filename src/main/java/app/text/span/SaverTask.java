@@ -1,8 +1,9 @@
 package app.text.span;
 
-import app.functions.ComposeCallbackFn;
-import app.lambdas.ArityFunction;
-import app.results.VoidResult;
+import kotlin.jvm.functions.Function0;
+import app.text.TextBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.text.SpannedTextWrapper;
 import app.util.AppUtils;
 
@@ -10,7 +11,7 @@ import app.util.AppUtils;
  * Work for AutoSaveSpan run on the main thread. Role 0 snapshots the text, and role 1 stamps the
  * save time.
  */
-public final class SaverTask extends ArityFunction implements ComposeCallbackFn {
+public final class SaverTask extends Lambda implements Function0 {
     public final int $r8$classId;
     public final AutoSaveSpan saver;
 
@@ -32,12 +33,12 @@ public final class SaverTask extends ArityFunction implements ComposeCallbackFn 
                 return text;
             default:
                 long nanoTime2 = System.nanoTime();
-                AppUtils mainThreadRunner = saver2.editor;
+                TextBase mainThreadRunner = saver2.editor;
                 // Save state is only touched on the main thread, since lastState is not volatile.
                 mainThreadRunner.assertMainThread();
                 saver2.lastSaveNanos = nanoTime2;
                 saver2.notifyState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,8 @@ package app.text.span;
 
 import java.lang.ref.WeakReference;
 
-import app.functions.ComposeCallbackFn;
+import kotlin.jvm.functions.Function0;
 import app.match.Utils;
-import app.random.RandomSource;
-import app.tasks.DeferredTask;
 import app.util.AppUtils;
 
 /**
@@ -25,7 +23,7 @@ public final class SaverThread extends Thread {
         this.target = new WeakReference(saver);
     }
 
-    public SaverThread(DeferredTask task) {
+    public SaverThread(Function0 task) {
         super();
         this.$r8$classId = 1;
         this.target = task;
@@ -57,7 +55,7 @@ public final class SaverThread extends Thread {
                         } catch (InterruptedException e) {
                             // An interrupt, such as the one from onTextCleared, wakes the loop so
                             // it checks the stop flag again.
-                            RandomSource.defaultRandom.getImpl().nextInt();
+                            kotlin.random.Random.Default.nextInt();
                         }
                     } else {
                         return;
@@ -65,7 +63,7 @@ public final class SaverThread extends Thread {
                 }
             // The target here is a ComposeCallbackFn, invoked once, after which the thread ends.
             default:
-                ((ComposeCallbackFn) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
         }
     }

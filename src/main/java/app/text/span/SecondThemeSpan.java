@@ -1,6 +1,6 @@
 package app.text.span;
 
-import app.paint.TextPaint2;
+import app.text.style.TextPaint2;
 import app.text.SpannedCharSequence;
 import app.text.layout.TextEditor;
 import app.util.AppUtils;

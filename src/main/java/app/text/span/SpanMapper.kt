@@ -2,8 +2,7 @@ package app.text.span
 
 import app.text.TextRun
 import kotlin.jvm.internal.Lambda
-import paint.TextPaint2
-import state.toState
+import app.text.style.TextPaint2
 
 // The mode selects the mapping; modes 5 and 6 repeat modes 2 and 3.
 class SpanMapper(private val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -41,23 +40,23 @@ class SpanMapper(private val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         }
         2 -> {
             val action = e as CompositeSpanAction
-            toState(action.value)
+            action.actions.iterator()
         }
         3 -> {
             val action = e as SpanEditAction
-            action.span.getFrame()
+            action.span.sequence
         }
         4 -> {
             val textRun = e as TextRun
-            SpanRange(textRun.getStyle(), textRun.getStart(), textRun.getEnd(), textRun.getFlags())
+            StoredSpanData(textRun.getStyle(), textRun.getStart(), textRun.getEnd(), textRun.getFlags())
         }
         5 -> {
             val action = e as CompositeSpanAction
-            toState(action.value)
+            action.actions.iterator()
         }
         else -> {
             val action = e as SpanEditAction
-            action.span.getFrame()
+            action.span.sequence
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.text.span;
 
 /**
- * Declares no members of its own, only extending SpanFeature.
+ * Declares no members of its own, only extending ComposeCallback.
  */
-public interface SpanMarker extends SpanFeature {
+public interface SpanMarker extends ComposeCallback {
 }

@@ -1,7 +1,7 @@
 package app.text.span;
 
-import app.functions.OneArgCallback;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.text.TextRun;
 import app.util.AppUtils;
 
@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Predicate that is true for runs whose style equals the target, null-safe. A non-TextRun argument
  * fails the cast in invoke.
  */
-public final class SpanMatcher extends ArityFunction implements OneArgCallback {
+public final class SpanMatcher extends Lambda implements Function1 {
     public final CloneableSpan target;
 
     public SpanMatcher(CloneableSpan target) {

@@ -5,7 +5,7 @@ import app.text.LineBreaksKt;
 import app.text.SpanVisitor;
 import app.text.TextIndex;
 import app.util.AppUtils;
-import app.util.range.IntProgression;
+import kotlin.ranges.IntRange;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -197,7 +197,7 @@ public final class SpanShiftTracker extends Span implements EditListener, SpanCh
         if (findLineStart < findLineEnd && end < findLineEnd && LineBreaksKt.isLineBreakAt(findLineEnd - 1, text)) {
             AppUtils.createExclusiveRange(findLineStart, findLineEnd);
         } else {
-            new IntProgression(findLineStart, findLineEnd, 1);
+            new IntRange(findLineStart, findLineEnd);
         }
         // Resetting applied arms the one-time shift for this edit.
         applied = false;

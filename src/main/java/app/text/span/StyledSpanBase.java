@@ -5,7 +5,7 @@ public abstract class StyledSpanBase extends CloneableSpan {
 
     public StyledSpanBase() {
         // The kind is the base flags with bits 1 and 4 set, which is 5.
-        this.flags = this.baseFlags | 5;
+        this.flags = this.priority | 5;
     }
 
     @Override

@@ -4,11 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.EmptyLists;
-import app.collections.ListUtils;
-import app.collections.ListView;
+import kotlin.collections.CollectionsKt;
 import app.cursor.CursorActionsKt;
-import app.iterables.IterableSequence;
+import kotlin.sequences.Sequence;
 import app.sequence.MappedSequence;
 import app.sequence.SequenceMode;
 import app.sequence.SpanSequence;
@@ -46,8 +44,8 @@ public final class TextAction extends EditAction {
         this.start = start;
         this.end = end;
         this.source = source;
-        actions = ListUtils.copyOf(actionList);
-        pendingActions = EmptyLists.EMPTY;
+        actions = CollectionsKt.toList(actionList);
+        pendingActions = CollectionsKt.emptyList();
     }
 
     @Override
@@ -58,7 +56,7 @@ public final class TextAction extends EditAction {
         CompositeSpanAction action;
         while (iterator.hasNext()) {
             action = (CompositeSpanAction) iterator.next();
-            action.applyAll();
+            action.clearSpans();
         }
 
         // Spans over the old range must be collected before the replace. The collection reads the
@@ -67,12 +65,12 @@ public final class TextAction extends EditAction {
         replaceText();
         applyPendingActions();
 
-        IterableSequence seq = ListUtils.asSequence(actionList);
+        Sequence seq = CollectionsKt.asSequence(actionList);
 
         SpanMapper toLayout1 = SpanMapper.toLayout;
         MappedSequence mapped = new MappedSequence(seq, toLayout1, SequenceMode.ITERATOR);
 
-        toLayout1 = SpanMapper.toLong;
+        toLayout1 = SpanMapper.toUnitSpan;
         iterator = new SpanSequence(mapped, toLayout1, 0).iterator();
 
         while (iterator.hasNext()) {
@@ -90,21 +88,21 @@ public final class TextAction extends EditAction {
         CompositeSpanAction action;
         while (iterator.hasNext()) {
             action = (CompositeSpanAction) iterator.next();
-            action.applyAll();
+            action.clearSpans();
         }
 
         collectPendingActions();
         replaceText();
         applyPendingActions();
 
-        Iterable reversed = new ListView(actionList);
+        Iterable reversed = CollectionsKt.asReversed(actionList);
 
-        IterableSequence seq = ListUtils.asSequence(reversed);
+        Sequence seq = CollectionsKt.asSequence(reversed);
 
-        SpanMapper toLayout1 = SpanMapper.toUnitSpan;
+        SpanMapper toLayout1 = SpanMapper.toLayout2;
         MappedSequence mapped = new MappedSequence(seq, toLayout1, SequenceMode.ITERATOR);
 
-        toLayout1 = SpanMapper.toLongValue;
+        toLayout1 = SpanMapper.toUnit2;
         iterator = new SpanSequence(mapped, toLayout1, 0).iterator();
 
         while (iterator.hasNext()) {
@@ -126,19 +124,19 @@ public final class TextAction extends EditAction {
         int start0 = start;
         SpannableEditor spanText = (SpannableEditor) text;
 
-        String oldValue = spanText.store.subSequenceString(start0, end0);
+        String oldValue = spanText.store.substring(start0, end0);
         SpannableEditor newSpanText = new SpannableEditor(source);
         spanText.replace(start0, end0, newSpanText);
 
         start0 = start;
-        int endIndex = newSpanText.store.length();
+        int endIndex = newSpanText.store.getLength();
         // Downstream affinity keeps the cursor after the inserted text.
-        TextIndex index = TextIndex.applyAffinity(start0 + endIndex, Affinity.DOWNSTREAM);
+        int index = TextIndex.applyAffinity(start0 + endIndex, Affinity.DOWNSTREAM);
         CursorActionsKt.setCursor(text0, index);
 
         source = oldValue;
         start0 = start;
-        endIndex = newSpanText.store.length();
+        endIndex = newSpanText.store.getLength();
         end = start0 + endIndex;
     }
 
@@ -148,7 +146,7 @@ public final class TextAction extends EditAction {
         }
 
         // Reset so a later call cannot insert the same spans again.
-        pendingActions = EmptyLists.EMPTY;
+        pendingActions = CollectionsKt.emptyList();
     }
 
     /**

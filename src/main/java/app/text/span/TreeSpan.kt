@@ -1,22 +1,22 @@
 package app.text.span
 
-import app.collection.LongMap
+import androidx.collection.MutableLongObjectMap as LongMap
 import app.text.AnnotatedText
 import app.text.SpanComparator
 import app.text.SpanVisitor
 import app.text.SpannableEditor
 import app.text.SpannedCharSequence
 import app.text.TextRun
-import app.text.checkRange
-import app.text.findLineEnd
-import app.text.findLineStart
-import app.text.findNextLineBreakChar
-import app.text.findPrevLineBreakChar
+import app.text.LineBreaksKt.checkRange
+import app.text.LineBreaksKt.findLineEnd
+import app.text.LineBreaksKt.findLineStart
+import app.text.LineBreaksKt.findNextLineBreakChar
+import app.text.LineBreaksKt.findPrevLineBreakChar
 import app.text.hasValidSpanType
 import app.text.includesEmpty
 import app.text.includesEnd
 import app.text.isContainedIn
-import app.text.isLineBreakAt
+import app.text.LineBreaksKt.isLineBreakAt
 import app.text.isSpanBoundaryValid
 import app.text.isSpanTypeValid
 import app.util.nowMillis
@@ -27,9 +27,9 @@ import java.util.LinkedList
  * between them. Text and span edits only widen a dirty range; the tree is refreshed in updated()
  * once the edit is detached.
  */
-internal class TreeSpan(
-    private val text: SpannedCharSequence,
-    private val spanClass: Class<*>
+class TreeSpan(
+    @JvmField val text: SpannedCharSequence,
+    @JvmField val spanClass: Class<*>
 ) : Span(), SpanCollector, SpanChangeListener, EditListener, Reusable {
 
     private var updating: Boolean = false
@@ -45,7 +45,7 @@ internal class TreeSpan(
 
     private val root = RootNode(this)
 
-    private var spans: Array<NodeListener> = emptyArray()
+    @JvmField var spans: Array<NodeListener> = emptyArray()
 
     private var startPos: Int = -1
     private var endPos: Int = -1
@@ -108,7 +108,7 @@ internal class TreeSpan(
         val ownRange: TextRun? = when (node) {
             is RootNode -> null
 
-            is MarkedSpanNode -> node.ownRange
+            is MarkedSpanNode -> node.spanRange
 
             else -> throw UnsupportedOperationException("${node::class.java.simpleName} not supported")
         }
@@ -122,7 +122,7 @@ internal class TreeSpan(
             boundaryStart,
             boundaryEnd,
             spanClass
-        ).toCollection(LinkedList<TextRun>())
+        ).map { it as TextRun }.toCollection(LinkedList<TextRun>())
         textRun.sortWith(SpanComparator.DEFAULT)
         if (ownRange != null) {
             // Drop the runs sorted before the node's own range, including the range itself
@@ -262,7 +262,7 @@ internal class TreeSpan(
 
         var child = node.children!!.head
         while (child != null) {
-            child.detach()
+            (child as SpanNode).detach()
             child = child.next
         }
     }
@@ -303,8 +303,8 @@ internal class TreeSpan(
         end: Int
     ): SpanNode? {
         while (nodes.hasNext()) {
-            val display = nodes.next()
-            if (style != null && display is MarkedSpanNode && display.style === style) {
+            val display = nodes.next()!!
+            if (style != null && display is MarkedSpanNode && display.span === style) {
                 return display
             }
             if (!display.isValid()) {
@@ -337,8 +337,8 @@ internal class TreeSpan(
                     // A node ending exactly at start, followed by the sought span, is dropped so
                     // that the span node can be reused.
                     if (end2 == start && style != null && nodes.hasNext()) {
-                        val node = nodes.next()
-                        if (node is MarkedSpanNode && node.style === style) {
+                        val node = nodes.next()!!
+                        if (node is MarkedSpanNode && node.span === style) {
                             display.parent?.children?.remove(display)
                             return node
                         }
@@ -370,7 +370,7 @@ internal class TreeSpan(
         }
         var last = start
         labeled@ while (nodes.hasNext() && last != end) {
-            val display: SpanNode = nodes.next()
+            val display: SpanNode = nodes.next()!!
 
             val boundaryStart = display.computeStart()
             val boundaryEnd = display.computeEnd()
@@ -439,7 +439,7 @@ internal class TreeSpan(
         ) {
             // Only peeks at the previous node. The next() call restores the position so later
             // inserts land after it.
-            val previous: SpanNode = nodes.previous()
+            val previous: SpanNode = nodes.previous()!!
             nodes.next() // We need to return back to the correct position
             if (previous is Line && previous.getStart() < end) {
                 insertNode(nodes, end, end)
@@ -458,9 +458,9 @@ internal class TreeSpan(
         } else {
             nodes.insert(
                 Line(
-                    tree = this,
-                    start = lineStart,
-                    end = end
+                    this,
+                    lineStart,
+                    end
                 )
             )
         }
@@ -485,7 +485,7 @@ internal class TreeSpan(
                         nodes.insert(it)
                     }
                 } else
-                    nodes.insert(MarkedSpanNode(tree = this, style = style))
+                    nodes.insert(MarkedSpanNode(this, style))
             }
 
             else -> display.setRange(start, end)
@@ -496,7 +496,7 @@ internal class TreeSpan(
      * Throws between an onInsert, onReplace or onDelete and the following onDetached, while
      * updating is true.
      */
-    internal fun getRoot() = when {
+    fun getRoot(): SpanNode = when {
         updating -> throw IllegalStateException("The tree is currently being updated and can't be accessed")
         else -> root
     }
@@ -509,8 +509,7 @@ internal class TreeSpan(
         throw IllegalStateException("don't attach the span manually, use getInstance() to get an attached instance")
     }
 
-    override val spanType: Class<*>
-        get() = NodeListener::class.java
+    override fun getSpanType(): Class<*> = NodeListener::class.java
 
     override fun onAttached(text: SpanVisitor, shared: Boolean) {
         if (this.text !== text) {
@@ -618,7 +617,7 @@ internal class TreeSpan(
         // Scans the replaced characters [start, start + oldLength) in the text as it was before
         // the edit.
         for (i in start until editStart) {
-            val ch = (text as SpannableEditor).store.charAt(i)
+            val ch = (text as SpannableEditor).store.get(i)
 
             if (ch == '\u000B') {
                 hasVT = true
@@ -664,7 +663,8 @@ internal class TreeSpan(
     override fun collect(text: SpanVisitor, spans: List<*>) {
         // Keeps only the tree spans built for the same spanClass.
         this.spans = text.getSpanRuns(NodeListener::class.java)
-            .filter { it.spanClass === spanClass }
+            .map { it as NodeListener }
+            .filter { it.type === spanClass }
             .toList()
             .toTypedArray()
     }
@@ -756,10 +756,24 @@ internal class TreeSpan(
         return toString().hashCode()
     }
 
-    override val flags: Int
-        get() = -67108857
+    override fun getKind(): Int = -67108857
 
     internal companion object {
         const val ZERO = 0
     }
 }
+
+/**
+ * The tree of [spanClass] on [text]: the one already attached, or a new one attached silently.
+ */
+fun treeSpanOf(text: SpanVisitor, spanClass: Class<*>): TreeSpan =
+    text.getSpanRuns(TreeSpan::class.java).map { it as TreeSpan }.firstOrNull { it.spanClass == spanClass }
+        ?: TreeSpan(text, spanClass).also { text.removeSpan(it, 64) }
+
+/**
+ * The line attribute driver of [spanClass] on [text]: the one already attached, or a new one
+ * attached silently. Its AttributeHandler spans then hear about the lines of the tree.
+ */
+fun lineSpanOf(text: SpanVisitor, spanClass: Class<*>): LineSpan =
+    text.getSpanRuns(LineSpan::class.java).map { it as LineSpan }.firstOrNull { it.spanClass == spanClass }
+        ?: LineSpan(text, spanClass).also { text.removeSpan(it, 64) }

@@ -5,7 +5,8 @@ import app.text.Direction
 import app.text.KeyEvent2
 import app.text.SpanVisitor
 import app.text.layout.TextEditor
-import app.util.AppUtils
+import app.text.processListBatch
+import app.text.span.LayoutMarker as SpanStore
 import java.util.LinkedList
 import java.util.Stack
 import kotlin.math.abs
@@ -17,10 +18,10 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
          * at 0 on first use so later callbacks share it.
          */
         fun stateFor(text: SpanVisitor): ParagraphSpan {
-            var span = text.getSpan(ParagraphSpan::class.java)
+            var span = text.getSpan(ParagraphSpan::class.java) as ParagraphSpan?
             if (span == null) {
                 span = ParagraphSpan(text)
-                text.setSpan(span, 0)
+                text.removeSpan(span, 0)
             }
             return span
         }
@@ -49,7 +50,7 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
     private val redoStack = Stack<EditAction>()
     private val mergeIntervalMs = 500L
 
-    override val kind: Int get() = kind2
+    override fun getKind(): Int = kind2
 
     // Pops the actions on top of the stack that lie less than mergeIntervalMs apart
     @Suppress("UNCHECKED_CAST")
@@ -90,7 +91,7 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
         val actions = collectRecent(redoStack)
         if (actions.isEmpty()) return
         val list = uniqueTexts(actions)
-        AppUtils.processListBatch(list, BatchEditTask(this, actions, 0))
+        processListBatch(list, BatchEditTask(this, actions, 0))
     }
 
     fun setPaused(paused: Boolean) {
@@ -103,12 +104,12 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
         val actions = collectRecent(undoStack)
         if (actions.isEmpty()) return
         val uniqueTexts = uniqueTexts(actions)
-        AppUtils.processListBatch(uniqueTexts, BatchEditTask(this, actions, 1))
+        processListBatch(uniqueTexts, BatchEditTask(this, actions, 1))
     }
 
     /**
-     * Runs once per distinct text. Direction 0 calls undo() in collected order (top of stack
-     * first) and moves actions to undoStack. Any other value calls redo() in reverse order and
+     * Runs once per distinct text. Direction 0 calls execute() in collected order (top of stack
+     * first) and moves actions to undoStack. Any other value calls rollback() in reverse order and
      * moves them to redoStack.
      */
     private class BatchEditTask(private val self: UndoManager, private val actions: List<EditAction>, private val direction: Int): (SpanVisitor, Int) -> Unit {
@@ -116,14 +117,14 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
             if (direction == 0) {
                 for (i in actions) {
                     if (i.text === text) {
-                        i.undo()
+                        i.execute()
                         self.undoStack.add(i)
                     }
                 }
             } else {
                 for (i in actions.reversed()) {
                     if (i.text === text) {
-                        i.redo()
+                        i.rollback()
                         self.redoStack.add(i)
                     }
                 }
@@ -166,7 +167,7 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
         event.dirty = true
         if (paused) return
         // Captures the text about to be removed, before the store changes.
-        event.label = text.store.toStringRange(start, start + charsRemoved)
+        event.label = text.toStringRange(start, start + charsRemoved)
     }
 
     override fun endEdit(e: AnnotatedText, start: Int, charsRemoved: Int, charsAdded: Int) {
@@ -186,7 +187,7 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
                     start,
                     start + charsAdded,
                     event.label,
-                    listeners
+                    ArrayList(listeners)
                 )
             )
         }

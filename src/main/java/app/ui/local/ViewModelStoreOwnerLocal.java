@@ -8,17 +8,16 @@ import menus.MenuIcons;
 
 import platform.FileInfo;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.NeverEqualPolicy;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ViewModelStoreOwnerLocal {
    /**
     * Never-equal policy treats every provided value as a change. The default factory gives null,
     * which means no owner was provided.
     */
-   public static final ProvidableLocal provider = new ProvidableLocal(NeverEqualPolicy.INSTANCE, NullProvider.INSTANCE);
+   public static final ProvidableCompositionLocal provider = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy(), NullProvider.INSTANCE);
 
    // Falls back to the owner attached to the current view when none is provided.
    public static ViewModelStoreOwner getCurrent(Composer composer) {
@@ -31,7 +30,7 @@ public abstract class ViewModelStoreOwnerLocal {
       }
 
       // Closes the replaceable group opened above; both branches must reach this before returning.
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       return owner;
    }
 }

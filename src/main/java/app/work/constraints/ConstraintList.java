@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.state.ConstraintController;
 import app.state.MultiStateController;
@@ -89,7 +89,7 @@ public final class ConstraintList {
                StringBuilder message = new StringBuilder("Work ");
                message.append(spec.id);
                message.append(" constrained by ");
-               message.append(CollectionUtils.joinToString(constrained, null, null, null, SimpleClassNameMapper.INSTANCE, 31));
+               message.append(CollectionsKt.joinToString(constrained, ", ", "", "", -1, "...", SimpleClassNameMapper.INSTANCE));
                logger.debug(tag, message.toString());
             }
 
@@ -100,7 +100,7 @@ public final class ConstraintList {
          ConstraintController controller = (ConstraintController)element;
          controller.getClass();
          // Tracker state is read afresh for each controller.
-         if (controller.hasConstraint(spec) && controller.isConstrained(controller.tracker.readState())) {
+         if (controller.matchesWorkSpec(spec) && controller.matchesValue(controller.tracker.readState())) {
             matches = true;
          } else {
             matches = false;

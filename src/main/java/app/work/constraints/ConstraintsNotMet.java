@@ -5,7 +5,7 @@ import common.PathHelper;
 /**
  * Constraint state carrying an int reason. Equality and hash depend only on that reason.
  */
-public final class ConstraintsNotMet extends ConstraintsState {
+public final class ConstraintsNotMet extends d5.c_2 {
    public final int reason;
 
    public ConstraintsNotMet(int reason) {

@@ -2,9 +2,9 @@ package app.work.constraints;
 
 import app.state.ConstraintController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 

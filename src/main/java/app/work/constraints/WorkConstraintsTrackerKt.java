@@ -1,7 +1,7 @@
 package app.work.constraints;
 
-import coroutines.Job;
-import coroutines.LoadFilesSuspend;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import documents.FileDocumentIcons;
 
@@ -28,7 +28,7 @@ public abstract class WorkConstraintsTrackerKt {
     * Runs tracking on a scope built from the dispatcher plus a fresh job. The caller stops
     * tracking by cancelling the returned job.
     */
-   public static final Job trackConstraints(ConstraintList list, WorkSpec spec, LoadFilesSuspend dispatcher, ConstraintsListener listener) {
+   public static final Job trackConstraints(ConstraintList list, WorkSpec spec, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
       AppUtils.checkNotNullParameter(list, "<this>");
       AppUtils.checkNotNullParameter(dispatcher, "dispatcher");
       AppUtils.checkNotNullParameter(listener, "listener");

@@ -32,13 +32,12 @@ import com.daltalin.util.terminal.EmulatorView;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
 
-import da.r_2;
+import kotlin.collections.CollectionsKt;
 
-import f0.f_2;
 
 import f1.e0_2;
 
-import app.util.j_2;
+import j9.j_2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -50,18 +49,15 @@ import k0.z0_2;
 
 import l7.f2_2;
 
-import m0.k2_2;
-import m0.l_2;
-import m0.m1_2;
-import m0.m_2;
-import m0.n3_2;
-import m0.q1_2;
-import m0.q_2;
-import m0.s_2;
-import m0.w1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import na.a_2;
-import na.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p2.k_2;
 
@@ -71,7 +67,7 @@ import app.terminal.o1_2;
 import app.terminal.t2_2;
 import app.terminal.y_2;
 
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui3.q0_2;
 
@@ -87,16 +83,16 @@ import z4.h0;
  * pause, resume or finish it.
  */
 public final class ConsoleWindow extends Window2 {
-    public final m1_2 sessionState;
-    public final m1_2 sessionActive;
-    public final m1_2 terminalVisible;
-    public final m1_2 workingDirectory;
-    public final m1_2 commandArgs;
+    public final MutableState sessionState;
+    public final MutableState sessionActive;
+    public final MutableState terminalVisible;
+    public final MutableState workingDirectory;
+    public final MutableState commandArgs;
 
     public ConsoleWindow(AppContextWrapper context) {
         j_2.P(context, "context");
         super(context, ConsoleGroupSpec.INSTANCE, Visibility.NEUTRAL);
-        n3_2 policy = n3_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.sessionState = h0.k1(null, policy);
         Boolean bool = Boolean.FALSE;
         this.sessionActive = h0.k1(bool, policy);
@@ -110,106 +106,106 @@ public final class ConsoleWindow extends Window2 {
     }
 
     @Override
-    public final void Title(m_2 composer, int changed) {
-        q_2 composer2 = (q_2) composer;
-        composer2.W(87707911);
+    public final void Title(Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(87707911);
         // The lowest bit of changed forces the title to be drawn even when the composer would
         // allow skipping.
-        if ((changed & 1) != 0 || !composer2.B()) {
+        if ((changed & 1) != 0 || !composer2.getSkipping()) {
             i7_2.b(p1.s_2.T(R.string.title_console, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         } else {
-            composer2.P();
+            composer2.skipToGroupEnd();
         }
-        w1_2 v = composer2.v();
+        ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
             // The last argument picks the slot to redraw: 2 for Title, 1 for Icon, 0 for Content.
-            v.d = new ConsoleWindowComposable(this, changed, 2);
+            v.updateScope(new ConsoleWindowComposable(this, changed, 2));
         }
     }
 
     @Override
-    public final void Icon(m_2 composer, int changed) {
-        q_2 composer2 = (q_2) composer;
-        composer2.W(65239960);
-        if ((changed & 1) != 0 || !composer2.B()) {
+    public final void Icon(Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(65239960);
+        if ((changed & 1) != 0 || !composer2.getSkipping()) {
             o2_2.b(m.f_2.G0(), null, null, 0L, composer2, 48, 12);
         } else {
-            composer2.P();
+            composer2.skipToGroupEnd();
         }
-        w1_2 v = composer2.v();
+        ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
-            v.d = new ConsoleWindowComposable(this, changed, 1);
+            v.updateScope(new ConsoleWindowComposable(this, changed, 1));
         }
     }
 
     @Override
-    public final void Content(m_2 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         int i;
-        q_2 composer2 = (q_2) composer;
-        composer2.W(-1764277331);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1764277331);
         // When the caller left bits 1-3 unset, they are filled from the check on this window with
         // 4 or 2.
         if ((changed & 14) == 0) {
-            i = changed | (true == composer2.g(this) ? 4 : 2);
+            i = changed | (true == composer2.changed(this) ? 4 : 2);
         } else {
             i = changed;
         }
         // 11 masks the values 1, 2 and 8, so skipping happens only when the result is exactly 2
         // and skipping is allowed.
-        if ((i & 11) == 2 && composer2.B()) {
-            composer2.P();
+        if ((i & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             TerminalColorScheme resolvedScheme = ConsolePrefs.getThemeForSystem(this.context, composer2);
             FillElement f02 = d_2.c;
-            composer2.V(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             k0_2 a = u_2.a(x.j_2.c, b_2.p, composer2);
-            composer2.V(-1323940314);
-            int columnKeyHash = composer2.P;
-            q1_2 p = composer2.p();
+            composer2.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap p = composer2.getCurrentCompositionLocalMap();
             u1.j_2 function0 = u1.k_2.b;
-            c_2 a2 = androidx.compose.ui.layout.a_2.i(f02);
-            if (!(composer2.a instanceof m0.d_2)) {
+            ComposableLambda a2 = androidx.compose.ui.layout.a_2.i(f02);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 oa.i_2.u();
                 throw null;
             }
-            composer2.Y();
-            if (composer2.O) {
-                composer2.o(function0);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(function0);
             } else {
-                composer2.k0();
+                composer2.useNode();
             }
             h0.E1(composer2, a, u1.k_2.f);
             h0.E1(composer2, p, u1.k_2.e);
-            if (composer2.O || !j_2.C(composer2.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer2.getInserting() || !j_2.C(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 f2_2.t(columnKeyHash, composer2, columnKeyHash, u1.k_2.i);
             }
-            f2_2.u(0, a2, new k2_2(composer2), composer2, 2058660585);
+            f2_2.u(0, a2, composer2, composer2, 2058660585);
 
             z0.r_2 modifier = androidx.compose.foundation.a_2.c(v_2.a(d_2.a), androidx.compose.ui.graphics.a_2.b(resolvedScheme.background), e0_2.a);
-            composer2.V(733328855);
+            composer2.startReplaceableGroup(733328855);
             k0_2 f = x.p_2.c(b_2.f, false, composer2);
-            composer2.V(-1323940314);
-            int boxKeyHash = composer2.P;
-            q1_2 p2 = composer2.p();
-            c_2 a22 = androidx.compose.ui.layout.a_2.i(modifier);
-            if (!(composer2.a instanceof m0.d_2)) {
+            composer2.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap p2 = composer2.getCurrentCompositionLocalMap();
+            ComposableLambda a22 = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 oa.i_2.u();
                 throw null;
             }
-            composer2.Y();
-            if (composer2.O) {
-                composer2.o(function0);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(function0);
             } else {
-                composer2.k0();
+                composer2.useNode();
             }
             h0.E1(composer2, f, u1.k_2.f);
             h0.E1(composer2, p2, u1.k_2.e);
-            if (composer2.O || !j_2.C(composer2.K(), Integer.valueOf(boxKeyHash))) {
+            if (composer2.getInserting() || !j_2.C(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 f2_2.t(boxKeyHash, composer2, boxKeyHash, u1.k_2.i);
             }
-            f2_2.u(0, a22, new k2_2(composer2), composer2, 2058660585);
+            f2_2.u(0, a22, composer2, composer2, 2058660585);
 
-            composer2.V(-1477339991);
+            composer2.startReplaceableGroup(-1477339991);
             // Nothing is drawn in the box until runCommand has stored a session.
             if (getSession() != null) {
                 ConsoleContent session = getSession();
@@ -219,8 +215,8 @@ public final class ConsoleWindow extends Window2 {
                 renderTerminal(session.terminalView, composer2, ((i << 3) & 112) | 8);
             }
             f2_2.y(composer2, false, false, true, false);
-            composer2.t(false);
-            composer2.V(1939267633);
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(1939267633);
             // The common-keys row follows only the preference, so before any session exists it
             // receives a null view.
             if (ConsolePrefs.getShowCommonKeys(composer2)) {
@@ -228,122 +224,122 @@ public final class ConsoleWindow extends Window2 {
                 h0.A(session2 != null ? session2.terminalView : null, composer2, 8);
             }
             f2_2.y(composer2, false, false, true, false);
-            composer2.t(false);
+            composer2.endReplaceableGroup();
         }
-        w1_2 v = composer2.v();
+        ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
-            v.d = new ConsoleWindowComposable(this, changed, 0);
+            v.updateScope(new ConsoleWindowComposable(this, changed, 0));
         }
     }
 
-    public final void renderTerminal(TerminalView terminal, m_2 composer, int changed) {
-        q_2 composer2 = (q_2) composer;
-        composer2.W(197189104);
+    public final void renderTerminal(TerminalView terminal, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(197189104);
         int textSize = ConsolePrefs.getTextSize(composer2);
         TerminalColorScheme terminalTheme = ConsolePrefs.getThemeForSystem(this.context, composer2);
-        composer2.T(1938639923, terminal);
+        composer2.startMovableGroup(1938639923, terminal);
         k_2.a(new TerminalViewGetter(terminal, 0), null, new t2_2(terminal, textSize, terminalTheme, 3), composer2, 0, 2);
-        composer2.t(false);
-        s_2.d(ca.j_2.a, new FocusTerminalAction(terminal, null), composer2);
-        w1_2 v = composer2.v();
+        composer2.endReplaceableGroup();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new FocusTerminalAction(terminal, null), composer2, 0);
+        ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
-            v.d = new y_2(this, terminal, changed, 11);
+            v.updateScope(new y_2(this, terminal, changed, 11));
         }
     }
 
     @Override
-    public final void TopBar(SlotMeasureState state, e_2 navigationIcon, na.f_2 actions, m_2 composer, int changed) {
+    public final void TopBar(SlotMeasureState state, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function3 actions, Composer composer, int changed) {
         int i;
         j_2.P(state, "<this>");
         j_2.P(navigationIcon, "navigationIcon");
         j_2.P(actions, "actions");
-        q_2 composer2 = (q_2) composer;
-        composer2.W(546984353);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(546984353);
         if ((changed & 112) == 0) {
-            i = changed | (true == composer2.i(navigationIcon) ? 32 : 16);
+            i = changed | (true == composer2.changed(navigationIcon) ? 32 : 16);
         } else {
             i = changed;
         }
         if ((changed & 896) == 0) {
-            i |= true == composer2.i(actions) ? 256 : 128;
+            i |= true == composer2.changed(actions) ? 256 : 128;
         }
         if ((7168 & changed) == 0) {
-            i |= true == composer2.g(this) ? 2048 : 1024;
+            i |= true == composer2.changed(this) ? 2048 : 1024;
         }
         // 5841 masks 1, 16, 64, 128, 512, 1024 and 4096, and 1168 is 16 + 128 + 1024, the low
         // value of each of the three checks above. Skipping needs all three low values with the
         // other masked bits clear.
-        if ((i & 5841) == 1168 && composer2.B()) {
-            composer2.P();
+        if ((i & 5841) == 1168 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             z0_2.c(ConsoleComposables.title, null,
                     h0.C0(composer2, -1380253721, new q0_2(this, 15, navigationIcon)),
                     h0.C0(composer2, -407149232, new o1_2(this, 4, actions)), null, null, composer2, 3462, 114);
         }
-        w1_2 v = composer2.v();
+        ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
-            v.d = new WindowContentRenderer(this, state, navigationIcon, actions, changed, 0);
+            v.updateScope(new WindowContentRenderer(this, state, navigationIcon, actions, changed, 0));
         }
     }
 
     public static final void renderButtons(
             ConsoleWindow window,
             DialogState dialogState,
-            m_2 composer, int changed) {
-        q_2 composer2 = (q_2) composer;
-        composer2.W(-1683046770);
-        c_2 icon = ConsoleComposables.firstItemIcon;
-        composer2.V(1398769013);
+            Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1683046770);
+        ComposableLambda icon = ConsoleComposables.firstItemIcon;
+        composer2.startReplaceableGroup(1398769013);
         // The window's bits are 0x70. dirty exceeds 32 only when they are 0x00 (giving 48) or
         // include 0x40 (e.g. 112). For 0x10 or 0x20 it is 32 or 16, and the test falls back to
         // (changed & 0x30) == 32.
         int dirty = changed & 0x70 ^ 0x30;
-        boolean hasDialogState = dirty > 32 && composer2.g(window) || (changed & 0x30) == 32;
-        Object rememberedValue = composer2.K();
-        f_2 empty = l_2.f;
+        boolean hasDialogState = dirty > 32 && composer2.changed(window) || (changed & 0x30) == 32;
+        Object rememberedValue = composer2.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The click action is rebuilt only when the window may have changed or nothing is
         // remembered yet; otherwise the stored one is reused.
         if (hasDialogState || rememberedValue == empty) {
             rememberedValue = new ConsoleMenuAction(window, 0);
-            composer2.h0(rememberedValue);
+            composer2.updateRememberedValue(rememberedValue);
         }
-        a_2 onClick = (a_2) rememberedValue;
-        composer2.t(false);
+        Function0 onClick = (Function0) rememberedValue;
+        composer2.endReplaceableGroup();
         h0.H(dialogState, icon, onClick, null, ConsoleComposables.firstItemText, null, false, composer2, 24632, 52);
         // Throws NullPointerException here if the window's context is null.
         window.context.getClass();
         boolean inverse = AppContextWrapper.isDarkTheme(composer2);
-        c_2 icon2 = ConsoleComposables.themeItemIcon;
-        composer2.V(1398769287);
+        ComposableLambda icon2 = ConsoleComposables.themeItemIcon;
+        composer2.startReplaceableGroup(1398769287);
         // The theme action captures inverse, so it is also rebuilt when that flag differs. The
         // non-short-circuit | runs both checks on every pass.
-        boolean z = composer2.h(inverse) | (dirty > 32 && composer2.g(window) || (changed & 0x30) == 32);
-        Object rememberedValue2 = composer2.K();
+        boolean z = composer2.changed(inverse) | (dirty > 32 && composer2.changed(window) || (changed & 0x30) == 32);
+        Object rememberedValue2 = composer2.rememberedValue();
         if (z || rememberedValue2 == empty) {
             rememberedValue2 = new b.a_2(inverse, window, 2);
-            composer2.h0(rememberedValue2);
+            composer2.updateRememberedValue(rememberedValue2);
         }
-        a_2 onClick2 = (a_2) rememberedValue2;
-        composer2.t(false);
+        Function0 onClick2 = (Function0) rememberedValue2;
+        composer2.endReplaceableGroup();
         h0.H(dialogState, icon2, onClick2, null, ConsoleComposables.themeItemText, null, false, composer2, 24632, 52);
-        w1_2 v = composer2.v();
+        ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
-            v.d = new y_2(window, dialogState, changed, 12);
+            v.updateScope(new y_2(window, dialogState, changed, 12));
         }
     }
 
     @Override
-    public final void CloseButton(SlotMeasureState state, m_2 composer, int changed) {
+    public final void CloseButton(SlotMeasureState state, Composer composer, int changed) {
         j_2.P(state, "<this>");
-        q_2 composer2 = (q_2) composer;
-        composer2.W(-21116106);
-        if ((changed & 1) != 0 || !composer2.B()) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-21116106);
+        if ((changed & 1) != 0 || !composer2.getSkipping()) {
         } else {
-            composer2.P();
+            composer2.skipToGroupEnd();
         }
-        w1_2 v = composer2.v();
+        ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
-            v.d = new y_2(this, state, changed, 10);
+            v.updateScope(new y_2(this, state, changed, 10));
         }
     }
 
@@ -385,8 +381,8 @@ public final class ConsoleWindow extends Window2 {
                 execute = Environment.getExternalStorageDirectory();
             }
             j_2.K(execute);
-            String str3 = (String) r_2.U0(shellCommands);
-            String[] strArr1 = (String[]) r_2.S0(shellCommands, 1).toArray(new String[0]);
+            String str3 = (String) CollectionsKt.first(shellCommands);
+            String[] strArr1 = (String[]) CollectionsKt.drop(shellCommands, 1).toArray(new String[0]);
             // exec makes consolerun replace the shell process instead of running as its child.
             String commandString = "exec consolerun " + command;
             HashMap settings = appContext.shellEnvironment.createEnvironment(appContext);

@@ -17,10 +17,9 @@ import k0.o2_2;
 
 import l7.f2_2;
 
-import m0.k2_2;
-import m0.n3_2;
-import m0.q1_2;
-import m0.w1_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AboutWindow extends Window2 {
     /**
@@ -32,119 +31,119 @@ public final class AboutWindow extends Window2 {
     }
 
     @Override
-    public final void Content(m0.m_2 composer, int i) {
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.W(-1689002643);
+    public final void Content(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1689002643);
         int i2;
         // Bits 1–3 of i (mask 0xe) hold the slot for this. When the caller leaves them clear they
-        // are filled from composerImpl.g(this): 4 for true, 2 for false. Otherwise the caller's
+        // are filled from composerImpl.changed(this): 4 for true, 2 for false. Otherwise the caller's
         // bits are kept.
         if ((i & 0xe) == 0) {
-            i2 = (composerImpl.g(this) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(this) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The body is skipped only when the 0xb bits are exactly 2 (bit 1 set, bits 0 and 3 clear)
-        // and composerImpl.B() also returns true. Any other combination composes everything below.
-        if ((i2 & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        // and composerImpl.getSkipping() also returns true. Any other combination composes everything below.
+        if ((i2 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.V(2135111223);
-            Object objRememberedValue = composerImpl.K();
-            f0.f_2 emptySentinel = m0.l_2.f;
+            composerImpl.startReplaceableGroup(2135111223);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Object emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The state is created as false only when the read value is emptySentinel. On later
             // passes the stored object comes back and is reused, so the flag survives between
             // passes.
             if (objRememberedValue == emptySentinel) {
-                objRememberedValue = z4.h0.k1(Boolean.FALSE, n3_2.a);
-                composerImpl.h0(objRememberedValue);
+                objRememberedValue = z4.h0.k1(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             // Whether the dialog is shown
-            m0.f1_2 mutableState = (m0.f1_2) objRememberedValue;
-            composerImpl.t(false);
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue;
+            composerImpl.endReplaceableGroup();
             z0.o_2 modifierCompanion = z0.o_2.b;
             z0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.d_2.c, 0.0F, 50, 1);
             z0.g_2 horizontalAlignment = z0.b_2.q;
-            composerImpl.V(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             s1.k0_2 measurePolicy = x.u_2.a(x.j_2.c, horizontalAlignment, composerImpl);
-            composerImpl.V(-1323940314);
-            int i3 = composerImpl.P;
-            q1_2 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             u1.l_2.g.getClass();
             u1.j_2 nodeConstructor = u1.k_2.b;
-            u0.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             // The throw null runs only if oa.i_2.u() returns, and then raises a
-            // NullPointerException. Nothing below runs unless composerImpl.a is an m0.d_2.
-            if (!(composerImpl.a instanceof m0.d_2)) {
+            // NullPointerException. Nothing below runs unless composerImpl.getApplier() is an androidx.compose.runtime.Applier.
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 oa.i_2.u();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             z4.h0.E1(composerImpl, measurePolicy, u1.k_2.f);
             z4.h0.E1(composerImpl, localMap, u1.k_2.e);
             u1.i_2 compositeKeySetter = u1.k_2.i;
-            if (composerImpl.O || !j9.j_2.C(composerImpl.K(), i3)) {
+            if (composerImpl.getInserting() || !j9.j_2.C(composerImpl.rememberedValue(), i3)) {
                 f2_2.t(i3, composerImpl, i3, compositeKeySetter);
             }
-            f2_2.u(0, skippableContent, new k2_2(composerImpl), composerImpl, 2058660585);
+            f2_2.u(0, skippableContent, composerImpl, composerImpl, 2058660585);
             i7_2.b(f.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((l7_2) composerImpl.m(m7_2.a)).d, composerImpl, 0, 0, 65534);
+                    ((l7_2) composerImpl.consume(m7_2.a)).d, composerImpl, 0, 0, 65534);
             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 80), composerImpl);
             db.a0_2.f(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 300), null, null, null, null,
                     z4.h0.C0(composerImpl, 1816270165, new s.e_2(10, this)), composerImpl, 196614, 30);
             androidx.compose.foundation.layout.c_2.c(x.v_2.a(modifierCompanion), composerImpl);
-            composerImpl.V(-1161672678);
+            composerImpl.startReplaceableGroup(-1161672678);
             // This is true when the slot for this holds 4. The click lambda capturing this is then
             // rebuilt instead of reused from the cache.
             boolean z = (i2 & 14) == 4;
-            Object objRememberedValue2 = composerImpl.K();
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (z || objRememberedValue2 == emptySentinel) {
                 objRememberedValue2 = new b2.a_2(17, this);
-                composerImpl.h0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            na.a_2 onClick = (na.a_2) objRememberedValue2;
-            composerImpl.t(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
+            composerImpl.endReplaceableGroup();
             oa.i_2.b(onClick, null, false, null, null, null, null, null, null,
                     ComposableSingletons$MenuComposablesKt.firstButtonContent, composerImpl, 805306368, 510);
             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10), composerImpl);
-            composerImpl.V(-1161672471);
-            Object objRememberedValue3 = composerImpl.K();
+            composerImpl.startReplaceableGroup(-1161672471);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             // This is built once from mutableState with index 0. The dismiss handler further down
             // uses the same call with index 1.
-            na.a_2 onClick2 = (na.a_2) (objRememberedValue3 == emptySentinel ? f2_2.f(mutableState, 0, composerImpl) : objRememberedValue3);
-            composerImpl.t(false);
+            kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) (objRememberedValue3 == emptySentinel ? f2_2.f(mutableState, 0, composerImpl) : objRememberedValue3);
+            composerImpl.endReplaceableGroup();
             oa.i_2.b(onClick2, null, false, null, null, null, null, null, null,
                     ComposableSingletons$MenuComposablesKt.secondButtonContent, composerImpl, 805306374, 510);
             f2_2.y(composerImpl, false, true, false, false);
             // The dialog part is composed only while mutableState holds true, and it starts as
             // false.
             if ((Boolean) mutableState.getValue()) {
-                composerImpl.V(2135112874);
-                Object objRememberedValue4 = composerImpl.K();
-                na.a_2 onDismiss = (na.a_2) (objRememberedValue4 == emptySentinel ? f2_2.f(mutableState, 1, composerImpl) : objRememberedValue4);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(2135112874);
+                Object objRememberedValue4 = composerImpl.rememberedValue();
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (objRememberedValue4 == emptySentinel ? f2_2.f(mutableState, 1, composerImpl) : objRememberedValue4);
+                composerImpl.endReplaceableGroup();
                 m.f_2.C(onDismiss, composerImpl, 6);
             }
         }
         // When recomposeScope is null nothing is registered. Content passes index 0, Overlay 1 and
         // Sidebar 2 to WindowContentLambda, each with the same i it received.
-        w1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new WindowContentLambda(this, i, 0);
+            recomposeScope.updateScope(new WindowContentLambda(this, i, 0));
         }
     }
 
     @Override
-    public final void Overlay(m0.m_2 composer, int i) {
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.W(506587106);
-        if ((i & 1) == 0 && composerImpl.B()) {
-            composerImpl.P();
+    public final void Overlay(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(506587106);
+        if ((i & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Cached "Filled.Info" icon, built on first use
             j1.f_2 imageVector = z4.h0.h;
@@ -180,58 +179,58 @@ public final class AboutWindow extends Window2 {
             }
             o2_2.b(imageVector, null, null, 0L, composerImpl, 48, 12);
         }
-        w1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new WindowContentLambda(this, i, 1);
+            recomposeScope.updateScope(new WindowContentLambda(this, i, 1));
         }
     }
 
     @Override
-    public final void Sidebar(m0.m_2 composer, int i) {
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.W(-93732525);
-        if ((i & 1) == 0 && composerImpl.B()) {
-            composerImpl.P();
+    public final void Sidebar(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-93732525);
+        if ((i & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             i7_2.b(p1.s_2.T(R.string.action_about, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 131070);
         }
-        w1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new WindowContentLambda(this, i, 2);
+            recomposeScope.updateScope(new WindowContentLambda(this, i, 2));
         }
     }
 
     @Override
-    public final void TopBar(SlotMeasureState slotMeasure, na.e_2 navigationIcon, na.f_2 actions, m0.m_2 composer, int i) {
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.W(339859961);
+    public final void TopBar(SlotMeasureState slotMeasure, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(339859961);
         int i2;
         // The navigationIcon slot is bits 4–6 (32 when composerImpl.i says true, else 16). The
         // actions slot is bits 7–9 (256 or 128).
         if ((i & 0x70) == 0) {
-            i2 = (composerImpl.i(navigationIcon) ? 32 : 16) | i;
+            i2 = (composerImpl.changed(navigationIcon) ? 32 : 16) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x380) == 0) {
-            i2 |= composerImpl.i(actions) ? 256 : 128;
+            i2 |= composerImpl.changed(actions) ? 256 : 128;
         }
         // 0x2d1 covers bit 0 and parts of both slots. 144 is 16 + 128, so skipping requires both
-        // slots at their lower value and composerImpl.B() true.
-        if ((i2 & 0x2d1) == 144 && composerImpl.B()) {
-            composerImpl.P();
+        // slots at their lower value and composerImpl.getSkipping() true.
+        if ((i2 & 0x2d1) == 144 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            u0.c_2 title = ComposableSingletons$MenuComposablesKt.title;
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableSingletons$MenuComposablesKt.title;
             // Shifting by 3 lines each slot up with the argument order of k0.z0_2.c.
             // navigationIcon's 32 becomes 256 under 0x380, and actions' 256 becomes 2048 under
             // 0x1c00. The 6 fills the slot for title.
             int i3 = i2 << 3;
             k0.z0_2.c(title, null, navigationIcon, actions, null, null, composerImpl, i3 & 0x380 | 6 | i3 & 0x1c00, 114);
         }
-        w1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new g6.p_2(this, slotMeasure, navigationIcon, actions, i, 1);
+            recomposeScope.updateScope(new g6.p_2(this, slotMeasure, navigationIcon, actions, i, 1));
         }
     }
 

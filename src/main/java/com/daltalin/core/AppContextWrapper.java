@@ -34,7 +34,7 @@ import app.host.ActivityHost;
 import app.loader.StartupLoader;
 import app.ui3.ContentLambda;
 import app.util.AppUtils;
-import m0.n3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Context for the app's windows, wrapping the host activity. serviceManager, intentManager and
@@ -46,12 +46,12 @@ public final class AppContextWrapper extends ContextWrapper {
     public final AppEnvironment settings;
     public final ProjectManager storage;
     public final File rootDirectory;
-    public final m0.m1_2 coroutineScope;
+    public final androidx.compose.runtime.MutableState coroutineScope;
     public final SharedPreferences preferences;
     public ServiceLocator serviceManager;
     public IntentDispatcher intentManager;
     public WindowHost windowManager;
-    public static final StartupLoader CONTEXT_COMPANION = new StartupLoader();
+    public static final StartupLoader CONTEXT_COMPANION = StartupLoader.INSTANCE;
 
     public AppContextWrapper(ActivityHost appComponent, AppEnvironment settings, File rootDirectory, ProjectManager storage) {
         super(appComponent.getActivity());
@@ -60,7 +60,7 @@ public final class AppContextWrapper extends ContextWrapper {
         this.rootDirectory = rootDirectory;
         this.storage = storage;
         this.shortcuts = new CommandServer(this);
-        m0.m1_2 state = z4.h0.k1(appComponent.getInitialState(), n3_2.a);
+        androidx.compose.runtime.MutableState state = z4.h0.k1(appComponent.getInitialState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.coroutineScope = state;
         // Read once here; getCurrentDirectory and setCurrentDirectory both use this instance.
         SharedPreferences prefs = AppUtils.getAppPreferences(this);
@@ -71,8 +71,8 @@ public final class AppContextWrapper extends ContextWrapper {
      * AUTO follows the system setting, while ON and OFF are fixed. Any other value throws.
      */
     public static boolean isDarkTheme(Composer composer) {
-        m0.q_2 composerImpl = (m0.q_2) composer;
-        composerImpl.V(1590461208);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1590461208);
         ThemeMode darkMode = AppUtils.getDarkModePreference(composerImpl);
         boolean darkTheme;
         if (darkMode == ThemeMode.AUTO) {
@@ -84,7 +84,7 @@ public final class AppContextWrapper extends ContextWrapper {
         } else {
             throw new a4.q_2();
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return darkTheme;
     }
 
@@ -170,14 +170,14 @@ public final class AppContextWrapper extends ContextWrapper {
         }
         // The activity is started from the component's own context, not from this wrapper.
         Context context = ((ContextHolder) this.appComponent.contextProvider).context;
-        Collection<Feature> features = d9.a_2.i0(new Feature[]{
+        Collection<Feature> features = kotlin.collections.ArraysKt.asList(new Feature[]{
                 new Feature(context, R.string.feature_editor, R.string.feature_themes),
                 new Feature(context, R.string.feature_file_manager, R.string.feature_multi_tab),
                 new Feature(context, R.string.feature_console, R.string.feature_themes),
-                new Feature(context, R.string.feature_terminal, d9.a_2.i0(new Integer[]{R.string.feature_themes, R.string.feature_multi_tab})),
-                new Feature(context, R.string.feature_interpreter, d9.a_2.i0(new Integer[]{R.string.feature_themes, R.string.feature_multi_tab}))});
+                new Feature(context, R.string.feature_terminal, kotlin.collections.ArraysKt.asList(new Integer[]{R.string.feature_themes, R.string.feature_multi_tab})),
+                new Feature(context, R.string.feature_interpreter, kotlin.collections.ArraysKt.asList(new Integer[]{R.string.feature_themes, R.string.feature_multi_tab}))});
         Boolean darkTheme = isDark;
-        Collection<String> skus = d9.a_2.h0("premium");
+        Collection<String> skus = kotlin.collections.CollectionsKt.listOf("premium");
         Intent intent = new Intent(context, SubscriptionActivity.class);
         intent.putExtra("com.daltalin.subscription.key.sku", (String[]) skus.toArray(new String[0]));
         if (darkTheme != null) {
@@ -252,7 +252,7 @@ public final class AppContextWrapper extends ContextWrapper {
 
     public final void openFile(File file) {
         AppUtils.checkParameterNotNull(file, "file");
-        if (AppUtils.equalsNullSafe(ma.k_2.q2(file), "apk")) {
+        if (AppUtils.equalsNullSafe(kotlin.io.FilesKt.getExtension(file), "apk")) {
             try {
                 // Without install permission, the settings screen opens and the callback
                 // registered with the file runs on its result. No install intent is sent now.
@@ -278,7 +278,7 @@ public final class AppContextWrapper extends ContextWrapper {
             return;
         }
 
-        String ext = ma.k_2.q2(file);
+        String ext = kotlin.io.FilesKt.getExtension(file);
         Uri fileUri = Uri.fromFile(file);
         MimeTypeMap typeMap = MimeTypeMap.getSingleton();
         // This is null for unknown extensions, and the intent then carries no MIME type.
@@ -328,10 +328,10 @@ public final class AppContextWrapper extends ContextWrapper {
         HashMap resultListeners;
         // draw random request codes until one has no pending callback
         do {
-            sa.d_2.f.getClass();
+            kotlin.random.Random.Default.getClass();
             // The code lies in [0, 2^31-2] and is never negative, which startActivityForResult
             // needs in order to deliver a result.
-            requestCode = sa.d_2.i.a().nextInt(Integer.MAX_VALUE);
+            requestCode = kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE);
             resultListeners = activity.resultCallbacks;
         } while (resultListeners.containsKey(requestCode));
         // Registered before starting, so the callback is present when the result arrives.

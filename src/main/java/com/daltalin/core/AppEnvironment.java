@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import app.BaseContext;
+import com.daltalin.app.AppActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class AppEnvironment {
      * Creating an instance makes rootDir, its subdirectories and an empty etc/environment on disk.
      * Results of mkdirs are not checked.
      */
-    public AppEnvironment(BaseContext baseContext) throws PackageManager.NameNotFoundException, IOException {
+    public AppEnvironment(AppActivity baseContext) throws PackageManager.NameNotFoundException, IOException {
 
         // The canonical form resolves symbolic links, so every derived path and environment value
         // holds the resolved location.

@@ -1,6 +1,7 @@
 package com.daltalin.core
 
 import androidx.core.content.edit
+import app.util.AppUtils.getAppPreferences
 import app.filebrowser.ProgressState
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.Dispatchers
@@ -36,4 +37,19 @@ private suspend fun ProjectScreen.reviewApp(linearState: ProgressState){
     }
     // Store the environment and config
     state.value = LoadedState(environment, configuration)
+}
+
+/** The start's setup, run by the loading screen while nothing is loaded; a failure is reported. */
+class UnloadedTask(val screen: ProjectScreen) : suspend (ProgressState) -> Unit {
+    override suspend fun invoke(progress: ProgressState) {
+        try {
+            screen.reviewApp(progress)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, SetupErrorReporter(screen.settings, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        }
+    }
 }

@@ -1,17 +1,17 @@
 package com.daltalin.core;
 
-import functions.ComposeCallbackFn;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lua.LuaSettingsPage;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.shell.script.ShellLanguage;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * A single class provides many zero-argument callbacks. The kind is fixed at construction and
  * selects what apply writes to the state.
  */
-public final class BooleanStateSetter extends Lambda implements ComposeCallbackFn {
+public final class BooleanStateSetter extends Lambda implements Function0 {
     public final int kind;
     public final MutableState state;
 

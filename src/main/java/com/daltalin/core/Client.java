@@ -2,7 +2,7 @@ package com.daltalin.core;
 
 import androidx.annotation.Keep;
 
-import xa.a_2;
+import kotlin.text.Charsets;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,11 +28,11 @@ final class Client {
             Socket socket = new Socket(InetAddress.getLocalHost(), i);
             // Port 0 lets the system pick a free port, which is sent to the app below.
             ServerSocket serverSocket = new ServerSocket(0);
-            oa.v_2 buffer2 = new oa.v_2();
+            kotlin.jvm.internal.Ref.ObjectRef buffer2 = new kotlin.jvm.internal.Ref.ObjectRef();
             Thread thread = new Thread(new SocketRelay(buffer2, serverSocket, 0));
             thread.start();
             OutputStream outputStream = socket.getOutputStream();
-            Charset charset = a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = systemEnv2.getBytes(charset);
             outputStream.write(bytes);
             outputStream.write(10);
@@ -54,7 +54,7 @@ final class Client {
             // join guarantees that whatever the thread stored in buffer2.f is visible here. A read
             // before join has no such guarantee.
             thread.join();
-            Socket socket2 = (Socket) buffer2.f;
+            Socket socket2 = (Socket) buffer2.element;
             OutputStream outputStream2 = socket.getOutputStream();
             InputStream inputStream = socket.getInputStream();
             InputStream inputStream2 = socket2.getInputStream();

@@ -1,7 +1,7 @@
 package com.daltalin.core;
 
-import continuation.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.loader.StartupLoader;
 
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Saved state for a suspended collectResults call; the public fields hold its locals across the
  * suspension.
  */
-public final class CollectionContinuation extends ContinuationBase {
+public final class CollectionContinuation extends ContinuationImpl {
    public Object value;
    public int state;
    public AppContextWrapper parent;

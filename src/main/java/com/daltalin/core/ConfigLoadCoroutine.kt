@@ -1,7 +1,7 @@
 package com.daltalin.core
 
 import app.data.ProjectLoader
-import app.host.AppHost
+import app.host.ActivityHost as AppHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,5 +14,12 @@ private suspend fun loadConfig(
     // the cast throws.
     if (context.rootDirectory == null) {
         withContext(Dispatchers.IO) { loader.configureSource(context) }
+    }
+}
+
+/** The first-start step of a context. A step that takes longer than ten seconds is given up. */
+class ConfigLoadCoroutine(val appComponent: AppHost, val context: AppContextWrapper) {
+    suspend fun runWithTimeout() {
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { loadConfig(appComponent, context) }
     }
 }

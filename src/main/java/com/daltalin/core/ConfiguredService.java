@@ -1,6 +1,6 @@
 package com.daltalin.core;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtils;
 
 /**

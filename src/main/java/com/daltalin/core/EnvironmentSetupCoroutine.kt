@@ -31,7 +31,7 @@ internal suspend fun ProjectScreen.setupEnvironment(
                 .invoke(null, configuration)
         }
     }
-    dispatcher.k(configuration)
+    (dispatcher as suspend (ServiceRegistry) -> Unit)(configuration)
     // Install data if needed
     installDataIfNeeded(linearState, settings, environment)
     return environment to configuration

@@ -1,7 +1,7 @@
 package com.daltalin.core;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import text.Strings;
 import app.util.AppUtils;
 

@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import base.BaseUtils;
-import builders.ItemList;
-import extensions.ArrayUtils;
-import extensions.Sorting;
-import iteration.ArrayIterator;
-import lists.Lists;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import java.util.Iterator;
+import java.util.List;
 import text.RegexMatcher;
 import app.util.AppUtils;
 
@@ -33,13 +32,13 @@ public final class IntentDispatcher {
     public final IntentHandler dispatch(Intent intent) {
         try {
             AppUtils.checkParameterNotNull(intent, "intent");
-            ItemList itemList = new ItemList();
+            List itemList = CollectionsKt.createListBuilder();
             // Window instances and service-host entries go into one list before sorting, so
             // priority alone decides between the two sources.
-            itemList.addAll(this.container.getWindowManager().getInstances(IntentHandler.class));
-            itemList.addAll(this.container.getServiceManager().host);
-            Sorting.sortWith(itemList, PriorityComparator.INSTANCE);
-            ListIterator iterator = Lists.build(itemList).listIterator(0);
+            itemList.addAll(this.container.getWindowManager().getWindowsOfType(IntentHandler.class));
+            itemList.addAll(this.container.getServiceManager().services);
+            CollectionsKt.sortWith(itemList, PriorityComparator.INSTANCE);
+            ListIterator iterator = CollectionsKt.build(itemList).listIterator(0);
             IntentHandler intentHandler = null;
             while (iterator.hasNext()) {
                 IntentHandler candidate = (IntentHandler) iterator.next();
@@ -50,7 +49,7 @@ public final class IntentDispatcher {
                 if (intentReceiver != null) {
                     // A non-empty action list rejects intents that have no action, as well as
                     // intents whose action is not listed.
-                    if (!(intentReceiver.action().length == 0) && (intent.getAction() == null || !ArrayUtils.contains(intentReceiver.action(), intent.getAction()))) {
+                    if (!(intentReceiver.action().length == 0) && (intent.getAction() == null || !ArraysKt.contains(intentReceiver.action(), intent.getAction()))) {
                         continue;
                     }
                     // When schemes are listed, the intent must carry data whose scheme is non-null
@@ -61,7 +60,7 @@ public final class IntentDispatcher {
                             continue;
                         }
                         Uri data1 = intent.getData();
-                        if (!ArrayUtils.contains(intentReceiver.scheme(), data1 != null ? data1.getScheme() : null)) {
+                        if (!ArraysKt.contains(intentReceiver.scheme(), data1 != null ? data1.getScheme() : null)) {
                             continue;
                         }
                     }
@@ -76,7 +75,7 @@ public final class IntentDispatcher {
                         if (path == null) {
                             continue;
                         }
-                        ArrayIterator pathIterator = BaseUtils.iterate(intentReceiver.path());
+                        Iterator pathIterator = ArrayIteratorKt.iterator(intentReceiver.path());
                         boolean matched = false;
                         while (pathIterator.hasNext()) {
                             String str = (String) pathIterator.next();
@@ -89,7 +88,7 @@ public final class IntentDispatcher {
                             continue;
                         }
                     }
-                    if (!(intentReceiver.mimeType().length == 0) && !ArrayUtils.contains(intentReceiver.mimeType(), intent.getType())) {
+                    if (!(intentReceiver.mimeType().length == 0) && !ArraysKt.contains(intentReceiver.mimeType(), intent.getType())) {
                         continue;
                     }
                 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Sends the intents queued in screen.entries through the container's intentManager, in order.
  */
-public final class IntentQueueFlusher extends SuspendLambda implements Function2 {
+public final class IntentQueueFlusher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectScreen screen;
     public final ProjectSheetHost sheetHost;
 
@@ -37,7 +37,7 @@ public final class IntentQueueFlusher extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a_2.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // hand every queued intent to the intent manager, then empty the queue
         ArrayList entries = this.screen.entries;
         if (!entries.isEmpty()) {

@@ -8,12 +8,10 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import app.match.Utils;
-import extensions.CollectionUtils;
-import runtime.NeverEqualPolicy;
-import runtime.StateHolder;
-import screens.AppActivity;
-import snapshots.StateList;
-import state.ComposerKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import com.daltalin.app.AppActivity;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import text.Strings;
 import app.util.AppUtils;
 
@@ -22,17 +20,17 @@ import app.util.AppUtils;
  * SharedPreferences as paths.
  */
 public final class ProjectManager {
-    public final StateList recentProjects;
+    public final SnapshotStateList recentProjects;
     public final SharedPreferences preferences;
-    public final StateHolder currentProject;
+    public final MutableState currentProject;
 
     public ProjectManager(AppActivity appActivity) {
         this.preferences = AppUtils.getAppPreferences(appActivity);
-        NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy neverEqualPolicy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         // Both fields are snapshot state, so composables that read them recompose when they
         // change.
-        this.currentProject = ComposerKt.createState(null, neverEqualPolicy);
-        this.recentProjects = new StateList();
+        this.currentProject = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
+        this.recentProjects = new SnapshotStateList();
         String string = this.preferences.getString("com.daltalin.core.ProjectManager.key.current_project", null);
         // The saved path is restored exactly as stored. Only setCurrentProject makes a path
         // absolute.
@@ -43,7 +41,7 @@ public final class ProjectManager {
             // Paths are joined with ':'. For example, "/p/a:/p/b" loads as two files, so a stored
             // path containing ':' would come back as several entries.
             Iterable parts = Strings.split(string2, new char[]{':'});
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(parts));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 arrayList2.add(new File((String) it.next()));
@@ -72,7 +70,7 @@ public final class ProjectManager {
             return;
         }
         this.currentProject.setValue(absoluteFile);
-        StateList stateList = this.recentProjects;
+        SnapshotStateList stateList = this.recentProjects;
         // Removing before inserting keeps entries unique. For example, selecting A in [B, A, C]
         // gives [A, B, C].
         stateList.remove(absoluteFile);
@@ -93,7 +91,7 @@ public final class ProjectManager {
             // null and restores nothing.
             editorEdit.remove("com.daltalin.core.ProjectManager.key.current_project");
         }
-        StateList stateList = this.recentProjects;
+        SnapshotStateList stateList = this.recentProjects;
         if (!stateList.isEmpty()) {
             StringBuilder sb = new StringBuilder();
             ListIterator it = stateList.listIterator();

@@ -3,19 +3,16 @@ package com.daltalin.core;
 import java.io.File;
 import java.util.ArrayList;
 
-import functions.Function2;
-import hosts.ActivityHost;
+import kotlin.jvm.functions.Function2;
+import app.host.ActivityHost;
 import layout.ContentHost;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.NeverEqualPolicy;
-import runtime.RecomposeHelper;
-import runtime.RecomposeScope;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 import scopes.ScopeLambda;
-import screens.AppActivity;
-import snapshots.StateMap;
-import state.ComposerKt;
+import com.daltalin.app.AppActivity;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.util.AppUtils;
 
 /**
@@ -28,8 +25,8 @@ public final class ProjectScreen {
     public final Function2 dispatcher;
     public final AppActivity settings;
     public final ProjectManager projectManager;
-    public final StateMap sheets;
-    public final StateHolder state;
+    public final SnapshotStateMap sheets;
+    public final MutableState state;
 
     /**
      * settings must be assigned before ProjectManager is built, because ProjectManager reads the
@@ -41,11 +38,11 @@ public final class ProjectScreen {
         this.settings = activityHost.getActivity();
         AppUtils.getAppPreferences(this.settings);
         this.projectManager = new ProjectManager(this.settings);
-        this.sheets = new StateMap();
+        this.sheets = new SnapshotStateMap();
         this.entries = new ArrayList();
         // Starts as Unloaded. NeverEqualPolicy treats every write as a change, so readers
         // recompose even when the same value is set again.
-        this.state = ComposerKt.createState(UnloadedState.INSTANCE, NeverEqualPolicy.INSTANCE);
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UnloadedState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
     }
 
     public final void LoadedContent(LoadedState loadedState, Composer composer, int i) {
@@ -61,16 +58,16 @@ public final class ProjectScreen {
         if (projectSheetHostFindSheet == null) {
             // Each branch has its own group key, so their remembered values never share slots.
             composerImpl.startReplaceableGroup(1157225983);
-            ContentHost.show(null, false, null, 0, new ProjectLoadTask(this, currentProject, loadedState, null), composerImpl, 32768, 15);
+            ContentHost.show(null, false, null, 0, new ProjectLoadTask(this, currentProject, loadedState), composerImpl, 32768, 15);
         } else {
             composerImpl.startReplaceableGroup(1157226154);
             projectSheetHostFindSheet.Content(composerImpl, 8);
-            RecomposeHelper.launchEffect(projectSheetHostFindSheet, new SheetEffectTask(this, projectSheetHostFindSheet, null), composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(projectSheetHostFindSheet, new IntentQueueFlusher(this, projectSheetHostFindSheet, null), composerImpl, 0);
         }
-        composerImpl.end(false);
-        RecomposeScope recomposeScopeV = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ScopeLambda(this, loadedState, i, 13);
+            recomposeScopeV.updateScope(new ScopeLambda(this, loadedState, i, 13));
         }
     }
 
@@ -89,20 +86,20 @@ public final class ProjectScreen {
             // The empty group keeps start and end balanced for unknown state subclasses.
             composerImpl.startReplaceableGroup(1157225809);
         }
-        composerImpl.end(false);
-        RecomposeScope recomposeScopeV = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ScreenRecomposeLambda(this, i, 0);
+            recomposeScopeV.updateScope(new ScreenRecomposeLambda(this, i, 0));
         }
     }
 
     public final void UnloadedContent(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1124195108);
-        ContentHost.show(null, false, null, 0, new UnloadedTask(this, null), composerImpl, 32768, 15);
-        RecomposeScope recomposeScopeV = composerImpl.endRestartGroup();
+        ContentHost.show(null, false, null, 0, new UnloadedTask(this), composerImpl, 32768, 15);
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ScreenRecomposeLambda(this, i, 1);
+            recomposeScopeV.updateScope(new ScreenRecomposeLambda(this, i, 1));
         }
     }
 

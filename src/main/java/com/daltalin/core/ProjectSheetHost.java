@@ -2,16 +2,13 @@ package com.daltalin.core;
 
 import actions.ActionLambda;
 import dialogs.DropdownMenu;
-import functions.ComposeCallbackFn;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeHelpers;
-import markers.Marker;
 import recompose.RecomposeLambda;
-import runtime.ComposeSentinels;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.NeverEqualPolicy;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import state.ComposerKt;
 import app.util.AppUtils;
 
@@ -29,42 +26,42 @@ public final class ProjectSheetHost {
     public final void Content(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-102300913);
-        this.container.getWindowManager().Content(composerImpl, 8);
+        this.container.getWindowManager().render(composerImpl, 8);
         // The handler and dialog are composed only inside this branch. Turning the preference off
         // removes them on the next recomposition.
         if (AppUtils.isConfirmBeforeExitingEnabled(composerImpl)) {
             composerImpl.startReplaceableGroup(-1750536208);
             Object remembered = composerImpl.rememberedValue();
-            Marker obj = ComposeSentinels.EMPTY;
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The EMPTY sentinel appears only on first composition, so the false flag is created
             // once and then survives recompositions.
             if (remembered == obj) {
-                remembered = ComposerKt.createState(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            Object next = ComposeHelpers.nextGroupValue(composerImpl, false, -1750536148);
-            ComposeCallbackFn showDialog = (ComposeCallbackFn) (next == obj ? ComposeHelpers.rememberStateSetter(mutableState, 2, composerImpl) : next);
-            composerImpl.end(false);
+            Object next = l7.f2_2.g(composerImpl, false, -1750536148);
+            Function0 showDialog = (Function0) (next == obj ? ComposeHelpers.rememberStateSetter(mutableState, 2, composerImpl) : next);
+            composerImpl.endReplaceableGroup();
             ComposerKt.handleBack(false, showDialog, composerImpl, 48, 1);
             // Reading the state here subscribes this scope to it, so changing the flag recomposes
             // and shows or hides the dialog.
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceableGroup(-1750535322);
                 Object remembered2 = composerImpl.rememberedValue();
-                ComposeCallbackFn hideDialog = (ComposeCallbackFn) (remembered2 == obj ? ComposeHelpers.rememberStateSetter(mutableState, 3, composerImpl) : remembered2);
-                composerImpl.end(false);
-                DropdownMenu.show(hideDialog, ComposerKt.composableLambda(composerImpl, 2031409725, new ActionLambda(11, this)), null,
-                        ComposerKt.composableLambda(composerImpl, 1408128123, new DialogButtonLambda(mutableState, 0)), null,
+                Function0 hideDialog = (Function0) (remembered2 == obj ? ComposeHelpers.rememberStateSetter(mutableState, 3, composerImpl) : remembered2);
+                composerImpl.endReplaceableGroup();
+                DropdownMenu.show(hideDialog, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2031409725, true, new ActionLambda(11, this)), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1408128123, true, new DialogButtonLambda(mutableState, 0)), null,
                         VerticalPairLayout.header, VerticalPairLayout.body, null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composerImpl, 1772598, 0, 16276);
             }
         }
         // A null scope means nothing needs restarting. Otherwise the block re-runs this content
         // with the same flags.
-        RecomposeScope recomposeScopeV = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new RecomposeLambda(i, 10, this);
+            recomposeScopeV.updateScope(new RecomposeLambda(i, 10, this));
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 private suspend fun ProjectScreen.storeResult(
-    folder: File,
+    folder: File?,
     config: LoadedState,
 ) {
     // The sheet is built on the IO dispatcher, then stored under folder.
@@ -17,4 +17,9 @@ private suspend fun ProjectScreen.storeResult(
             )
         }
     )
+}
+
+/** Loads the project (null: none) of the loading screen, storing its sheet in the screen. */
+class ProjectLoadTask(val screen: ProjectScreen, val project: File?, val loaded: LoadedState) : suspend (app.filebrowser.ProgressState) -> Unit {
+    override suspend fun invoke(progress: app.filebrowser.ProgressState) = screen.storeResult(project, loaded)
 }

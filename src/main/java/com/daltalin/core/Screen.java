@@ -7,9 +7,9 @@ import app.util.AppUtils;
  */
 public final class Screen {
     public final String title;
-    public final ya.b_2 path;
+    public final kotlinx.collections.immutable.ImmutableList path;
 
-    public Screen(String title, ya.b_2 path) {
+    public Screen(String title, kotlinx.collections.immutable.ImmutableList path) {
         AppUtils.checkParameterNotNull(title, "title");
         AppUtils.checkParameterNotNull(path, "path");
         this.title = title;
@@ -29,7 +29,7 @@ public final class Screen {
         if (!AppUtils.equalsNullSafe(this.title, other)) {
             return false;
         }
-        ya.b_2 otherPath = screen.path;
+        kotlinx.collections.immutable.ImmutableList otherPath = screen.path;
         boolean equal = AppUtils.equalsNullSafe(this.path, otherPath);
         if (!equal) {
             return false;

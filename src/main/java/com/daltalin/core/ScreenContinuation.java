@@ -1,14 +1,14 @@
 package com.daltalin.core;
 
-import continuation.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.loader.StartupLoader;
 
 /**
  * Saved state for a suspended prepareStorage call; first to fourth hold its locals across the
  * suspension.
  */
-public final class ScreenContinuation extends ContinuationBase {
+public final class ScreenContinuation extends ContinuationImpl {
    public Object value;
    public int state;
    public Object first;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ServiceLocator {
    public final List services;
-   public static final StartupLoader factory = new StartupLoader();
+   public static final StartupLoader factory = StartupLoader.INSTANCE;
 
    public ServiceLocator(List services) {
       super();

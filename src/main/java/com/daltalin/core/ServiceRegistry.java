@@ -1,7 +1,7 @@
 package com.daltalin.core;
 
 import app.frame.MainGroup;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

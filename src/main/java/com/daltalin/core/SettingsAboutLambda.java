@@ -5,12 +5,11 @@ import android.content.Context;
 import app.editor.EditorUtils;
 import errors.UnreachableStateException;
 import app.frame.Window2;
-import functions.ComposeCallbackFn;
+import kotlin.jvm.functions.Function0;
 import icons.FileDocumentIcons;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import settings.SettingsState;
-import snapshots.SnapshotListIterator;
-import types.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.daltalin.ide.lua.R;
@@ -18,7 +17,7 @@ import com.daltalin.ide.lua.R;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class SettingsAboutLambda extends Lambda implements ComposeCallbackFn {
+public final class SettingsAboutLambda extends Lambda implements Function0 {
    public final int kind;
    public final SettingsWindow window;
 
@@ -65,7 +64,7 @@ public final class SettingsAboutLambda extends Lambda implements ComposeCallback
                   ListIterator iterator = window.context.getWindowManager().stack.windows.listIterator();
 
                   while(true) {
-                     SnapshotListIterator cursor = (SnapshotListIterator)iterator;
+                     java.util.ListIterator cursor = (java.util.ListIterator)iterator;
                      if (!cursor.hasNext()) {
                         aboutWindow = null;
                         break label27;

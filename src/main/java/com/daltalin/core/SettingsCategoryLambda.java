@@ -1,11 +1,10 @@
 package com.daltalin.core;
 
 import app.filebrowser.ComposeState;
-import functions.Function2;
-import lambdas.Lambda;
-import runtime.Composer;
-import runtime.RecomposeHelper;
-import types.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recompose callback that redraws one settings item; kind selects which one.
@@ -37,42 +36,42 @@ public final class SettingsCategoryLambda extends Lambda implements Function2 {
             ((Number) changed).intValue();
             // Bit 0 is set on the captured flags before they pass through changedFlags; every
             // branch does the same.
-            SettingsWindow.AboutItem(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.AboutItem(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 1:
             currentComposer = (Composer) composer;
             ((Number) changed).intValue();
-            SettingsWindow.AppCategory(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.AppCategory(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 2:
             currentComposer = (Composer) composer;
             ((Number) changed).intValue();
-            SettingsWindow.CompactBarSwitch(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.CompactBarSwitch(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 3:
             currentComposer = (Composer) composer;
             ((Number) changed).intValue();
-            SettingsWindow.ConfirmExitSwitch(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.ConfirmExitSwitch(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 4:
             currentComposer = (Composer) composer;
             ((Number) changed).intValue();
-            SettingsWindow.DarkModeItem(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.DarkModeItem(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 5:
             currentComposer = (Composer) composer;
             ((Number) changed).intValue();
-            SettingsWindow.FullScreenSwitch(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.FullScreenSwitch(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 6:
             currentComposer = (Composer) composer;
             ((Number) changed).intValue();
-            SettingsWindow.PremiumItem(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.PremiumItem(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
             currentComposer = (Composer) composer;
             ((Number) changed).intValue();
-            SettingsWindow.MultiWindowSwitch(this.window, this.scope, currentComposer, RecomposeHelper.changedFlags(this.flags | 1));
+            SettingsWindow.MultiWindowSwitch(this.window, this.scope, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

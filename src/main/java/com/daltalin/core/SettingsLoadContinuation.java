@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine whose result is a ProjectScreen built from appComponent and body.
  */
-public final class SettingsLoadContinuation extends SuspendLambda implements Function2 {
+public final class SettingsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityHost appComponent;
     public final Function2 body;
 
@@ -36,7 +36,7 @@ public final class SettingsLoadContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a_2.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new ProjectScreen(this.appComponent, this.body);
     }
 }

@@ -1,13 +1,12 @@
 package com.daltalin.core;
 
 import compose.StringResources;
-import composer.ComposerKt;
 import app.filebrowser.ComposeState;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import menu.MenuIcons;
-import runtime.Composer;
-import types.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.daltalin.ide.lua.R;
@@ -63,13 +62,13 @@ public final class SettingsScreenLambda extends Lambda implements Function3 {
                scope,
                StringResources.stringResource(R.string.pref_appearance, $composer),
                0,
-               ComposerKt.composableLambda($composer, 530997361, new SettingsScreenLambda(window, 0)),
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 530997361, true, new SettingsScreenLambda(window, 0)),
                $composer,
                3080,
                2
             );
             MenuIcons.category(
-               scope, StringResources.stringResource(R.string.pref_info, $composer), 0, ComposerKt.composableLambda($composer, 585363176, new SettingsScreenLambda(window, 1)), $composer, 3080, 2
+               scope, StringResources.stringResource(R.string.pref_info, $composer), 0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 585363176, true, new SettingsScreenLambda(window, 1)), $composer, 3080, 2
             );
             break;
          default:

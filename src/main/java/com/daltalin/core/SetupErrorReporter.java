@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Always reports the failed setup with a toast, and adds a second toast when free storage is low.
  */
-public final class SetupErrorReporter extends SuspendLambda implements Function2 {
+public final class SetupErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public SetupErrorReporter(Context context, Continuation completion) {
@@ -36,7 +36,7 @@ public final class SetupErrorReporter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a_2.D0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context localContext = this.context;
         int errorSetupFailedRes = R.string.error_setup_failed;
         AppUtils.showToast(localContext, errorSetupFailedRes);

@@ -8,9 +8,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
-import base.BaseUtils;
+import kotlin.io.CloseableKt;
 import app.match.Utils;
-import lambdas.Buffer2;
+import kotlin.jvm.internal.Ref;
 import app.util.AppUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class SocketRelay implements Runnable {
         try {
             switch (this.kind) {
                 case 0: {
-                    Buffer2 buffer2 = (Buffer2) this.owner;
+                    Ref.ObjectRef buffer2 = (Ref.ObjectRef) this.owner;
                     ServerSocket serverSocket = (ServerSocket) this.socket;
                     AppUtils.checkParameterNotNull(buffer2, "$errorSocket");
                     AppUtils.checkParameterNotNull(serverSocket, "$errorServerSocket");
@@ -42,19 +42,19 @@ public final class SocketRelay implements Runnable {
                     // ever taken.
                     Socket socketAccept = serverSocket.accept();
                     AppUtils.checkNotNullNamed(socketAccept, "accept(...)");
-                    buffer2.value = socketAccept;
+                    buffer2.element = socketAccept;
                     serverSocket.close();
                     return;
                 }
                 default: {
-                    CommandRelayServer server = (CommandRelayServer) this.owner;
+                    CommandServer server = (CommandServer) this.owner;
                     Socket socket = (Socket) this.socket;
                     AppUtils.checkParameterNotNull(server, "this$0");
                     AppUtils.requireNotNull(socket);
                     Throwable failure = null;
                     try {
                         InputStream inputStream = socket.getInputStream();
-                        String str = server.token;
+                        String str = server.password;
                         AppUtils.requireNotNull(inputStream);
                         // The first line must equal the server token. On a mismatch the connection
                         // is closed and nothing more is read.
@@ -93,7 +93,7 @@ public final class SocketRelay implements Runnable {
                                 relayFailure = th;
                                 throw th;
                             } finally {
-                                BaseUtils.closeFinally(socket2, relayFailure);
+                                CloseableKt.closeFinally(socket2, relayFailure);
                             }
                         }
                     } catch (Throwable th) {
@@ -102,7 +102,7 @@ public final class SocketRelay implements Runnable {
                         failure = th;
                     }
                     try {
-                        BaseUtils.closeFinally(socket, failure);
+                        CloseableKt.closeFinally(socket, failure);
                         if (failure != null) {
                             throw failure;
                         }

@@ -3,17 +3,17 @@ package com.daltalin.core;
 import java.io.InputStream;
 import java.io.PrintStream;
 
-import functions.ComposeCallbackFn;
-import lambdas.Lambda;
-import streams.StreamUtils;
-import types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**
  * Forwards a stream to a standard stream in 8192-byte chunks. Kind 0 writes to System.out and any
  * other kind to System.err.
  */
-public final class StreamCopier extends Lambda implements ComposeCallbackFn {
+public final class StreamCopier extends Lambda implements Function0 {
     public final int kind;
     public final InputStream stream;
 
@@ -30,13 +30,13 @@ public final class StreamCopier extends Lambda implements ComposeCallbackFn {
                 PrintStream printStream = System.out;
                 // System.out can be replaced at runtime, so it is checked before copying.
                 AppUtils.checkNotNullNamed(printStream, "out");
-                StreamUtils.copy(this.stream, printStream, 8192);
+                ByteStreamsKt.copyTo(this.stream, printStream, 8192);
                 break;
             default:
                 AppUtils.checkNotNullNamed(this.stream, "$errorStream");
                 PrintStream printStream2 = System.err;
                 AppUtils.checkNotNullNamed(printStream2, "err");
-                StreamUtils.copy(this.stream, printStream2, 8192);
+                ByteStreamsKt.copyTo(this.stream, printStream2, 8192);
                 break;
         }
     }

@@ -13,7 +13,7 @@ public enum ThemeMode {
 
     public final String value;
 
-    public static final StartupLoader COMPANION = new StartupLoader();
+    public static final StartupLoader COMPANION = StartupLoader.INSTANCE;
 
     ThemeMode(String saveValue) {
         this.value = saveValue;

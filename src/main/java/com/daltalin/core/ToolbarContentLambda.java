@@ -32,7 +32,7 @@ public final class ToolbarContentLambda extends Lambda implements Function2 {
         switch (idx) {
             case 0: {
                 String title = (String) newValue;
-                ya.b_2 path = (ya.b_2) newValue2;
+                kotlinx.collections.immutable.ImmutableList path = (kotlinx.collections.immutable.ImmutableList) newValue2;
                 AppUtils.checkParameterNotNull(title, "title");
                 AppUtils.checkParameterNotNull(path, "path");
                 // Appending makes this the innermost screen, so its title becomes the header.
@@ -43,22 +43,22 @@ public final class ToolbarContentLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) newValue;
                 int changed = ((Number) newValue2).intValue();
                 if ((changed & 11) == 2) {
-                    m0.q_2 skippingComposer = (m0.q_2) composer;
-                    if (skippingComposer.B()) {
-                        skippingComposer.P();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
 
                 // the title of the innermost screen, or the default settings title
-                Screen currentScreen = (Screen) da.r_2.d1(headerWindow.settingsState);
+                Screen currentScreen = (Screen) kotlin.collections.CollectionsKt.lastOrNull(headerWindow.settingsState);
                 String header = currentScreen != null ? currentScreen.title : null;
-                m0.q_2 composerImpl = (m0.q_2) composer;
-                composerImpl.V(454255056);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(454255056);
                 if (header == null) {
                     header = p1.s_2.T(R.string.action_settings, composerImpl);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
 
                 i7_2.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             }

@@ -1,10 +1,9 @@
 package com.daltalin.core;
 
-import functions.Function2;
-import lambdas.Lambda;
-import runtime.Composer;
-import runtime.RecomposeHelper;
-import types.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart block for AboutWindow. Kind 0 re-runs Content, kind 1 re-runs Overlay, and any other
@@ -27,18 +26,18 @@ public final class WindowContentLambda extends Lambda implements Function2 {
             case 0:
                 // OR-ing in 1 marks the re-invocation as forced, which is what a restart needs.
                 // updateChangedFlags then adjusts the remaining bits.
-                this.window.Content(composer, RecomposeHelper.updateChangedFlags(this.flags | 1));
+                this.window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                this.window.Overlay(composer, RecomposeHelper.updateChangedFlags(this.flags | 1));
+                this.window.Overlay(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                this.window.Sidebar(composer, RecomposeHelper.updateChangedFlags(this.flags | 1));
+                this.window.Sidebar(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is ignored. All kinds go through Content, which uses the captured
         // flags.

@@ -9,14 +9,14 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import na.e_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConfigurationKt {
     /**
      * Appends fn to the shared list under the plugins key, creating that list on first use.
      * Duplicates are kept, and order follows registration order.
      */
-    public static final void registerPlugin(ServiceRegistry serviceRegistry, e_2 fn) {
+    public static final void registerPlugin(ServiceRegistry serviceRegistry, Function2 fn) {
         AppUtils.checkParameterNotNull(serviceRegistry, "<this>");
         HashMap entries = serviceRegistry.entries;
         ArrayList list = (ArrayList) entries.get("com.daltalin.editor.key.plugins");

@@ -19,36 +19,36 @@ import prefs.Preferences;
 
 import app.util.AppUtils;
 
-import da.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import m0.m_2;
-import m0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import work.state.BookmarkIcons;
 
 public final class ConfigurationKt {
-    public static final FileConfiguration rememberFileWindowConfig(m_2 composer) {
-        q_2 composerImpl = (q_2) composer;
+    public static final FileConfiguration rememberFileWindowConfig(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The two V calls are balanced by the two t(false) calls below: the inner pair wraps the
         // preference read, the outer pair the whole function. Keep them paired if steps move.
-        composerImpl.V(469189502);
-        composerImpl.V(1584460597);
+        composerImpl.startReplaceableGroup(469189502);
+        composerImpl.startReplaceableGroup(1584460597);
         String value = (String) Preferences.rememberStringPref(Preferences.getPreferences(composerImpl), "com.daltalin.filemanager.pref.show_files_as", BookmarkIcons.defaultViewMode, composerImpl, 56).getValue();
         // Only "icons" and "tree" select their own modes. Any other stored value, including null,
         // falls back to LIST.
         ViewMode viewMode = AppUtils.equalsNullSafe(value, "icons") ? ViewMode.ICONS : AppUtils.equalsNullSafe(value, "tree") ? ViewMode.TREE : ViewMode.LIST;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Iterable storageEntries = MenuIcons.storageEntries(composerImpl);
         // The list is presized to the storage entry count and gets one Home per entry, in the same
         // order.
-        ArrayList arrayList = new ArrayList(o_2.H0(storageEntries));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(storageEntries, 10));
         for (StorageEntry storageEntry : (Iterable<StorageEntry>) storageEntries) {
             arrayList.add(new Home(storageEntry.dir, storageEntry.name));
         }
         FileConfiguration fileConfiguration = new FileConfiguration(viewMode, arrayList, BookmarkIcons.getSortBy(composerImpl), BookmarkIcons.getSortOrder(composerImpl), BookmarkIcons.getShowHiddenFiles(composerImpl), AlwaysTrueFilter.alwaysTrueFirst, BookmarkIcons.getShowFullPath(composerImpl), true);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return fileConfiguration;
     }
 

@@ -35,12 +35,12 @@ import java.io.File;
 import k0.i7_2;
 import k0.o2_2;
 
-import m0.m_2;
-import m0.q_2;
-import m0.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import na.e_2;
-import na.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import compose.s_2;
 
@@ -94,50 +94,50 @@ public final class FileWindow extends Window2 {
 
 
     @Override 
-    public void Content(m_2 composer, int i) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(1117027201);
+    public void Content(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1117027201);
         // The configuration is rebuilt on every call from the current preferences.
         MenuIcons.showFileBrowser(this.fileTree, ConfigurationKt.rememberFileWindowConfig(composerImpl), new PreferenceSaver(this, 0), new PreferenceSaver(this, 1), composerImpl, 72);
         // When the composer returns a scope, its d field is set to call back into this window with
         // the same i.
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WindowLambda(this, i, 0);
+            scope.updateScope(new WindowLambda(this, i, 0));
         }
     }
 
     @Override 
-    public void CloseButton(SlotMeasureState slotMeasureState, m_2 composer, int i) {
+    public void CloseButton(SlotMeasureState slotMeasureState, Composer composer, int i) {
         AppUtils.checkParameterNotNull(slotMeasureState, "<this>");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(140071242);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(140071242);
         // Close is offered only while more than one FileWindow is open, so the last one can't be
         // closed from here.
         if (this.context.getWindowManager().findAll(FileWindow.class).size() > 1) {
             Widgets.showActionItem(AppUtils.getCloseIcon(), s_2.T(R.string.action_close, composerImpl), null, null, null, new WindowActionLambda(this, 0), composerImpl, 0, 28);
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Notifier(this, slotMeasureState, i, 20);
+            scope.updateScope(new Notifier(this, slotMeasureState, i, 20));
         }
     }
 
 
     @Override 
-    public void Overlay(m_2 composer, int i) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-1298943444);
+    public void Overlay(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1298943444);
         // Draws when bit 0 of i is set or B() is false. Otherwise P() is called and nothing is
         // drawn.
-        if ((i & 1) != 0 || !composerImpl.B()) {
+        if ((i & 1) != 0 || !composerImpl.getSkipping()) {
             o2_2.b(MenuIcons.getDefaultIcon(), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WindowLambda(this, i, 1);
+            scope.updateScope(new WindowLambda(this, i, 1));
         }
     }
 
@@ -167,17 +167,17 @@ public final class FileWindow extends Window2 {
     }
 
     @Override 
-    public void Sidebar(m_2 composer, int i) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-315680933);
-        if ((i & 1) != 0 || !composerImpl.B()) {
+    public void Sidebar(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-315680933);
+        if ((i & 1) != 0 || !composerImpl.getSkipping()) {
             i7_2.b(s_2.T(R.string.title_files, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WindowLambda(this, i, 2);
+            scope.updateScope(new WindowLambda(this, i, 2));
         }
     }
 
@@ -191,28 +191,28 @@ public final class FileWindow extends Window2 {
     }
 
     @Override
-    public void TopBar(final SlotMeasureState slotMeasureState, final e_2 navigationIcon, final f_2 actions, m_2 composer, final int i) {
+    public void TopBar(final SlotMeasureState slotMeasureState, final kotlin.jvm.functions.Function2 navigationIcon, final kotlin.jvm.functions.Function3 actions, Composer composer, final int i) {
         AppUtils.checkParameterNotNull(slotMeasureState, "<this>");
         AppUtils.checkParameterNotNull(navigationIcon, "navigationIcon");
         AppUtils.checkParameterNotNull(actions, "actions");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(1240102517);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1240102517);
         // Bits 4–6 of i move to bits 10–12 (mask 7168) and are OR'd with 221640. For example, i =
         // 16 gives 1024.
-        Widgets.showScaffold(this.fileTree, ConfigurationKt.rememberFileWindowConfig(composerImpl), PanelLambdas.filesContent, navigationIcon, Widgets.composableLambda(composerImpl, 2062916850, new ComposeContentLambda(this, 7, actions)), Widgets.composableLambda(composerImpl, 1519555988, new ComposeLambda(13, this)), composerImpl, 221640 | (i << 6 & 7168), 0);
-        w1_2 scope = composerImpl.v();
+        Widgets.showScaffold(this.fileTree, ConfigurationKt.rememberFileWindowConfig(composerImpl), PanelLambdas.filesContent, navigationIcon, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2062916850, true, new ComposeContentLambda(this, 7, actions)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1519555988, true, new ComposeLambda(13, this)), composerImpl, 221640 | (i << 6 & 7168), 0);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WindowContentRenderer(this, slotMeasureState, navigationIcon, actions, i, 4);
+            scope.updateScope(new WindowContentRenderer(this, slotMeasureState, navigationIcon, actions, i, 4));
         }
     }
 
 
-    public static final void FileDialog(final DialogState dialogState, final FileWindow fileWindow, m_2 composer) {
-        q_2 composerImpl = (q_2) composer;
+    public static final void FileDialog(final DialogState dialogState, final FileWindow fileWindow, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Balanced by the t(false) after the dialog. Keep them paired.
-        composerImpl.V(2038665409);
+        composerImpl.startReplaceableGroup(2038665409);
         Widgets.showDialog(dialogState, PanelLambdas.newTabContent, new WindowActionLambda(fileWindow, 1), null, PanelLambdas.createFolderContent, null, false, composerImpl, 24632, 52);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
     }
 
 }

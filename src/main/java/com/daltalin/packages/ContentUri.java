@@ -2,7 +2,7 @@ package com.daltalin.packages;
 
 import com.daltalin.core.AppContextWrapper;
 
-import da.n_2;
+import kotlin.collections.ArraysKt;
 
 import app.util.AppUtils;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import xa.a_2;
+import kotlin.text.Charsets;
 
 public final class ContentUri {
     public static final void get(AppContextWrapper context, String[] args, InputStream inputStream, OutputStream outputStream, OutputStream errorStream) throws IOException {
@@ -26,9 +26,9 @@ public final class ContentUri {
         }
         // The single argument is taken as a file path and converted to a content URI by the
         // context.
-        String string = context.toContentUri(new File((String) n_2.j2(args))).toString();
+        String string = context.toContentUri(new File((String) ArraysKt.single(args))).toString();
         AppUtils.checkNotNullNamed(string, "toString(...)");
-        byte[] bytes = string.getBytes(a_2.a);
+        byte[] bytes = string.getBytes(Charsets.UTF_8);
         AppUtils.checkNotNullNamed(bytes, "getBytes(...)");
         // Only the URI text is written, with no trailing newline, so callers read the whole output
         // as the URI.

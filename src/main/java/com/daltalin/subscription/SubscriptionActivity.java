@@ -11,12 +11,12 @@ import b.f_2;
 import viewmodels.ViewModelStoreFactory;
 import viewmodels.CreationFactory;
 
-import oa.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import billing.FactoryProducer;
 import app.billing.PurchaseViewModel;
 
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui3.ContentLambda;
 
@@ -29,7 +29,7 @@ public final class SubscriptionActivity extends p_2 {
      */
     public SubscriptionActivity() {
         FactoryProducer factoryProducer = new FactoryProducer(this, 1);
-        this.viewModel = new ViewModelLazy(w_2.a(PurchaseViewModel.class), new ViewModelStoreFactory(this, 2),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new ViewModelStoreFactory(this, 2),
                 factoryProducer, new CreationFactory(this, 1));
     }
 
@@ -43,6 +43,6 @@ public final class SubscriptionActivity extends p_2 {
             bool = Boolean.valueOf(getIntent().getBooleanExtra("com.daltalin.subscription.key.dark_theme", false));
         }
         ContentLambda contentLambda = new ContentLambda(this, 19, bool);
-        f_2.a(this, new c_2(contentLambda, true, -605951110));
+        f_2.a(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-605951110, true, contentLambda));
     }
 }

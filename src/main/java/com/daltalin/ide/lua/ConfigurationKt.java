@@ -2,7 +2,7 @@ package com.daltalin.ide.lua;
 
 import android.content.Context;
 
-import com.daltalin.core.Configuration;
+import com.daltalin.core.AppConfiguration;
 
 import config.LuaConfiguration;
 
@@ -13,7 +13,7 @@ public final class ConfigurationKt {
     /**
      * Returns a new LuaConfiguration for context on every call.
      */
-    public static final Configuration AppConfiguration(Context context) {
+    public static final AppConfiguration AppConfiguration(Context context) {
         AppUtils.checkParameterNotNull(context, "context");
         return new LuaConfiguration(context);
     }

@@ -1,0 +1,8 @@
+package app.text.span;
+
+/**
+ * Input filter: a non-null label replaces the text being inserted.
+ */
+public interface LabelSpan {
+    CharSequence getLabel();
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.LifecycleObserver (lifecycle-common).
+package androidx.lifecycle;
+
+public interface u_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose material3's Icon under a readable name: the same as k0.o2_2.b.
+package app.editor;
+
+public final class IconContent {
+    public static void show(Object imageVector, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        k0.o2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

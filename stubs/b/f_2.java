@@ -1,0 +1,68 @@
+// Stand-in for androidx.activity.compose's setContent (shrunk b.f_2.a): composes the content into a plain node tree
+// through the real Compose runtime, with a Recomposer driven by the main looper. The last root stays reachable
+// (root) so that a launcher or a test can print the screen and click on it.
+package b;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class f_2 {
+    /** The root of the screen tree that the last setContent composes into. */
+    public static u1.l_2 root;
+
+    private static Recomposer recomposer;
+    private static boolean applyScheduled;
+
+    public static void a(a.p_2 activity, Function2 content) {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (recomposer == null) {
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                main.post(() -> clock[0].sendFrame(System.nanoTime()));
+                return Unit.INSTANCE;
+            });
+            CoroutineContext context = Dispatchers.getMain().plus(clock[0]);
+            recomposer = new Recomposer(context);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
+            // State written outside a composition reaches the Recomposer once per main-looper turn.
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (!applyScheduled) {
+                    applyScheduled = true;
+                    main.post(() -> {
+                        applyScheduled = false;
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        if (activity.composition != null) activity.composition.dispose();
+        root = new u1.l_2("Root");
+        Composition composition = CompositionKt.Composition(new u1.l_2.Applier(root), recomposer);
+        activity.composition = composition;
+        android.view.View view = activity.getWindow().getDecorView();
+        Function2<Composer, Integer, Unit> withLocals = (composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{v1.y0_2.b.provides(activity), v1.y0_2.f.provides(view)},
+                    content, composer, 0);
+            return Unit.INSTANCE;
+        };
+        composition.setContent(withLocals);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI-graphics' ImageBitmap under a readable name.
+package graphics;
+
+public interface ImageBitmap {
+}

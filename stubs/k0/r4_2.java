@@ -1,0 +1,38 @@
+// Stand-in for Compose material3's TextField (a) and OutlinedTextField (b) (shrunk k0.r4_2): a TextField node with its current
+// text and its value-change handler; the label and icon slots are its children.
+package k0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class r4_2 {
+    /** The default elevation of a field's container. */
+    public static final float a = 0f;
+
+    public static void a(Object value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
+                         Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+                         Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
+                         Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
+                         int changed2, int defaults) {
+        String text = value == null ? null : value.toString();
+        u1.l_2.emit(composer, "TextField", text, modifier, enabled && !readOnly, null, null, onValueChange, (c, ch) -> {
+            for (Function2 slot : new Function2[]{label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText}) {
+                if (slot != null) slot.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void b(Object value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
+                         Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+                         Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
+                         Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
+                         int changed2, int defaults) {
+        a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+                suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose material3's Icon under a readable name: the same as k0.o2_2.b.
+package material;
+
+public final class IconContent {
+    public static void icon(Object imageVector, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        k0.o2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(Object imageVector, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        k0.o2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void vector(Object imageVector, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        k0.o2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void painter(Object imageVector, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        k0.o2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

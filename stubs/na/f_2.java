@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.functions.Function3 under its shrunk name: invoke is j(p1, p2, p3).
+package na;
+
+public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+    R j(P1 p1, P2 p2, P3 p3);
+
+    default R invoke(P1 p1, P2 p2, P3 p3) { return j(p1, p2, p3); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Android composition locals under a readable name: LocalContext (as v1.y0_2.b) and the
+// image-vector cache (none here).
+package platform;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class AndroidLocals {
+    public static final ProvidableCompositionLocal localContext = v1.y0_2.b;
+    public static final ProvidableCompositionLocal localImageVectorCache = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+}

@@ -1,0 +1,6 @@
+// Stands in for datatransport's LogEventDropped.Reason.
+package t7;
+
+public enum c_2 {
+    REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOD, SERVER_ERROR
+}

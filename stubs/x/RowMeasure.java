@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation-layout's rowMeasurePolicy under a readable name (see x.a1_2).
+package x;
+
+public final class RowMeasure {
+    public static u1.l_2.Policy a(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer) {
+        return a1_2.a(horizontalArrangement, verticalAlignment, composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation-layout's ColumnScope (shrunk x.v_2); a() is weight(1f), kept as data.
+package x;
+
+public interface v_2 {
+    static z0.r_2 a(Object modifier) {
+        return z0.r_2.of(modifier).e(new z0.r_2.Data("weight", 1f));
+    }
+}

@@ -4,6 +4,19 @@ package a;
 public class p_2 extends android.app.Activity {
     /** The composition setContent made, disposed with the activity. */
     public androidx.compose.runtime.Composition composition;
+    /** The composed back handlers (state.ComposerKt.handleBack); the last added is asked first, and true means handled. */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).invoke()) {
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     @Override
     protected void onDestroy() {

@@ -25,6 +25,7 @@ import com.android.billingclient.api.Purchase;
 
 public final class BillingConnection {
     private static final Map<String, List<String>> ownedProducts = new HashMap<>();
+    private static final List<ProductInfo> catalogue = new ArrayList<>();
 
     public final Context context;
     public final j7.m_2 purchasesUpdatedListener;
@@ -48,6 +49,31 @@ public final class BillingConnection {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.purchasesUpdatedListener = purchasesUpdatedListener;
         this.logger = new ValueHolder(this.context, new com.google.android.gms.internal.play_billing.l2_2(this.context.getPackageName(), sdkVersion));
+    }
+
+    /** For tests only: lists products in the stand-in store's catalogue (none otherwise). */
+    public static void setProductDetailsForTest(ProductInfo... products) {
+        synchronized (catalogue) {
+            catalogue.clear();
+            catalogue.addAll(java.util.Arrays.asList(products));
+        }
+    }
+
+    /**
+     * queryProductDetailsAsync: answers on the main thread with the catalogue's products of that type
+     * and id; with no catalogue the store answers BILLING_UNAVAILABLE, as a device without Play billing does.
+     */
+    public final void queryProductDetails(String productType, List productIds, kotlin.jvm.functions.Function2 listener) {
+        ArrayList found = new ArrayList();
+        synchronized (catalogue) {
+            for (ProductInfo product : catalogue) {
+                if (product.productType.equals(productType) && productIds.contains(product.productId)) {
+                    found.add(product);
+                }
+            }
+        }
+        BillingStatus status = !isReady() ? BillingStatuses.SERVICE_DISCONNECTED : found.isEmpty() ? BillingStatuses.BILLING_UNAVAILABLE : BillingStatuses.OK;
+        d().post(() -> listener.invoke(status, found));
     }
 
     /** For tests only: records the products of one type ("subs" or "inapp") as owned. */

@@ -11,6 +11,14 @@ public class m0_2 {
         i = new ArrayList<>(capacity);
     }
 
+    /** The view that core's insets controller (m3.*) hides the keyboard of; R8 merged that helper here (kind 16). */
+    public android.view.View view;
+
+    public m0_2(android.view.View view, int kind) {
+        this(0);
+        this.view = view;
+    }
+
     private void add(String command, float... values) {
         StringBuilder b = new StringBuilder(command);
         for (int k = 0; k < values.length; k++) b.append(k == 0 ? "" : ",").append(values[k]);

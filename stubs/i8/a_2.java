@@ -1,5 +1,6 @@
 // Stand-in for the shrunk class R8 merged Compose helpers into (i8.a_2): material3 IconButton (m) and DropdownMenu (i),
-// and Size packing (E). The app's own members merged here are not written (see the lead's notes).
+// Size packing (E), a material icon (H0, with the Filled.Window cache j) and Char.isWhitespace (a1). The app's own
+// members merged here (its settings kit: z, w, F, C, I) are not written (see the lead's notes).
 package i8;
 
 import androidx.compose.runtime.Composer;
@@ -29,5 +30,20 @@ public final class a_2 {
     /** Size(width, height), packed as e1.f_2 reads it. */
     public static long E(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Cached window icon (Filled.Window), built by its first user. */
+    public static j1.f_2 j;
+    private static j1.f_2 h0;
+
+    /** A material icon getter: built once; only its name is kept, as for every icon here. */
+    public static j1.f_2 H0() {
+        if (h0 == null) h0 = new j1.f_2("Icon", 24.0F, 24.0F, new java.util.ArrayList<>());
+        return h0;
+    }
+
+    /** Char.isWhitespace. */
+    public static boolean a1(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
     }
 }

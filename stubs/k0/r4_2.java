@@ -1,5 +1,6 @@
 // Stand-in for Compose material3's TextField (a) and OutlinedTextField (b) (shrunk k0.r4_2): a TextField node with its current
-// text and its value-change handler; the label and icon slots are its children.
+// text (a String or a TextFieldValue's text, as its visual transformation shows it) and its value-change handler; the
+// label and icon slots are its children.
 package k0;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,12 @@ public final class r4_2 {
                          Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
                          int changed2, int defaults) {
         String text = value == null ? null : value.toString();
-        u1.l_2.emit(composer, "TextField", text, modifier, enabled && !readOnly, null, null, onValueChange, (c, ch) -> {
+        if (text != null && visualTransformation instanceof h2.k0_2) text = ((h2.k0_2) visualTransformation).filter(text).toString();
+        // A field holding a TextFieldValue hands its handler a TextFieldValue for the typed text.
+        Function1 handler = value instanceof h2.a0_2 && onValueChange != null
+                ? typed -> onValueChange.invoke(typed instanceof String ? ((h2.a0_2) value).typed((String) typed) : typed)
+                : onValueChange;
+        u1.l_2.emit(composer, "TextField", text, modifier, enabled && !readOnly, null, null, handler, (c, ch) -> {
             for (Function2 slot : new Function2[]{label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText}) {
                 if (slot != null) slot.invoke(c, 0);
             }

@@ -1,7 +1,7 @@
 // Stand-in for the shrunk class R8 merged outlined helpers into (l7.f2_2): the Compose UI node-emission steps
 // (t: set the composite key hash, u/x: run the modifier materializer and open the content group, y: close the
 // content group and the node, g/o: group-wrapped remember / stringResource), plus outlined hash and message
-// helpers (c, d, e, h, l).
+// helpers (c, d, e, h, l) and the remembered Boolean-state click handler (f).
 package l7;
 
 import androidx.compose.runtime.Composer;
@@ -64,5 +64,16 @@ public final class f2_2 {
 
     public static String l(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
+    }
+    /** Builds the click handler a caller remembers for a Boolean state and stores it in the current slot: kind 1
+     *  sets it false (a dismiss), kinds 12 and 13 flip it (the find bar's toggles), every other kind sets it true
+     *  (opens its dialog or menu). */
+    public static kotlin.jvm.functions.Function0 f(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        kotlin.jvm.functions.Function0 handler = () -> {
+            state.setValue(kind == 1 ? Boolean.FALSE : kind == 12 || kind == 13 ? (Object) !Boolean.TRUE.equals(state.getValue()) : Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(handler);
+        return handler;
     }
 }

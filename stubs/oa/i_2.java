@@ -12,4 +12,23 @@ public final class i_2 {
         u1.l_2.emit(composer, "Button", null, modifier, (defaults & 4) != 0 || enabled, null, onClick, null,
                 (c, ch) -> content.invoke(x.c1_2.a, c, 0));
     }
+
+    /** lifecycle-runtime-compose's LiveData.observeAsState(initial): a state that follows the live data's values. */
+    public static androidx.compose.runtime.State E(androidx.lifecycle.f0_2 liveData, Object initial, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-2027206144);
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object current = liveData.e == androidx.lifecycle.f0_2.k ? initial : liveData.e;
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(current, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(liveData, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope -> {
+            androidx.lifecycle.g0_2 observer = state::setValue;
+            liveData.observeForever(observer);
+            return () -> liveData.h(observer);
+        }, composer, 0);
+        composer.endReplaceableGroup();
+        return state;
+    }
 }

@@ -21,6 +21,8 @@ public class l_2 {
     public String text;
     public Boolean enabled, checked;
     public Function0 onClick, onLongClick;
+    /** The click handler the composable itself gave, kept apart from what a modifier adds. */
+    private Function0 ownClick;
     public Function1 onValueChange;
     public Object modifier, measurePolicy;
     public l_2 parent;
@@ -45,7 +47,7 @@ public class l_2 {
         node.text = (String) p[0];
         node.enabled = (Boolean) p[2];
         node.checked = (Boolean) p[3];
-        node.onClick = (Function0) p[4];
+        node.ownClick = (Function0) p[4];
         node.onValueChange = (Function1) p[5];
         node.setModifier(p[1]);
         return Unit.INSTANCE;
@@ -54,6 +56,8 @@ public class l_2 {
     /** Takes what a modifier tells (click handlers) on top of what the composable itself gave. */
     public void setModifier(Object m) {
         modifier = m;
+        onClick = ownClick;
+        onLongClick = null;
         if (m instanceof z0.r_2) ((z0.r_2) m).applyTo(this);
     }
 

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 public final class h0 {
+    /** Cache of the material icon Filled.Info, built by its first user. */
+    public static j1.f_2 h;
+
     public static MutableState k1(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }

@@ -26,6 +26,11 @@ public class f0_2 {
         }
     }
 
+    /** observeForever: the observer hears every later value. */
+    public void observeForever(g0_2 observer) {
+        observers.add(observer);
+    }
+
     public void h(g0_2 observer) {
         observers.remove(observer);
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-class Data(val keyValueMap: Map<String, Any?>) {
+open class Data(val keyValueMap: Map<String, Any?>) {
     fun getInt(key: String, defaultValue: Int): Int = keyValueMap[key] as? Int ?: defaultValue
     fun getLong(key: String, defaultValue: Long): Long = keyValueMap[key] as? Long ?: defaultValue
     fun getString(key: String): String? = keyValueMap[key] as? String

@@ -17,20 +17,20 @@ import app.indent.IndentSpan
 import app.indent.KindFilter
 import app.indent.SingleKindFilter
 import app.delimiter.EditorTheme
-import app.console.ConsoleController
+import app.console.ConsolePreferences as ConsoleController
 import app.filemanager.actions.FilePicker
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import app.interpreter.InterpreterController
+import app.interpreter.InterpreterSettingsScreen as InterpreterController
 import kotlin.jvm.internal.Lambda
 import app.files.ui.MissingFile
 import app.files.ui.RailWindow
-import app.terminal.ui.SettingsController
-import app.terminal.ui.SettingsPrefs
+import app.terminal.ui.TerminalSettingsPage as SettingsController
+import app.terminal.ui.TerminalPrefs as SettingsPrefs
 import app.text.Document
 import app.text.SpanRange
-import app.text.TextDocument
+import app.text.SpannableEditor as TextDocument
 import app.text.TextRange
 import app.input.EditorAction
 import app.cursor.CursorSettings
@@ -49,7 +49,7 @@ private fun checkEntryPath(path: String): String {
 }
 
 // Lambda shared by several call sites; [i] selects the body and [j] holds its captured value.
-class o0_2(
+class SwitchLambda(
     @JvmField val i: Int,
     @JvmField val j: Any?,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -203,7 +203,7 @@ class o0_2(
                     val text = document as TextDocument
                     // index equal to the buffer length is allowed. Any negative or larger index
                     // falls through to the throw below.
-                    if (index <= text.buffer.length()) {
+                    if (index <= text.store.length) {
                         var lineStart = 0
                         // The last token character is not compared. Only the characters before
                         // index are matched against the rest of the token, backwards.
@@ -217,11 +217,11 @@ class o0_2(
                                 lineStart = position
                                 break
                             }
-                            val length = text.buffer.length()
+                            val length = text.store.length
                             val previous = position - 1
                             val character: Char? = if (previous >= 0 && previous < length) {
                                 position--
-                                text.buffer.charAt(position)
+                                text.store.get(position)
                             } else {
                                 null
                             }
@@ -246,7 +246,7 @@ class o0_2(
                         while (true) {
                             val current = rule.document
                             if (-1 < cursor) {
-                                val character = (current as TextDocument).buffer.charAt(cursor)
+                                val character = (current as TextDocument).store.get(cursor)
                                 if (character != '\n') {
                                     if (!i8.a_2.a1(character)) {
                                         break
@@ -263,7 +263,7 @@ class o0_2(
                 }
                 // Reached only for an index outside 0..length.
                 throw IndexOutOfBoundsException(
-                    "Index $index out of bounds 0..${(document as TextDocument).buffer.length()}"
+                    "Index $index out of bounds 0..${(document as TextDocument).store.length}"
                 )
             }
 

@@ -1,12 +1,14 @@
 package navigation
 
-import app.text.span.b1_2
+import app.text.span.Span as b1_2
+import app.text.span.CloneableSpan
+import app.text.SpannableText2
 
 import androidx.compose.runtime.State
 
-import app.text.c0_2
-import app.text.i0
-import app.text.r0_2
+import app.text.SpanHandle as c0_2
+import app.text.SpanVisitor as i0
+import app.text.LineBreaksKt as r0_2
 
 import app.terminal.o1_2
 
@@ -30,15 +32,15 @@ class ChangeDispatcher(
                 val editor = changeCallback as c0_2
                 if (reuse) {
                     if (start != -1) {
-                        editor.u(start, end, flags)
+                        editor.setRange(start, end, flags)
                     } else {
-                        editor.s()
+                        editor.reset()
                     }
                 } else {
-                    val current = editor.i
+                    val current = editor.span
                     if (current is Cloneable) {
-                        val clone = c7.w_2.a(current) as b1_2
-                        (store as t6.y_2).e.m(
+                        val clone = (current as CloneableSpan).clone()
+                        (store as SpannableText2).registry.setSpan(
                             clone, start, end, flags
                         )
                     }
@@ -46,15 +48,15 @@ class ChangeDispatcher(
             }
             else -> {
                 val target = changeCallback as i0
-                val span = store as a7.r_2
+                val span = store as CloneableSpan
                 if (reuse) {
                     if (start != -1) {
-                        target.a(span, start, end, flags)
+                        target.insertSpan(span, start, end, flags)
                     } else {
-                        target.g(span)
+                        target.clearSpan(span)
                     }
                 } else {
-                    target.a(span.clone(), start, end, flags)
+                    target.insertSpan(span.clone(), start, end, flags)
                 }
             }
         }
@@ -95,8 +97,8 @@ class ChangeDispatcher(
                 // flags. Types 1–4 keep both bounds; 0 and 10–15 throw.
                 when (size and 0xf) {
                     1, 2, 3, 4 -> {}
-                    5 -> sStart = r0_2.f(sStart, text)
-                    6 -> sStart = r0_2.i(sStart, text)
+                    5 -> sStart = r0_2.findPrevLineBreakChar(sStart, text)
+                    6 -> sStart = r0_2.findLineStart(sStart, text)
                     7, 8 -> sStart = 0
                     9 -> sStart = text.length
                     else -> throw IllegalArgumentException("Unknown span type ${size and 0xF}")
@@ -106,10 +108,10 @@ class ChangeDispatcher(
                     5 -> {
                         // The end steps back one but never below the start: start 4, end 4 looks
                         // up 4, not 3.
-                        sEnd = r0_2.d((sEnd - 1).let { if (it < sStart) sStart else it }, text)
+                        sEnd = r0_2.findNextLineBreakChar((sEnd - 1).let { if (it < sStart) sStart else it }, text)
                     }
                     6 -> {
-                        sEnd = r0_2.h((sEnd - 1).let { if (it < sStart) sStart else it }, text)
+                        sEnd = r0_2.findLineEnd((sEnd - 1).let { if (it < sStart) sStart else it }, text)
                     }
                     // So type 7 covers the whole text, 8 collapses to 0..0 and 9 to
                     // length..length.
@@ -117,7 +119,7 @@ class ChangeDispatcher(
                     8 -> sEnd = 0
                     else -> throw IllegalArgumentException("Unknown span type ${size and 0xF}")
                 }
-                (changeCallback as t6.y_2).e.m(
+                (changeCallback as SpannableText2).registry.setSpan(
                     span,
                     sStart,
                     sEnd,

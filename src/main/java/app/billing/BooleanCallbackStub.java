@@ -6,7 +6,7 @@ public final class BooleanCallbackStub extends oa.j_2 implements na.c_2 {
     @Override // kotlin.jvm.functions.Function1
     public final Object n(Object value) {
         ((Boolean) value).booleanValue();
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 
     public BooleanCallbackStub(int arity) {

@@ -34,7 +34,7 @@ public final class ClosePurchaseTask extends ia.i_2 implements na.e_2<Object, Ob
 
     @Override
     public final Object w(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         Navigator navigator = this.navigator;
         j9.j_2.P(navigator, "<this>");
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -42,30 +42,30 @@ public final class ComposableSlotLambda extends oa.j_2 implements na.e_2 {
         Object arg0 = this.arg0;
         switch (type) {
             case 0:
-                SubscriptionScaffold.Scaffold((SubscriptionScaffold) arg0, (Navigator) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SubscriptionScaffold.Scaffold((SubscriptionScaffold) arg0, (Navigator) arg1, composer, m0.s_2.p(flags | 1));
                 return;
             case 1: {
                 SubscriptionScreen screen = (SubscriptionScreen) arg0;
                 kotlin.jvm.functions.Function1 onPlanSelected = (kotlin.jvm.functions.Function1) arg1;
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updatedFlags = m0.s_2.p(flags | 1);
                 SubscriptionScreen instance = SubscriptionScreen.INSTANCE;
                 screen.PlanList(onPlanSelected, composer, updatedFlags);
                 return;
             }
             case 2:
-                ((PathBar) arg0).Content((PathNodes) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ((PathBar) arg0).Content((PathNodes) arg1, composer, m0.s_2.p(flags | 1));
                 return;
             case 3:
                 MenuIcons.DialogButtons((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function0) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 4:
-                CommonWidgets.TerminalContent((TerminalView) arg0, (ShellTermSession) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                CommonWidgets.TerminalContent((TerminalView) arg0, (ShellTermSession) arg1, composer, m0.s_2.p(flags | 1));
                 return;
             case 5:
-                ((TerminalWindow) arg0).CloseButton((SlotMeasureState) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ((TerminalWindow) arg0).CloseButton((SlotMeasureState) arg1, composer, m0.s_2.p(flags | 1));
                 return;
             case 6:
-                ((TerminalWindow) arg0).renderTerminal((TerminalView) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ((TerminalWindow) arg0).renderTerminal((TerminalView) arg1, composer, m0.s_2.p(flags | 1));
                 return;
             case 7:
                 AppUtils.renderEditorContent((SpanVisitor) arg0, (kotlin.jvm.functions.Function2) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -89,7 +89,7 @@ public final class ComposableSlotLambda extends oa.j_2 implements na.e_2 {
                 MenuIcons.MatchItemRow((MatchItem) arg0, (kotlin.jvm.functions.Function3) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 14:
-                CommonWidgets.SplitPane((Orientation) arg0, (SplitState) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                CommonWidgets.SplitPane((Orientation) arg0, (SplitState) arg1, composer, m0.s_2.p(flags | 1));
                 return;
             case 15:
                 CommonWidgets.OrientationToggle((Orientation) arg0, (kotlin.jvm.functions.Function1) arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));

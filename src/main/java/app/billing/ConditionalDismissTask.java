@@ -31,11 +31,11 @@ public final class ConditionalDismissTask extends ia.i_2 implements na.e_2<Objec
 
     @Override
     public final Object w(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         NavigateToFirstScreen navigateToFirstScreen = (NavigateToFirstScreen) this.navigator;
         if (!navigateToFirstScreen.navigator.j()) {
             navigateToFirstScreen.onNavigate.invoke();
         }
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -26,10 +26,10 @@ public final class NavigationLambda extends oa.j_2 implements na.e_2 {
         int flags = this.flags;
         switch (type) {
             case 0:
-                subscriptionScreen.Content(purchaseViewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                subscriptionScreen.Content(purchaseViewModel, navigator, composer, m0.s_2.p(flags | 1));
                 return;
             default:
-                subscriptionScreen.Preview(purchaseViewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                subscriptionScreen.Preview(purchaseViewModel, navigator, composer, m0.s_2.p(flags | 1));
                 return;
         }
     }

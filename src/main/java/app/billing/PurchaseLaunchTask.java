@@ -36,8 +36,8 @@ public final class PurchaseLaunchTask extends ia.i_2 implements na.e_2<Object, O
 
     @Override
     public final Object w(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         this.viewModel.launchBillingFlow(this.activity);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -501,6 +501,6 @@ public final class PurchaseViewModel extends b1_2 {
      */
     public final void startConnection() {
         connectionState.i(ConnectionState.CONNECTING);
-        billingClient.startConnection(new ConnectionListener(this));
+        billingClient.startConnection(new BillingSetupListener(this));
     }
 }

@@ -20,8 +20,8 @@ public final class RefreshEffect extends ia.i_2 implements na.e_2<Object, Object
 
     @Override
     public final Object w(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        d9.a_2.D0(result);
         this.viewModel.startConnection();
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

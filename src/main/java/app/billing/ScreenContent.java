@@ -32,10 +32,10 @@ public final class ScreenContent extends oa.j_2 implements na.e_2 {
         switch (modeValue) {
             case 0:
                 render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return kotlin.Unit.INSTANCE;
+                return ca.j_2.a;
             default:
                 render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return kotlin.Unit.INSTANCE;
+                return ca.j_2.a;
         }
     }
 

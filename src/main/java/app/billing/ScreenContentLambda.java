@@ -26,10 +26,10 @@ public final class ScreenContentLambda extends oa.j_2 implements na.e_2 {
         int flags = this.flags;
         switch (type) {
             case 0:
-                screenRenderer.renderScreen(purchaseViewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                screenRenderer.renderScreen(purchaseViewModel, navigator, composer, m0.s_2.p(flags | 1));
                 return;
             default:
-                screenRenderer.renderLoading(purchaseViewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                screenRenderer.renderLoading(purchaseViewModel, navigator, composer, m0.s_2.p(flags | 1));
                 return;
         }
     }

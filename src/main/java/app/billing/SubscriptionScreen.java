@@ -279,11 +279,11 @@ public final class SubscriptionScreen extends NavigatorDestination {
             d0.e_2 cardShape = d0.f_2.a(10);
             composer2.startReplaceableGroup(1978379626);
             // The click handler is rebuilt only when the type or callback slot reports a change,
-            // or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
+            // or the slot still holds m0.l_2.f. Otherwise the stored handler is reused.
             boolean typeChanged = (changed2 & 14) == 4;
             boolean callbackChanged = (changed2 & 112) == 32;
             Object onClickSlot = composer2.rememberedValue();
-            if ((callbackChanged || typeChanged) || onClickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if ((callbackChanged || typeChanged) || onClickSlot == m0.l_2.f) {
                 onClickSlot = new TaskRunner(onPlanSelected, 23, type);
                 composer2.updateRememberedValue(onClickSlot);
             }

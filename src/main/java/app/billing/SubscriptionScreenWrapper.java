@@ -35,10 +35,10 @@ public final class SubscriptionScreenWrapper extends oa.j_2 implements na.e_2 {
         int changed = this.changed;
         switch (mode) {
             case 0:
-                screen.Content(viewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                screen.Content(viewModel, navigator, composer, m0.s_2.p(changed | 1));
                 return;
             default:
-                screen.Preview(viewModel, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                screen.Preview(viewModel, navigator, composer, m0.s_2.p(changed | 1));
                 return;
         }
     }

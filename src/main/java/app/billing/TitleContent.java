@@ -14,12 +14,12 @@ public final class TitleContent extends oa.j_2 implements na.e_2 {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return kotlin.Unit.INSTANCE;
+                return ca.j_2.a;
             }
         }
 
         i7_2.b(p1.s_2.T(R.string.title_subscription, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 
     public TitleContent(int arity) {

@@ -31,7 +31,7 @@ public final class CreateFileTask extends ia.i_2 implements na.e_2<Object, Objec
     @Override
     public final Object w(Object result) {
         boolean created;
-        kotlin.ResultKt.throwOnFailure(result);
+        d9.a_2.D0(result);
         try {
             int ordinal = this.type.ordinal();
             File file = this.file;

@@ -69,6 +69,12 @@ public final class FileConfiguration {
             useShowHidden, useFilter, useShowFullPath, useAllowFree);
     }
 
+    /** copy as Kotlin's default-argument bridge calls it: the same mask, a raw list of homes. */
+    public static FileConfiguration copy$default(FileConfiguration config, ViewMode newMode, List newDirectory,
+        SortField newSortBy, SortOrder newSortOrder, Function1<File,Boolean> newFilter, int mask) {
+        return copy(config, newMode, newDirectory, newSortBy, newSortOrder, newFilter, mask);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

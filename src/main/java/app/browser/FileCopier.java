@@ -248,6 +248,18 @@ public final class FileCopier extends FileOperationState {
         }
     }
 
+    @Override
+    public final long getMark() { return mark; }
+
+    @Override
+    public final long getBytesCopied() { return bytesCopied; }
+
+    @Override
+    public final int getCount() { return count; }
+
+    @Override
+    public final int getIndex() { return index; }
+
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

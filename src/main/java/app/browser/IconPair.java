@@ -1,8 +1,9 @@
 package app.browser;
 
 public final class IconPair {
-	public final u1.p_2 icon;
-	public final u1.p_2 selectedIcon;
+	public final app.layout.OrderComparator icon;
+	public final app.layout.OrderComparator selectedIcon;
+	public final app.layout.OrderComparator comparator;
 	
 	/**
 	 * Sizes 1 to 3 each get their own pair; any other value, including 0 and negatives, falls back
@@ -11,20 +12,21 @@ public final class IconPair {
 	public IconPair(int size) {
 		switch (size) {
 			case 1:
-				this.icon = new u1.p_2(17);
-				this.selectedIcon = new u1.p_2(18);
+				this.icon = new app.layout.OrderComparator(17);
+				this.selectedIcon = new app.layout.OrderComparator(18);
 				break;
 			case 2:
-				this.icon = new u1.p_2(19);
-				this.selectedIcon = new u1.p_2(20);
+				this.icon = new app.layout.OrderComparator(19);
+				this.selectedIcon = new app.layout.OrderComparator(20);
 				break;
 			case 3:
-				this.icon = new u1.p_2(21);
-				this.selectedIcon = new u1.p_2(22);
+				this.icon = new app.layout.OrderComparator(21);
+				this.selectedIcon = new app.layout.OrderComparator(22);
 				break;
 			default:
-				this.icon = new u1.p_2(15);
-				this.selectedIcon = new u1.p_2(16);
+				this.icon = new app.layout.OrderComparator(15);
+				this.selectedIcon = new app.layout.OrderComparator(16);
 		}
+		this.comparator = this.icon;
 	}
 }

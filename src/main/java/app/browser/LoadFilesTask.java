@@ -40,9 +40,9 @@ public final class LoadFilesTask extends ia.i_2 implements na.e_2<Object, Object
      */
     @Override
     public final Object w(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        d9.a_2.D0(result);
         ArrayList list = BrowserUi.listStorages(this.context);
         this.listState.setValue(list);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

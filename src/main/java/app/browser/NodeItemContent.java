@@ -79,6 +79,6 @@ public final class NodeItemContent extends oa.j_2 implements na.j_2 {
             BrowserUi.NodeItem(searchViewModel, state, viewMode, fileNode, selection, index, selected, indent, onClick, treeToggle, selectionToggle, composer,
                     shifted & 0x1c00 | (0x48 | shifted & 0x380) | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

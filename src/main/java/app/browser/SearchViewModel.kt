@@ -9,35 +9,49 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.snapshots.SnapshotStateList as SearchHistory
-import z4.ComposerKt
+import z4.FileSelectionMode as ComposerKt
 import androidx.compose.runtime.mutableStateOf as createState
 
 class SearchViewModel(
+	@JvmField
 	val mode: ComposerKt,
 	node: Node,
 	onOpen: (Node) -> Unit
 ) {
+	@JvmField
 	val treeView: TreeView = TreeView(node, onOpen)
+	/** The tree view under the name the Java callers use. */
+	@JvmField
+	val state: TreeView = treeView
+	@JvmField
 	val selection: MutableState<Set<Node>> =
-		run { return@run createState(Utils.fallbackEnum, neverEqualPolicy()) }
+		run { return@run createState(Utils.fallbackEnum as Set<Node>, neverEqualPolicy()) }
 
 
+	@JvmField
 	val pasteBuffer: MutableState<ItemSource?> =
 		run { return@run createState(null, neverEqualPolicy()) }
 
 	// Search window state
+	@JvmField
 	val matchCase: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	@JvmField
 	val wholeWord: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	@JvmField
 	val useRegex: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	@JvmField
 	val preserveCase: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	@JvmField
 	val replaceText: MutableState<Boolean> = createState(false, neverEqualPolicy())
+	@JvmField
 	val pendingAction: MutableState<ItemSource?> = createState(null, neverEqualPolicy())
 
 	/*************************************************************************************************
 	 * History
 	 ************************************************************************************************/
 
-	val history = SearchHistory()
+	@JvmField
+	val history = SearchHistory<Node>()
 
 
 	/*************************************************************************************************
@@ -55,7 +69,7 @@ class SearchViewModel(
 		}
 
 	fun resetSelection() {
-		selection.value = Utils.fallbackEnum
+		selection.value = Utils.fallbackEnum as Set<Node>
 	}
 
 	/*************************************************************************************************
@@ -99,7 +113,7 @@ class SearchViewModel(
 
 	companion object {
 		// Emits every item below dir whose name contains a match, descending into directories
-		private suspend fun collectMatching(collector: FlowCollector<Node>, pattern: Regex, dir: Node) {
+		suspend fun collectMatching(collector: FlowCollector<Node>, pattern: Regex, dir: Node) {
 			// A matching directory is emitted before its contents, and recursion goes as deep as
 			// the directories do.
 			for (item in dir.items()) {

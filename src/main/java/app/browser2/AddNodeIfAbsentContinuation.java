@@ -33,7 +33,7 @@ public final class AddNodeIfAbsentContinuation extends ia.i_2 implements na.e_2<
 
     @Override
     public final Object w(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         TreeViewState treeViewState = this.scope;
         Iterable iterable = treeViewState.expandedNodes;
         TreeNode treeNode = this.node;
@@ -45,13 +45,13 @@ public final class AddNodeIfAbsentContinuation extends ia.i_2 implements na.e_2<
             do {
                 if (!it.hasNext()) {
                     treeViewState.expandedNodes.add(treeNode);
-                    return kotlin.Unit.INSTANCE;
+                    return ca.j_2.a;
                 }
             } while (!j9.j_2.C(((FileEntry) ((TreeNode) it.next())).getPath(), ((FileEntry) treeNode).getPath()));
             // A matching path was found, so the set is left unchanged.
-            return kotlin.Unit.INSTANCE;
+            return ca.j_2.a;
         }
         treeViewState.expandedNodes.add(treeNode);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -24,8 +24,8 @@ class BrowserStore(node: TreeNode, private val onOpen: (TreeNode) -> Unit) {
     /**
      * Children keyed by path; guarded by the mutex because loads run on Dispatchers.Default.
      */
-    private val cache = HashMap<String, List<TreeNode>>()
-    private val loadState = mutableStateOf(Idle as Result, neverEqualPolicy())
+    private val cache = HashMap<String, kotlinx.collections.immutable.ImmutableList<TreeNode>>()
+    val loadState = mutableStateOf<app.match.KeyAction>(Idle.INSTANCE, neverEqualPolicy())
     /**
      * resetState bumps this to restart the load effect even when the node is unchanged.
      */
@@ -114,7 +114,7 @@ class BrowserStore(node: TreeNode, private val onOpen: (TreeNode) -> Unit) {
             }
         }
         if (!keepLoadState) {
-            loadState.value = Idle
+            loadState.value = Idle.INSTANCE
         }
         index.intValue++
     }

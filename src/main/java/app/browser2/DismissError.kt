@@ -1,7 +1,10 @@
 package app.browser2
 
-class DismissError(private val model: TreeView) {
-    suspend fun invoke() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class DismissError(private val model: TreeView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val path = model.impl
         val error = path.error
         if (error.value != null) {

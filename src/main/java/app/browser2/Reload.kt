@@ -1,7 +1,10 @@
 package app.browser2
 
-class Reload(private val model: TreeView) {
-    suspend fun invoke() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class Reload(private val model: TreeView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val path = model.impl
         // Moves to the last forward frame, pushing current onto back; forward is kept.
         path.navigate(path.forward.last(), addToBack = true, addToForward = false, clearForward = false)

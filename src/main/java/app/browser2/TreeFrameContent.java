@@ -31,10 +31,10 @@ public final class TreeFrameContent extends oa.j_2 implements na.e_2 {
         switch (arity) {
             case 0:
                 // The low bit is always set on the stored flags before they are forwarded.
-                MenuIcons.FrameIcons(treeFrame, itemList, j_2Var, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MenuIcons.FrameIcons(treeFrame, itemList, j_2Var, composer, m0.s_2.p(flags | 1));
                 return;
             default:
-                MenuIcons.FrameList(treeFrame, itemList, j_2Var, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MenuIcons.FrameList(treeFrame, itemList, j_2Var, composer, m0.s_2.p(flags | 1));
                 return;
         }
     }

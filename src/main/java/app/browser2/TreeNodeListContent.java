@@ -44,7 +44,7 @@ public final class TreeNodeListContent extends oa.j_2 implements na.g_2 {
             // nothing changed.
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
-                return kotlin.Unit.INSTANCE;
+                return ca.j_2.a;
             }
         }
         // index must lie within items, or List.get throws IndexOutOfBoundsException.
@@ -60,6 +60,6 @@ public final class TreeNodeListContent extends oa.j_2 implements na.g_2 {
         ViewMode viewMode = ViewMode.TREE;
         // The mode is always TREE here, and 6 is passed as the last argument.
         this.content.invoke(viewMode, item.node, item.children, item.level, item.expanded, new n2.e_2(size), composer, 6);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -9,11 +9,13 @@ import java.util.Comparator;
 public final class TreeView {
     public final BrowserStore impl;
     public final kotlinx.coroutines.CoroutineScope scope;
+    public final tree.TreeState state;
 
     public TreeView(TreeNode treeNode, kotlin.jvm.functions.Function1 function1) {
         j9.j_2.P(treeNode, "node");
         j9.j_2.P(function1, "onOpen");
         this.impl = new BrowserStore(treeNode, function1);
+        this.state = new tree.TreeState(this.impl);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }

@@ -47,11 +47,11 @@ class CompanionObject(val kind: Int) {
                     @Suppress("UNCHECKED_CAST")
                     val shown = input.readObject() as HashMap<String, Int>
                     for (group in groups) {
-                        val window = shown[group.getName()]?.let { restored.getOrNull(it) } ?: continue
+                        val window = shown[group.getTitle()]?.let { restored.getOrNull(it) } ?: continue
                         openWindows[group] = window
                     }
                     val active = input.readObject() as Array<*>
-                    openGroups.addAll(groups.filter { it.getName() in active })
+                    openGroups.addAll(groups.filter { it.getTitle() in active })
                     horizontal = input.readFloat()
                     vertical = input.readFloat()
                 }

@@ -50,7 +50,7 @@ public final class ConsoleGroupSpec extends WindowGroup {
         // A null context fails here, before the window manager is touched.
         AppUtils.checkParameterNotNull(context, "context");
         // open a console window only when none is open yet
-        if (context.getWindowManager().findWindows(ConsoleWindow.class).isEmpty()) {
+        if (context.getWindowManager().getWindowsOfType(ConsoleWindow.class).isEmpty()) {
             new ConsoleWindow(context).open(true);
         }
     }

@@ -37,18 +37,18 @@ public final class ConsolePreferences extends ComposeComponent {
         if (!context.isSupported()) {
             String str = ConsolePrefs.lightThemeDefault;
             String lightTheme = AppUtils.getAppPreferences(context).getString("com.daltalin.console.pref.light_theme", ConsolePrefs.lightThemeDefault);
-            StartupLoader startupLoader = ThemeScheme.Companion;
+            StartupLoader startupLoader = ColorScheme.Companion;
             startupLoader.getClass();
             // `false` parses as a light scheme, while the dark read below passes `true`.
-            ThemeScheme parseThemeScheme = StartupLoader.parseThemeScheme(lightTheme, false);
-            ThemeScheme themeScheme = ThemeScheme.BLACK_ON_WHITE;
+            ColorScheme parseThemeScheme = StartupLoader.parseThemeScheme(lightTheme, false);
+            ColorScheme themeScheme = ColorScheme.BLACK_ON_WHITE;
             if (parseThemeScheme != themeScheme) {
                 ConsolePrefs.setLightTheme(context, themeScheme);
             }
             String darkTheme = AppUtils.getAppPreferences(context).getString("com.daltalin.console.pref.dark_theme", ConsolePrefs.darkThemeDefault);
             startupLoader.getClass();
-            ThemeScheme parseThemeScheme2 = StartupLoader.parseThemeScheme(darkTheme, true);
-            ThemeScheme themeScheme2 = ThemeScheme.WHITE_ON_BLACK;
+            ColorScheme parseThemeScheme2 = StartupLoader.parseThemeScheme(darkTheme, true);
+            ColorScheme themeScheme2 = ColorScheme.WHITE_ON_BLACK;
             if (parseThemeScheme2 != themeScheme2) {
                 ConsolePrefs.setDarkTheme(context, themeScheme2);
             }

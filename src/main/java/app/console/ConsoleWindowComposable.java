@@ -7,6 +7,7 @@ import com.daltalin.console.ConsoleWindow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import m0.s_2;
 
 
 public final class ConsoleWindowComposable extends Lambda implements Function2 {
@@ -29,14 +30,14 @@ public final class ConsoleWindowComposable extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                this.window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.window.Content(composer, s_2.p(this.flags | 1));
                 return;
             case 1:
-                this.window.Overlay(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.window.Overlay(composer, s_2.p(this.flags | 1));
                 return;
             // Any variant other than 0 or 1 draws the sidebar.
             default:
-                this.window.Sidebar(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.window.Sidebar(composer, s_2.p(this.flags | 1));
                 return;
         }
     }

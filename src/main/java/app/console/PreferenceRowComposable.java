@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import runtime.RecomposeHelper;
 
 /**
  * Restart block that re-runs one console preference row on recomposition. `mode` must match the
@@ -38,20 +39,20 @@ public final class PreferenceRowComposable extends Lambda implements Function2 {
         switch (mode) {
             case 0:
                 // The low bit is set on every restart, whatever the original flags held.
-                ConsolePreferences.darkThemeRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.darkThemeRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
                 return;
             case 1:
-                ConsolePreferences.lightThemeRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.lightThemeRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
                 return;
             case 2:
-                owner.renderInScope(modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                owner.renderInScope(modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
                 return;
             case 3:
-                ConsolePreferences.showKeyBarRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.showKeyBarRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
                 return;
             // Mode 4, registered by `textSizeRow`, lands here.
             default:
-                ConsolePreferences.textSizeRow(owner, modifierState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ConsolePreferences.textSizeRow(owner, modifierState, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }

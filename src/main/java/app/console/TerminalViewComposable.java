@@ -11,6 +11,7 @@ import com.daltalin.util.terminal.TerminalView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import m0.s_2;
 
 
 public final class TerminalViewComposable extends Lambda implements Function2 {
@@ -42,10 +43,10 @@ public final class TerminalViewComposable extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (variant) {
                     case 0:
-                        EditorUi.showTerminalContent(view, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        EditorUi.showTerminalContent(view, composer, s_2.p(flags | 1));
                         break;
                     default:
-                        FileManagerUi.showTerminalToolbar(view, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        FileManagerUi.showTerminalToolbar(view, composer, s_2.p(flags | 1));
                         break;
                 }
                 return unit;
@@ -54,10 +55,10 @@ public final class TerminalViewComposable extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (variant) {
                     case 0:
-                        EditorUi.showTerminalContent(view, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        EditorUi.showTerminalContent(view, composer2, s_2.p(flags | 1));
                         break;
                     default:
-                        FileManagerUi.showTerminalToolbar(view, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        FileManagerUi.showTerminalToolbar(view, composer2, s_2.p(flags | 1));
                         break;
                 }
                 return unit;

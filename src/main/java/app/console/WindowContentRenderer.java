@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import m0.s_2;
 
 
 /**
@@ -73,49 +74,49 @@ public final class WindowContentRenderer extends Lambda implements Function2 {
             // TopBar variants expect owner to be the window, model a SlotMeasureState, callback a
             // Function2 and param a Function3.
             case 0:
-                ((ConsoleWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((ConsoleWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 1:
-                ((AboutWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((AboutWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 2:
-                ((SettingsWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((SettingsWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 3:
-                ((EditorWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((EditorWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 4:
-                ((FileWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((FileWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 5:
-                ((InterpreterWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((InterpreterWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             // Here owner is a List and model a File, with callback and param used as Function1 and
             // Function0.
             case 6:
-                AppUtils.showOpenProjectDialog((List) obj5, (File) obj4, (Function1) callback, (Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppUtils.showOpenProjectDialog((List) obj5, (File) obj4, (Function1) callback, (Function0) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 7:
-                ((ProjectWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((ProjectWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 8:
-                ((TerminalWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((TerminalWindow) obj5).TopBar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 9:
-                FileManagerUi.showWindowToolbar((AppContextWrapper) obj5, (WindowManager2) obj4, (String) obj3, (Function2) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                FileManagerUi.showWindowToolbar((AppContextWrapper) obj5, (WindowManager2) obj4, (String) obj3, (Function2) callback, composer, s_2.p(this.flags | 1));
                 return;
             case 10:
-                ((RailScope) obj5).Toolbar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((RailScope) obj5).Toolbar((SlotMeasureState) obj4, (Function2) callback, (Function3) obj3, composer, s_2.p(this.flags | 1));
                 return;
             case 11:
-                FileManagerUi.showWindowTitle((SlotMeasureState) obj4, (RailScope) obj5, (String) obj3, (Function2) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                FileManagerUi.showWindowTitle((SlotMeasureState) obj4, (RailScope) obj5, (String) obj3, (Function2) callback, composer, s_2.p(this.flags | 1));
                 return;
             case 12:
-                MenuIcons.showMenuItem((String) obj5, (String) obj4, (Function2) callback, (Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MenuIcons.showMenuItem((String) obj5, (String) obj4, (Function2) callback, (Function0) obj3, composer, s_2.p(this.flags | 1));
                 return;
             // Variant 13 and every higher value open the bookmarks dialog.
             default:
-                FileManagerUi.showBookmarksDialog((File) obj5, (FileConfiguration) obj4, (Function1) callback, (Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                FileManagerUi.showBookmarksDialog((File) obj5, (FileConfiguration) obj4, (Function1) callback, (Function0) obj3, composer, s_2.p(this.flags | 1));
                 return;
         }
     }

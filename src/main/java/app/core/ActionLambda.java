@@ -38,10 +38,10 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                     case 0:
                         // Sets the lowest bit of the flags before conversion. For example, 6
                         // becomes 7.
-                        transition.a(target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        transition.a(target, composer, m0.s_2.p(changedFlags | 1));
                         break;
                     default:
-                        transition.h(target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        transition.h(target, composer, m0.s_2.p(changedFlags | 1));
                         break;
                 }
                 return unit;
@@ -50,10 +50,10 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                 ((Number) second).intValue();
                 switch (index) {
                     case 0:
-                        transition.a(target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        transition.a(target, composer2, m0.s_2.p(changedFlags | 1));
                         break;
                     default:
-                        transition.h(target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        transition.h(target, composer2, m0.s_2.p(changedFlags | 1));
                         break;
                 }
                 return unit;

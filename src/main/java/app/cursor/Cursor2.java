@@ -49,7 +49,7 @@ import app.helpers.ComposeHelpers;
  * Selection span of a text: its run gives the selection bounds, which are resolved
  * with the start and end affinities.
  */
-public final class Cursor2 extends Span implements EditListener, SpanChangeListener, SpanLifecycleListener, Reusable {
+public class Cursor2 extends Span implements EditListener, SpanChangeListener, SpanLifecycleListener, Reusable {
     /**
      * Holds the single "context" property. delegate resolves it, and callers cast the result to
      * TextEditor.
@@ -271,7 +271,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
                 Iterator it = spans.iterator();
                 while (it.hasNext()) {
                     Mark placed = (Mark) it.next();
-                    BidiRunView runView = spanVisitor.findRun(placed);
+                    BidiRunView runView = spanVisitor.getSpanInfo(placed);
                     if (runView != null) {
                         SpanHandle span = runView.run;
                         int runStart = span.start;
@@ -297,7 +297,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
     public final void applyTo(SpanVisitor spanVisitor, int start, int end, int flags, boolean fromEdit) {
         // A cursor belongs to one text, and placing it in any other throws.
         if (this.text == spanVisitor) {
-            BidiRunView runView = spanVisitor.findRun(this);
+            BidiRunView runView = spanVisitor.getSpanInfo(this);
             AppUtils.requireNotNull(runView);
             this.layout = runView;
             CursorData cursorData = this.pendingData;
@@ -461,7 +461,7 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
             // The direction of the run at the active edge decides the collapse side. In a
             // left-to-right run, selection 3..8 with LEFT gives 3..3 and with RIGHT gives 8..8. A
             // right-to-left run swaps the two.
-            boolean isRtl = line.isRunRtl(runIndex);
+            boolean isRtl = line.getRunRtl(runIndex);
             // offset2 becomes the end the selection collapses to
             int directionOrdinal = direction.ordinal();
             if (directionOrdinal != 0) {
@@ -793,20 +793,20 @@ public final class Cursor2 extends Span implements EditListener, SpanChangeListe
         AppUtils.setSafeRunSpan(this.text, "com.daltalin.text.cursor.key.focus", command);
         int offset = this.getActiveOffset();
         // The engine tracks one position at a time, so the previous one is unlinked first.
-        TrackedPosition snapshot = engine.pendingSpan;
+        TrackedPosition snapshot = engine.trackedPosition;
         if (snapshot != null) {
             snapshot.unlink();
         }
         SpanVisitor mainText = engine.mainText;
         // Reuses the text's registered tracker, or creates one when there is none.
-        SpanShiftTracker tracker = (SpanShiftTracker) mainText.findInstance(SpanShiftTracker.class);
+        SpanShiftTracker tracker = (SpanShiftTracker) mainText.getSpan(SpanShiftTracker.class);
         if (tracker == null) {
             tracker = new SpanShiftTracker(mainText);
         }
         TrackedPosition snapshot2 = new TrackedPosition(tracker, offset);
-        // The tracker only holds this weakly, so engine.pendingSpan is what keeps it reachable.
+        // The tracker only holds this weakly, so engine.trackedPosition is what keeps it reachable.
         tracker.positions.add(new WeakReference(snapshot2));
-        engine.pendingSpan = snapshot2;
+        engine.trackedPosition = snapshot2;
     }
 
     @Override

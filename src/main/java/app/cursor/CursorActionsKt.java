@@ -416,4 +416,13 @@ public abstract class CursorActionsKt {
         }
         androidCursor.setSelectionPositions(textIndex, textIndex2, null, selectionEdge2, isEditing);
     }
+
+    /** selectSpan for a cursor looked up as Cursor2 (every cursor is made as an AndroidCursor). */
+    public static final void selectSpan(Cursor2 cursor, int start, int end) {
+        selectSpan((AndroidCursor) cursor, start, end);
+    }
+
+    public static final void selectCurrentSpan(Cursor2 cursor) {
+        selectCurrentSpan((AndroidCursor) cursor);
+    }
 }

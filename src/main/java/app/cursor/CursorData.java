@@ -57,9 +57,9 @@ public final class CursorData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CursorData(start=");
-        sb.append((Object) TextIndex.toDisplayString(this.start));
+        sb.append((Object) TextIndex.toDebugString(this.start));
         sb.append(", end=");
-        sb.append((Object) TextIndex.toDisplayString(this.end));
+        sb.append((Object) TextIndex.toDebugString(this.end));
         sb.append(", lastX=");
         sb.append(this.lastX);
         sb.append(", lastMovedEdge=");

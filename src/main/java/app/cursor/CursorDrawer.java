@@ -158,7 +158,7 @@ public final class CursorDrawer extends CursorHost implements PositionListener {
         RenderingEngine renderingEngine = this.context.engine;
         renderingEngine.getClass();
         // Removes only the first matching listener entry, undoing the addListener in applyTo.
-        Utils.removeFirstMatch(renderingEngine.listeners, new RuleBuilder(2, this));
+        Utils.removeFirstMatch(renderingEngine.roleListeners, new RuleBuilder(2, this));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CursorFocusAction extends oa.j_2 implements na.a_2 {
             case 0:
                 // Maps the text's CursorColorizer spans through CursorSpanFunction mode 0. The
                 // results are copied into a list, which a MultiCallback hands to findSpan.
-                kotlin.sequences.Sequence colorizers = kotlin.sequences.SequencesKt.filter(cursor.text.spansOf(CursorColorizer.class), new CursorSpanFunction(cursor, 0));
+                kotlin.sequences.Sequence colorizers = kotlin.sequences.SequencesKt.filter(cursor.text.getSpanRuns(CursorColorizer.class), new CursorSpanFunction(cursor, 0));
                 int[] emptyInts = Utils.EMPTY_INTS;
                 ArrayList collected = new ArrayList();
                 kotlin.sequences.SequencesKt.toCollection(colorizers, collected);
@@ -64,7 +64,7 @@ public final class CursorFocusAction extends oa.j_2 implements na.a_2 {
                 // renderer is only found when a BlockRendererController is registered, and only a
                 // TextRenderer is marked.
                 if (startPosition != null) {
-                    BlockRendererController block = (BlockRendererController) cursor.text.findInstance(BlockRendererController.class);
+                    BlockRendererController block = (BlockRendererController) cursor.text.getSpan(BlockRendererController.class);
                     Renderer renderer = block != null ? block.findRendererAt(startPosition.index) : null;
                     if (renderer instanceof TextRenderer) {
                         ((TextRenderer) renderer).markFocusCandidate();

@@ -13,7 +13,7 @@ public abstract class CursorHost extends Span implements Reusable {
 
     public abstract Cursor2 getCursor();
 
-    public abstract void handleEvent(DrawContext eventArgs, UriHandler callback);
+    public abstract void handleEvent(DrawContext eventArgs, CursorSettings callback);
 
     @Override
     public final int getKind() {

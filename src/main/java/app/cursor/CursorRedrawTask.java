@@ -105,7 +105,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
         Span span = this.span;
         CursorSpan cursorSpan = this.cursorSpan;
         
-        Object[] spans = text.getSpans(Cursor2.class);
+        kotlin.sequences.Sequence spans = text.getSpanRuns(Cursor2.class);
         List spansList = kotlin.sequences.SequencesKt.toList(spans);
         
         Iterator iterator = spansList.iterator();

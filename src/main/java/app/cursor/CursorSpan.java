@@ -1,5 +1,6 @@
 package app.cursor;
 
+import selection.SelectionCursorState;
 import app.text.SpansKt;
 import app.compose.ComposerKt;
 import app.editor.EditorUtils;
@@ -31,7 +32,7 @@ import app.text.span.Reusable;
 import app.text.span.Span;
 import app.text.span.SpanChangeListener;
 import app.text.span.SpanFilter;
-import app.text.span.SpanFormatter;
+import app.text.span.NestingCounter;
 import app.text.span.SpanMarker;
 import app.text.span.SpanTarget;
 import app.text.span.StyleApplier;
@@ -49,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * Coordinates cursors for one text. It joins the SpanFormatter lists in applyTo, builds drawers
+ * Coordinates cursors for one text. It joins the NestingCounter lists in applyTo, builds drawers
  * per cursor, forwards layout events to drawers, and turns taps, long presses and keys into cursor
  * moves or selections.
  */
@@ -91,7 +92,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
 
         // Cursors already in the text get drawers here, one from every factory per cursor. As in
         // CursorRedrawTask kind 0, all are built before any is passed to removeSpan.
-        for (Object obj : kotlin.sequences.SequencesKt.toList(this.text.getSpans(Cursor2.class))) {
+        for (Object obj : kotlin.sequences.SequencesKt.toList(this.text.getSpanRuns(Cursor2.class))) {
             Cursor2 cursor = (Cursor2) obj;
 
             KProperty factoryProp = properties[1];
@@ -117,10 +118,10 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
         // Mirrors applyTo. It drops the first RuleBuilder(3, this) match from listeners and the
         // first RuleBuilder(4, this) match from removeListeners.
         AppUtils.checkParameterNotNull(text, "text");
-        SpanFormatter formatter = (SpanFormatter) text.getSpan(SpanFormatter.class);
+        NestingCounter formatter = (NestingCounter) text.getSpan(NestingCounter.class);
         
         if (formatter == null) {
-            SpanFormatter newFormatter = new SpanFormatter(text);
+            NestingCounter newFormatter = new NestingCounter(text);
             formatter = newFormatter;
         }
 
@@ -221,7 +222,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
     }
 
     @Override
-    public boolean accept(TextEditor context, SpanVisitor text, FileManagerUi view) {
+    public boolean accept(TextEditor context, SpanVisitor text, SelectionCursorState view) {
         AppUtils.checkParameterNotNull(context, "context");
         AppUtils.checkParameterNotNull(text, "text");
         
@@ -409,13 +410,13 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
             throw new IllegalStateException("This span can only be attached to the text that was passed in the constructor");
         }
 
-        SpanFormatter formatter = (SpanFormatter) text.getSpan(SpanFormatter.class);
+        NestingCounter formatter = (NestingCounter) text.getSpan(NestingCounter.class);
         if (formatter == null) {
-            SpanFormatter newFormatter = new SpanFormatter(text);
+            NestingCounter newFormatter = new NestingCounter(text);
             formatter = newFormatter;
         }
 
-        SpanFormatter formatterInstance = formatter;
+        NestingCounter formatterInstance = formatter;
         ArrayList listeners = formatterInstance.listeners;
         Iterator iter = listeners.iterator();
 

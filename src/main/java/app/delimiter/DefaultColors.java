@@ -1,6 +1,6 @@
 package app.delimiter;
 
-import app.graphics.Color;
+import app.text.color.Color2;
 
 /**
  * Holds two colour constants, set once in the static block.
@@ -10,7 +10,7 @@ public abstract class DefaultColors {
     public static final int greenColor;
 
     static {
-        int defaultColor = Color.DEFAULT;
+        int defaultColor = Color2.BLACK;
         // The literal exceeds Integer.MAX_VALUE, so the cast keeps its low 32 bits and gives a
         // negative int.
         navyColor = (int) 4278190208L;

@@ -14,7 +14,7 @@ import app.text.span.Reusable;
 import app.text.span.Span;
 import app.text.span.SpanChangeListener;
 import app.ui.explorer.ExplorerLambda;
-import app.ui3.ContentLambda;
+import app.delimiter.ContentLambda;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -39,24 +39,24 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
 
     // Marks the delimiter pair at the cursor, or clears the marks when there is none or a selection.
     public static final void updateStyles(DelimiterHighlighter highlighter, SpanVisitor text) {
-        TextIndex selectionStart = CursorActionsKt.selectionStart(text);
+        TextIndex selectionStart = CursorActionsKt.getSelectionEnd(text);
         Integer end = null;
         Integer start;
         if (selectionStart != null) {
-            start = TextIndex.offset(selectionStart.value);
+            start = TextIndex.absIndex(selectionStart.index);
         } else {
             start = null;
         }
-        TextIndex selectionEnd = CursorActionsKt.selectionEnd(text);
+        TextIndex selectionEnd = CursorActionsKt.getSelectionStart(text);
         if (selectionEnd != null) {
-            end = TextIndex.offset(selectionEnd.value);
+            end = TextIndex.absIndex(selectionEnd.index);
         }
         // A non-empty selection clears the marks. Otherwise the character at the cursor is tried
         // first, then the one before it; short-circuiting marks at most one pair.
         if (start == null || end == null || start.intValue() < end.intValue()
                 || !highlighter.highlightPairAt(text, start) && !highlighter.highlightPairAt(text, start.intValue() - 1)) {
-            text.removeSpan(OpenDelimiterSpan.INSTANCE);
-            text.removeSpan(CloseDelimiterSpan.INSTANCE);
+            text.clearSpan(OpenDelimiterSpan.INSTANCE);
+            text.clearSpan(CloseDelimiterSpan.INSTANCE);
         }
     }
 

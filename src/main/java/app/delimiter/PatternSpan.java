@@ -3,7 +3,7 @@ package app.delimiter;
 import app.text.style.TextPaint2;
 import app.lua.PaintLambda;
 import app.match.RegexPattern;
-import app.pattern.TextPattern;
+import documents.FileDocumentIcons;
 import app.text.SpanVisitor;
 import app.text.SpannedCharSequence;
 import app.text.layout.TextEditor;
@@ -19,7 +19,7 @@ import kotlin.text.Regex;
 
 public class PatternSpan extends Span implements CharStyle, Reusable, Cloneable {
     public final String description;
-    public final TextPattern pattern;
+    public final FileDocumentIcons pattern;
     public final int flags;
     public final int priority;
     public final Function3 action;

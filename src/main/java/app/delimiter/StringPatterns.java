@@ -9,6 +9,9 @@ import kotlin.text.RegexOption;
 public abstract class StringPatterns {
     public static final Regex SINGLE_QUOTED_STRING;
     public static final Regex DOUBLE_QUOTED_STRING;
+    /** The names the Lua and shell highlighters use for the two fields above. */
+    public static final Regex singleQuotedString;
+    public static final Regex doubleQuotedString;
 
     static {
         // single-line comment
@@ -21,6 +24,8 @@ public abstract class StringPatterns {
         // unclosed one up to a line break or end of input. Example: 'a\'b' matches whole.
         SINGLE_QUOTED_STRING = new Regex("'([^\n\r'\\\\]|\\\\.)*?'|'([^\n\r'\\\\]|\\\\.)*?(?=\n|\r|\\z)");
         DOUBLE_QUOTED_STRING = new Regex("\"([^\n\r\"\\\\]|\\\\.)*?\"|\"([^\n\r\"\\\\]|\\\\.)*?(?=\n|\r|\\z)");
+        singleQuotedString = SINGLE_QUOTED_STRING;
+        doubleQuotedString = DOUBLE_QUOTED_STRING;
         Regex multiLineSingleQuoted = new Regex("(?s)('.*?')|('.*)");
         Regex multiLineDoubleQuoted = new Regex("(?s)(\".*?\")|(\".*)");
         // XML opening or closing tag

@@ -1,7 +1,7 @@
 package app.delimiter;
 
 import app.common.HashUtils;
-import app.graphics.Color;
+import app.text.color.Color2;
 import app.util.AppUtils;
 
 /**
@@ -11,13 +11,13 @@ import app.util.AppUtils;
  */
 public final class Theme {
     public final int background;
-    public final Color cursor;
+    public final Color2 cursor;
     public final TextStyle cssProperty;
     public final TextStyle cssSelector;
     public final TextStyle cssValue;
-    public final Color highlightedLine;
+    public final Color2 highlightedLine;
     public final int selectionBackground;
-    public final Color selectionForeground;
+    public final Color2 selectionForeground;
     public final int textColor;
 
     public final TextStyle annotation;
@@ -34,8 +34,8 @@ public final class Theme {
      * Arguments come in a different order from the field declarations, so match them by name and
      * not by their position in the field list.
      */
-    public Theme(int textColor, int background, Color cursor, Color selectionForeground, int selectionBackground,
-                 Color highlightedLine, TextStyle keyword,
+    public Theme(int textColor, int background, Color2 cursor, Color2 selectionForeground, int selectionBackground,
+                 Color2 highlightedLine, TextStyle keyword,
                  TextStyle quote, TextStyle comment, TextStyle annotation, TextStyle macro, 
                  TextStyle htmlElement, TextStyle htmlAttribute, TextStyle htmlValue, 
                  TextStyle cssSelector, TextStyle cssProperty, TextStyle cssValue, 
@@ -73,11 +73,11 @@ public final class Theme {
         Theme theme = (Theme) obj;
         
         // Color comparisons
-        if (!Color.valueEquals(this.textColor, theme.textColor)) return false;
-        if (!Color.valueEquals(this.background, theme.background)) return false;
+        if (!Color2.equalsImpl(this.textColor, theme.textColor)) return false;
+        if (!Color2.equalsImpl(this.background, theme.background)) return false;
         if (!AppUtils.equalsNullSafe(this.cursor, theme.cursor)) return false;
         if (!AppUtils.equalsNullSafe(this.selectionForeground, theme.selectionForeground)) return false;
-        if (!Color.valueEquals(this.selectionBackground, theme.selectionBackground)) return false;
+        if (!Color2.equalsImpl(this.selectionBackground, theme.selectionBackground)) return false;
         if (!AppUtils.equalsNullSafe(this.highlightedLine, theme.highlightedLine)) return false;
 
         // TextStyle comparisons
@@ -102,7 +102,7 @@ public final class Theme {
      */
     @Override
     public final int hashCode() {
-        int defaultColor = Color.DEFAULT;
+        int defaultColor = Color2.BLACK;
         int result = Integer.hashCode(this.textColor) * 31;
         result = HashUtils.hashStep(this.background, result, 31);
         // Hashes cursor.value, so two Color objects that equals treats as equal must share the
@@ -133,11 +133,11 @@ public final class Theme {
         // Int colours print through Color.valueToString. Color and TextStyle fields print through
         // their own toString, or as "null".
         return "Theme(" +
-                "textColor=" + Color.valueToString(this.textColor) + ", " +
-                "background=" + Color.valueToString(this.background) + ", " +
+                "textColor=" + Color2.toStringImpl(this.textColor) + ", " +
+                "background=" + Color2.toStringImpl(this.background) + ", " +
                 "cursor=" + this.cursor + ", " +
                 "selectionForeground=" + this.selectionForeground + ", " +
-                "selectionBackground=" + Color.valueToString(this.selectionBackground) + ", " +
+                "selectionBackground=" + Color2.toStringImpl(this.selectionBackground) + ", " +
                 "highlightedLine=" + this.highlightedLine + ", " +
                 "keyword=" + this.keyword + ", " +
                 "quote=" + this.quote + ", " +

@@ -110,8 +110,8 @@ import kotlin.collections.CollectionsKt;
 
 import db.a0_2;
 
-import app.page.a1_2;
-import app.page.b1_2;
+import e0.a1_2;
+import e0.b1_2;
 
 import f1.k0_2;
 import f1.r_2;
@@ -178,6 +178,7 @@ import v1.y0_2;
 import kotlin.sequences.SequencesKt;
 
 import kotlin.text.StringsKt;
+import m0.n3_2;
 
 public abstract class EditorUtils implements j1_2 {
     public static f_2 addIcon;
@@ -374,7 +375,7 @@ public abstract class EditorUtils implements j1_2 {
             composerImpl.startReplaceableGroup(-307627452);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = z4.h0.k1("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = z4.h0.k1("", n3_2.a);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
@@ -489,20 +490,20 @@ public abstract class EditorUtils implements j1_2 {
 
     public static final RenderingEngine getTextEngine(SpanVisitor spans) {
         AppUtils.checkParameterNotNull(spans, "<this>");
-        return (RenderingEngine) spans.findSpan(RenderingEngine.class);
+        return (RenderingEngine) spans.getSpan(RenderingEngine.class);
     }
 
     public static final void setTextEngine(SpanVisitor spans, RenderingEngine engine) {
         if (engine == null) {
-            RenderingEngine engine2 = (RenderingEngine) spans.findSpan(RenderingEngine.class);
+            RenderingEngine engine2 = (RenderingEngine) spans.getSpan(RenderingEngine.class);
             if (engine2 != null) {
-                spans.removeSpan(engine2);
+                spans.clearSpan(engine2);
             }
         } else {
-            if (spans.findSpan(RenderingEngine.class) != null) {
+            if (spans.getSpan(RenderingEngine.class) != null) {
                 throw new IllegalStateException("the text already has an engine".toString());
             }
-            spans.addSpan(engine, 0);
+            spans.removeSpan(engine, 0);
         }
     }
 
@@ -2367,4 +2368,22 @@ public abstract class EditorUtils implements j1_2 {
     public abstract void onFailure(Throwable error);
 
     public abstract void onResult(j.g_2 result);
+
+    /** The go-to-line dialog over an editor window's editor view (its "session"). */
+    public static final void SessionPanel(EditorScope session, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
+        showGoToLineDialog(session, onDismissRequest, composer, changed);
+    }
+
+    /** The find dialog's name for showStateTextField. */
+    public static final void textField(StringState field, z0.r_2 modifier, boolean enabled, boolean readOnly, d0_2 textStyle, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, h2.k0_2 visualTransformation, b1_2 keyboardOptions, a1_2 keyboardActions,
+            boolean singleLine, int maxLines, w.m_2 interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        showStateTextField(field, modifier, enabled, readOnly, textStyle, label, leadingIcon, trailingIcon, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, interactionSource, composer, changed, changed1, defaults);
+    }
+
+    /** The archive browser's name for openArchiveStream. */
+    public static final ArchiveInputStream createArchiveStream(FileNode node) {
+        return openArchiveStream(node);
+    }
 }

@@ -55,10 +55,10 @@ public final class ActionContent extends Lambda implements Function2 {
             case 0:
                 // The incoming int is ignored and flags | 1 goes through m0.s_2.p, so bit 1 is
                 // always set.
-                z4.h0.M(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.flags2, composer, this.modifier, this.onClick, function3, this.enabled);
+                z4.h0.M(m0.s_2.p(i3 | 1), this.flags2, composer, this.modifier, this.onClick, function3, this.enabled);
                 break;
             default:
-                z4.h0.D(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.flags2, composer, this.modifier, this.onClick, function3, this.enabled);
+                z4.h0.D(m0.s_2.p(i3 | 1), this.flags2, composer, this.modifier, this.onClick, function3, this.enabled);
                 break;
         }
     }

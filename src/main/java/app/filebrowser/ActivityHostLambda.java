@@ -33,10 +33,10 @@ public final class ActivityHostLambda extends oa.j_2 implements na.e_2 {
         switch (kind) {
             case 0:
                 // changed gets bit 0 set before p(), while flags goes through as is.
-                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, m0.s_2.p(changed | 1), flags);
                 return;
             default:
-                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+                HostComposablesKt.activityHost(activity, sizes, onBack, onForward, onHome, composer, m0.s_2.p(changed | 1), flags);
                 return;
         }
     }

@@ -51,6 +51,6 @@ public final class ButtonLabel extends oa.j_2 implements na.f_2 {
       androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       this.drawLabel(rowScope, composerRef, changedFlags);
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 }

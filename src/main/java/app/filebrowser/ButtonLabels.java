@@ -2,7 +2,7 @@ package app.filebrowser;
 
 import kotlin.Unit;
 import com.daltalin.ide.lua.R;
-import j9.j_2;
+import app.util.j_2;
 import k0.i7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

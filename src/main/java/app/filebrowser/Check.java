@@ -1,7 +1,7 @@
 package app.filebrowser;
 
 import helpers.PathHelper;
-import j9.j_2;
+import app.util.j_2;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -23,7 +23,7 @@ public final class ComposableRoute extends oa.j_2 implements na.g_2 {
         Object args = this.arguments;
         ScreenNavigator screenNavigator = this.navigator;
         this.screen.renderContent(args, screenNavigator, composerRef, contentFlags);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 
     public ComposableRoute(NavigatorDestination screen, Object arguments, ScreenNavigator navigator, int flags) {

@@ -48,7 +48,7 @@ public final class DestinationRenderLambda extends oa.j_2 implements na.e_2 {
                 // Setting bit 0 makes the callee's (address & 1) == 0 test fail, so B() is never
                 // consulted there. For example, 6 | 1 = 7.
                 intValue = this.changed | 1;
-                this.owner.renderDestination(obj, navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(intValue));
+                this.owner.renderDestination(obj, navigator, composer, m0.s_2.p(intValue));
                 return;
             case 1:
                 NavigatorDestination navigatorDestination = this.owner;

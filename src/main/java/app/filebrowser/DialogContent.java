@@ -37,10 +37,10 @@ public final class DialogContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
-                        dialogHost.show(function3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                        dialogHost.show(function3, composer, m0.s_2.p(i2 | 1));
                         break;
                     default:
-                        dialogHost.show(function3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                        dialogHost.show(function3, composer, m0.s_2.p(i2 | 1));
                         break;
                 }
                 return unit;
@@ -49,10 +49,10 @@ public final class DialogContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
-                        dialogHost.show(function3, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                        dialogHost.show(function3, composer2, m0.s_2.p(i2 | 1));
                         break;
                     default:
-                        dialogHost.show(function3, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                        dialogHost.show(function3, composer2, m0.s_2.p(i2 | 1));
                         break;
                 }
                 return unit;

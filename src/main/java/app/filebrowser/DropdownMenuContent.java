@@ -18,14 +18,14 @@ public final class DropdownMenuContent extends oa.j_2 implements na.f_2 {
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composerRef;
          if (composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return ca.j_2.a;
          }
       }
 
       // A fixed changed value of 6 is passed whatever the incoming flags are.
       Integer contentFlags = 6;
       this.content.invoke(this.state, composerRef, contentFlags);
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 
    public DropdownMenuContent(kotlin.jvm.functions.Function3 content, DialogState state) {

@@ -2,7 +2,7 @@ package app.filebrowser;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
-import j9.j_2;
+import app.util.j_2;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;

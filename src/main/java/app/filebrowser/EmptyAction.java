@@ -14,6 +14,6 @@ public final class EmptyAction extends oa.j_2 implements na.a_2 {
 
    @Override
    public final Object c() {
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 }

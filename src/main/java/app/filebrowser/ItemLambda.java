@@ -27,7 +27,7 @@ public final class ItemLambda extends oa.j_2 implements na.e_2 {
                 // Bit 0 is set so the callee's (address & 1) test short-circuits before B(). For
                 // example, 4 | 1 = 5.
                 intValue = flags | 1;
-                int p = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(intValue);
+                int p = m0.s_2.p(intValue);
                 switch (kind) {
                     case 0:
                         owner.renderStart(composer, p);
@@ -38,7 +38,7 @@ public final class ItemLambda extends oa.j_2 implements na.e_2 {
                 }
             default:
                 intValue = flags | 1;
-                int p2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(intValue);
+                int p2 = m0.s_2.p(intValue);
                 switch (kind) {
                     case 0:
                         owner.renderStart(composer, p2);

@@ -71,6 +71,6 @@ public final class LayoutLambda extends oa.j_2 implements na.e_2 {
             l7.f2_2.y((androidx.compose.runtime.ComposerImpl)composer2, false, false, true, false);
             ((androidx.compose.runtime.ComposerImpl) composer2).endReplaceableGroup();
         }
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class LazyItemsContent extends oa.j_2 implements na.c_2 {
                     LicenseTitleRow row = new LicenseTitleRow(items, itemKey);
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, row);
                     ((y.h_2) scope).H0(size, null, contentType, content);
-                    return kotlin.Unit.INSTANCE;
+                    return ca.j_2.a;
                 }
         }
     }

@@ -62,7 +62,7 @@ public final class LicenseItemRow extends oa.j_2 implements na.g_2 {
          // The click action is rebuilt only when node, basePath or onItemClick differ from the
          // last composition, or when the slot is still empty. Otherwise the stored instance is
          // reused.
-         if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         if (inputsChanged || cached == m0.l_2.f) {
             cached = new y.q_2(node, path, onClick, 10);
             composerImpl.updateRememberedValue(cached);
          }
@@ -117,6 +117,6 @@ public final class LicenseItemRow extends oa.j_2 implements na.g_2 {
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 }

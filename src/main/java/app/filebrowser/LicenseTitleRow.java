@@ -51,7 +51,7 @@ public final class LicenseTitleRow extends oa.j_2 implements na.g_2 {
          // empty. Otherwise the stored instance is reused.
          boolean inputsChanged = composerImpl.changed(clickHandler) | composerImpl.changed(license);
          Object cached = composerImpl.rememberedValue();
-         if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         if (inputsChanged || cached == m0.l_2.f) {
             cached = new CallbackRunner(clickHandler, 4, license);
             composerImpl.updateRememberedValue(cached);
          }
@@ -97,6 +97,6 @@ public final class LicenseTitleRow extends oa.j_2 implements na.g_2 {
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 }

@@ -59,10 +59,10 @@ public final class MenuContent extends Lambda implements Function2 {
         Object obj = this.source;
         switch (i2) {
             case 0:
-                AppUtils.showTextInputDialog(this.label, this.text, this.inputType, (Function1) obj, (Function0) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.flags2);
+                AppUtils.showTextInputDialog(this.label, this.text, this.inputType, (Function1) obj, (Function0) action, composer, m0.s_2.p(i3 | 1), this.flags2);
                 break;
             default:
-                z4.h0.u((PathNodes) obj, this.text, this.label, this.inputType, (Function3) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.flags2);
+                z4.h0.u((PathNodes) obj, this.text, this.label, this.inputType, (Function3) action, composer, m0.s_2.p(i3 | 1), this.flags2);
                 break;
         }
     }

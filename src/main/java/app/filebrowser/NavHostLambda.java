@@ -49,13 +49,13 @@ public final class NavHostLambda extends oa.j_2 implements na.e_2 {
         switch (kind) {
             case 0:
                 // changed gets bit 0 set before p(), so 4 | 1 = 5. flags passes through unchanged.
-                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, m0.s_2.p(changed | 1), flags);
                 return;
             case 1:
-                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, m0.s_2.p(changed | 1), flags);
                 return;
             default:
-                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+                FileListComposablesKt.pathBreadcrumbs(state, destinations, startRoute, onNavigate, arg1, m0.s_2.p(changed | 1), flags);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class NavHostSetup extends ia.i_2 implements na.e_2<Object, Object,
 
    @Override
    public final Object w(Object result) {
-      kotlin.ResultKt.throwOnFailure(result);
+      d9.a_2.D0(result);
       DestinationFinder finder = new DestinationFinder(this.screens, this.onScreenSelected);
       g4.n_2 controller = this.navController;
       controller.getClass();
@@ -50,6 +50,6 @@ public final class NavHostSetup extends ia.i_2 implements na.e_2<Object, Object,
          finder.selectDestination(destination);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 }

@@ -39,7 +39,7 @@ public final class NavScreenWrapper extends oa.j_2 implements na.e_2 {
       ((Number)changed).intValue();
       // The incoming changed value is read but unused. The first flag word gets bit 1 set;
       // changedBits2 passes unchanged.
-      EditorUtils.showScreenNavigation(this.key, this.navigator, this.items, this.state, this.visible, this.onBack, this.onForward, this.transition, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.changedBits2);
-      return kotlin.Unit.INSTANCE;
+      EditorUtils.showScreenNavigation(this.key, this.navigator, this.items, this.state, this.visible, this.onBack, this.onForward, this.transition, composerRef, m0.s_2.p(this.changedBits | 1), this.changedBits2);
+      return ca.j_2.a;
    }
 }

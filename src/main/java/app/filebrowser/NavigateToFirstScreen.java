@@ -22,7 +22,7 @@ public final class NavigateToFirstScreen implements ScreenNavigator {
 
    public final void navigateToNext(boolean inclusive) {
       g4.n_2 controller = this.navigator;
-      g4.i_2 entry = (g4.i_2)controller.g.u();
+      g4.i_2 entry = (g4.i_2)controller.g.lastOrNull();
       String previousRoute = null;
       g4.u_2 destination;
       String currentRoute;
@@ -68,7 +68,7 @@ public final class NavigateToFirstScreen implements ScreenNavigator {
       j9.j_2.P(next, "screen");
       // The top entry is read again so its route can be passed, with inclusive, into the
       // navigation options.
-      g4.i_2 currentEntry = (g4.i_2)controller.g.u();
+      g4.i_2 currentEntry = (g4.i_2)controller.g.lastOrNull();
       if (currentEntry != null) {
          g4.u_2 currentDestination = currentEntry.i;
          if (currentDestination != null) {

@@ -10,7 +10,7 @@ public final class NavigatorPopLambda extends oa.j_2 implements na.c_2 {
     public final Object n(Object obj) {
         // An argument that is not a NavigatorDestination fails the cast with ClassCastException.
         j9.j_2.P((NavigatorDestination)obj, "it");
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 
     public NavigatorPopLambda(int arity) {

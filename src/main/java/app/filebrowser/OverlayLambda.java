@@ -71,7 +71,7 @@ public final class OverlayLambda extends oa.j_2 implements na.e_2 {
                     boolean invalid = changed | composerImpl.changed(secondAction);
                     // Reuse the remembered callback unless an input changed
                     Object ref = composerImpl.rememberedValue();
-                    if (invalid || ref == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (invalid || ref == m0.l_2.f) {
                         // A new CallbackRunner wraps both actions and is stored through h0.
                         ref = new CallbackRunner(firstAction, secondAction, 1);
                         composerImpl.updateRememberedValue(ref);

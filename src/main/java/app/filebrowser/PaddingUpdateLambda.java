@@ -30,7 +30,7 @@ public final class PaddingUpdateLambda extends ia.i_2 implements na.e_2<Object, 
 
     @Override
     public final Object w(Object arg1) {
-        kotlin.ResultKt.throwOnFailure(arg1);
+        d9.a_2.D0(arg1);
         float startDimension = this.padding.c();
         float endDimension = this.padding.b();
         OffsetAnchors sizes = this.sizes;
@@ -49,6 +49,6 @@ public final class PaddingUpdateLambda extends ia.i_2 implements na.e_2<Object, 
         endAnchor.getClass();
         n2.e_2 dp4 = new n2.e_2(endDimension);
         endAnchor.dividerState.setValue(dp4);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import app.util.AppUtils;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import m0.n3_2;
 
 /**
  * State for a progress display. Every field except context and progress is created by z4.h0.k1
- * with androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), and result starts as null.
+ * with n3_2.a, and result starts as null.
  */
 public final class ProgressState {
     public final Context context;
@@ -22,10 +23,10 @@ public final class ProgressState {
         // The failure message uses the field name progressBar, not the parameter name.
         AppUtils.checkParameterNotNull(progressStyle, "progressBar");
         this.context = context;
-        this.visible = z4.h0.k1(z, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.message = z4.h0.k1(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.progressBar = z4.h0.k1(progressStyle, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = z4.h0.k1(z, n3_2.a);
+        this.message = z4.h0.k1(str, n3_2.a);
+        this.progressBar = z4.h0.k1(progressStyle, n3_2.a);
         this.progress = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
-        this.result = z4.h0.k1(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.result = z4.h0.k1(null, n3_2.a);
     }
 }

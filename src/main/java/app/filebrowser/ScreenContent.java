@@ -17,10 +17,10 @@ public final class ScreenContent extends oa.j_2 implements na.e_2 {
       case 0:
          // The incoming changed value is ignored. The captured flags are passed with bit 1 set
          // through m0.s_2.p.
-         z4.h0.q(this.title, this.subtitle, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
+         z4.h0.q(this.title, this.subtitle, this.onClick, composer, m0.s_2.p(this.flags | 1), this.changedBits);
          return;
       default:
-         m.f_2.I(this.title, this.subtitle, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
+         m.f_2.I(this.title, this.subtitle, this.onClick, composer, m0.s_2.p(this.flags | 1), this.changedBits);
       }
    }
 
@@ -39,6 +39,6 @@ public final class ScreenContent extends oa.j_2 implements na.e_2 {
       androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       this.drawContent(composerRef, changedFlags);
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 }

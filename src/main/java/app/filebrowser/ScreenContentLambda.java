@@ -33,6 +33,6 @@ public final class ScreenContentLambda extends oa.j_2 implements na.e_2 {
         // The second argument is read and ignored. changed gets bit 0 set before p(), while
         // defaultFlags goes through untouched.
         MenuIcons.screenContent(this.source, this.route, this.title, this.enabled, this.flags, this.onClick, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class ScreenWrapper extends oa.j_2 implements na.e_2 {
          return;
       default:
          // Other modes forward changedBits with bit 1 set, never skipping here.
-         EditorUtils.showScreenHost(this.data, this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+         EditorUtils.showScreenHost(this.data, this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, m0.s_2.p(this.changedBits | 1));
       }
    }
 
@@ -59,6 +59,6 @@ public final class ScreenWrapper extends oa.j_2 implements na.e_2 {
       androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       this.drawScreen(composerRef, changedFlags);
-      return kotlin.Unit.INSTANCE;
+      return ca.j_2.a;
    }
 }

@@ -26,7 +26,7 @@ public final class SliderWrapper extends oa.j_2 implements na.e_2 {
       androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       ((Number)changed).intValue();
       // The changed argument is ignored. changedBits goes with bit 1 set; steps passes as-is.
-      z4.h0.G(this.state, this.label, this.value, this.onValueChange, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.steps);
-      return kotlin.Unit.INSTANCE;
+      z4.h0.G(this.state, this.label, this.value, this.onValueChange, composerRef, m0.s_2.p(this.changedBits | 1), this.steps);
+      return ca.j_2.a;
    }
 }

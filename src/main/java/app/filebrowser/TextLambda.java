@@ -26,6 +26,6 @@ public final class TextLambda extends oa.j_2 implements na.e_2 {
         ((Number)arg2).intValue();
         // flags gets bit 0 set before p(). For example, 2 | 1 = 3.
         FileListComposablesKt.fileIcon(text, label, enabled, alpha, onClick, (androidx.compose.runtime.Composer)arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class TextWrapper extends oa.j_2 implements na.e_2 {
       androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       ((Number)changed).intValue();
       // The changed argument is ignored. changedBits goes with bit 1 set; flags passes unchanged.
-      z4.h0.C(this.text, this.size, composerRef, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.flags);
-      return kotlin.Unit.INSTANCE;
+      z4.h0.C(this.text, this.size, composerRef, m0.s_2.p(this.changedBits | 1), this.flags);
+      return ca.j_2.a;
    }
 }

@@ -58,7 +58,7 @@ public final class TopBarLambda extends oa.j_2 implements na.e_2 {
         // Several arguments share a type (two Strings, two longs, three booleans, two na.a_2), so
         // a mismatch with selectableFileRow's order still compiles; keep the order exact. Only
         // changed gets bit 0 set; changedExtra goes through p() as is.
-        FileListComposablesKt.selectableFileRow(title, subtitle, minHeight, maxHeight, hasNavIcon, onNavClick, hasActions, centered, onActionClick, actionsSlot, colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((this.changedExtra)), this.flags);
-        return kotlin.Unit.INSTANCE;
+        FileListComposablesKt.selectableFileRow(title, subtitle, minHeight, maxHeight, hasNavIcon, onNavClick, hasActions, centered, onActionClick, actionsSlot, colors, composer, m0.s_2.p((this.changed | 1)), m0.s_2.p((this.changedExtra)), this.flags);
+        return ca.j_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class MarkingState {
       this.marks = marks;
       this.index = -1;
       this.end = -1;
-      int marker = ChangeCounter.marker;
+      int marker = ChangeCounter.DEFAULT_COUNT;
       // Reuse the text's change counter, attaching a new one when it has none yet.
       ChangeCounter cache = (ChangeCounter)text.getSpan(ChangeCounter.class);
       // The counter lives on the text, so states built for the same text share one counter.

@@ -1,6 +1,6 @@
 package app.files
 
-import app.text.span.AnchorSpan
+import app.text.span.BidiSpan as AnchorSpan
 import app.text.span.LineSpan
 import app.text.span.TreeSpan
 import android.app.Activity

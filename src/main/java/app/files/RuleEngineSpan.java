@@ -9,7 +9,7 @@ import app.text.span.Span;
 import app.text.span.Cacher;
 import app.text.span.SpanChangeListener;
 import app.util.AppUtils;
-import compose.ComposerKt;
+import app.text.edit.Composer;
 
 /**
  * 缓存文本中的 [RuleSpan]，并据此挂载 [RuleMarkerSpan]。
@@ -62,17 +62,17 @@ public final class RuleEngineSpan extends Span implements SpanChangeListener, De
 
     @Override
     public void onDelete(SpanVisitor text, Span span, int start, int end, int flags, boolean force) {
-        ComposerKt.notifyDeleted(text, span);
+        Composer.notifyDelete(text, span);
     }
 
     @Override
     public void onInsert(SpanVisitor text, Span span, int start, int end, int flags, boolean force) {
-        ComposerKt.notifyInserted(text, span);
+        Composer.notifyInsert(text, span);
     }
 
     @Override
     public void onReplace(SpanVisitor text, Span oldSpan, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean force) {
-        ComposerKt.notifyReplaced(text, oldSpan);
+        Composer.notifyReplace(text, oldSpan);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ActivityDialogRenderer extends Lambda implements Function2 {
                 FileManagerUi.showToolbarAction((RailScopeImpl) target, (j1.f_2) primary, (String) secondary, enabled, (kotlin.jvm.functions.Function0) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             default:
-                AppUtils.applyAppTheme((Activity) target, enabled, (k0.s1_2) primary, (k0.s1_2) secondary, (Function2) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppUtils.applyAppTheme((Activity) target, enabled, (k0.s1_2) primary, (k0.s1_2) secondary, (Function2) callback, composer, m0.s_2.p(changed | 1));
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class FieldLabelRenderer extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        FileManagerUi.showIconButton(icon, label, checked, weight, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FileManagerUi.showIconButton(icon, label, checked, weight, composer, m0.s_2.p(changed | 1));
         return Unit.INSTANCE;
     }
 }

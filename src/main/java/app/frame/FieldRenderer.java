@@ -63,7 +63,7 @@ public final class FieldRenderer extends Lambda implements Function2 {
                 FileManagerUi.showNavigationItem((j1.f_2) target, (String) value, checked, (kotlin.jvm.functions.Function0) extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             default:
-                k0.q1_2.b(checked, (a2.a_2) target, (z0.r_2) value, (k0.m1_2) extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                k0.q1_2.b(checked, (a2.a_2) target, (z0.r_2) value, (k0.m1_2) extra, composer, m0.s_2.p(changed | 1));
                 return;
         }
     }

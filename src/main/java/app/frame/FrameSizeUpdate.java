@@ -64,7 +64,7 @@ public final class FrameSizeUpdate extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         WindowSizeClassPair dp;
         SlotLayout newLayout;
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         dp = this.size;
         Log.i("com.daltalin.ui.Frame", "size: " + dp);
         WindowManager2 wm = this.state;
@@ -75,24 +75,24 @@ public final class FrameSizeUpdate extends SuspendLambda implements Function2<Ob
         SlotLayout oldLayout = (SlotLayout) activeState.getValue();
         
         // Arrangement allowed by the current size; a hidden rail always means a single slot
-        DensityMode mode = (this.railVisible) ? switch (dp.ordinal()) {
+        SlotArrangement mode = (this.railVisible) ? switch (dp.ordinal()) {
             // With the rail visible, ordinal 0 is the only size that gives a single slot; an
             // ordinal above 8 throws.
             case 0:
-                yield DensityMode.SINGLE;
+                yield SlotArrangement.SINGLE;
 
             case 1, 2:
-                yield DensityMode.TWO_VERTICAL;
+                yield SlotArrangement.TWO_VERTICAL;
 
             case 3, 6:
-                yield DensityMode.TWO_HORIZONTAL;
+                yield SlotArrangement.TWO_HORIZONTAL;
 
             case 4, 5, 7, 8:
-                yield DensityMode.THREE;
+                yield SlotArrangement.THREE;
 
             default:
                 throw new NoWhenBranchMatchedException();
-        } : DensityMode.SINGLE;
+        } : SlotArrangement.SINGLE;
         
         // Each lookup is null when no group of that kind is open.
         WindowSlot mainGroup = WindowManager2.findLongestOpenGroup(wm, MainSlot.INSTANCE);

@@ -42,7 +42,7 @@ public final class GroupRenderer extends oa.j_2 implements na.e_2 {
         ((Number) p1).intValue();
         // The saved changed flags are passed on with bit 0 forced on. p1 is only cast and its
         // value is not used.
-        FileManagerUi.renderGroup(group, windows, focused, slotState, title, content, expanded, onClose, onSelect, modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
+        FileManagerUi.renderGroup(group, windows, focused, slotState, title, content, expanded, onClose, onSelect, modifier, $composer, m0.s_2.p(this.changed | 1));
+        return ca.j_2.a;
     }
 }

@@ -30,6 +30,6 @@ public final class GroupScope extends oa.j_2 implements na.f_2 {
                 j9.j_2.P($this$Group, "$this$Group");
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

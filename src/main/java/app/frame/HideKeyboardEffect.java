@@ -25,7 +25,7 @@ public final class HideKeyboardEffect extends ia.i_2 implements na.e_2<Object, O
      */
     @Override
     public final Object w(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+        d9.a_2.D0($result);
         int ordinal = this.window.visibility.ordinal();
         if (ordinal == 0) {
 
@@ -44,7 +44,7 @@ public final class HideKeyboardEffect extends ia.i_2 implements na.e_2<Object, O
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class MainGroup extends WindowGroup {
         if (($composeFlags & 1) == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            z4.h0.C(p1.s_2.T(R.string.label_no_files_open, $composer), 0L, $composer, 0, 2);
+            widgets.ComposerKt.hintText(p1.s_2.T(R.string.label_no_files_open, $composer), 0L, $composer, 0, 2);
         }
         androidx.compose.runtime.ScopeUpdateScope $this$updateScope = $composer.endRestartGroup();
         if ($this$updateScope != null) {

@@ -35,13 +35,13 @@ public final class OverlayRenderer extends Lambda implements Function2 {
             case 0:
                 // The low bit of the stored changed value is set before it is passed on; flags is
                 // ignored.
-                FileManagerUi.showToggleRow(icon, label, checked, onToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FileManagerUi.showToggleRow(icon, label, checked, onToggle, composer, m0.s_2.p(changed | 1));
                 return;
             case 1:
-                FileManagerUi.showToggleIcon(icon, label, checked, onToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FileManagerUi.showToggleIcon(icon, label, checked, onToggle, composer, m0.s_2.p(changed | 1));
                 return;
             default:
-                FileManagerUi.showToggleItem(icon, label, checked, onToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FileManagerUi.showToggleItem(icon, label, checked, onToggle, composer, m0.s_2.p(changed | 1));
                 return;
         }
     }

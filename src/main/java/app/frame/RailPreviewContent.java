@@ -32,15 +32,15 @@ public final class RailPreviewContent extends Lambda implements Function2 {
     public final void render(Composer m, int changed) {
         switch (index) {
             case 0:
-                this.state.CloseButton(this.window, m, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.state.CloseButton(this.window, m, m0.s_2.p(this.flags | 1));
                 return;
                 
             case 1:
-                this.state.FullscreenToggle(this.window, m, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.state.FullscreenToggle(this.window, m, m0.s_2.p(this.flags | 1));
                 return;
                 
             default:
-                this.state.ToggleFullscreen(this.window, m, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.state.ToggleFullscreen(this.window, m, m0.s_2.p(this.flags | 1));
                 return;
         }
     }

@@ -7,9 +7,9 @@ import app.util.Intrinsics;
  */
 public final class RailScopeImpl {
     
-    public final RailMode mode;
+    public final DensityMode mode;
     
-    public RailScopeImpl(RailMode mode) {
+    public RailScopeImpl(DensityMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
     }

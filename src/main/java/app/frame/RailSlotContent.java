@@ -30,15 +30,15 @@ public final class RailSlotContent extends Lambda implements Function2 {
         switch (index) {
             case 0:
                 // The low bit of level is always set before it is passed on.
-                this.renderer.Background(m, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
+                this.renderer.Background(m, m0.s_2.p(this.level | 1));
                 return;
 
             case 1:
-                this.renderer.Header(m, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
+                this.renderer.Header(m, m0.s_2.p(this.level | 1));
                 return;
 
             default:
-                this.renderer.Footer(m, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
+                this.renderer.Footer(m, m0.s_2.p(this.level | 1));
                 return;
         }
     }

@@ -194,6 +194,6 @@ public final class SlotContent extends oa.j_2 implements na.e_2 {
     public final Object k(Object obj1, Object obj2) {
         androidx.compose.runtime.Composer p1 = (androidx.compose.runtime.Composer) obj1;
         render(p1, ((Number) obj2).intValue());
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -12,4 +12,8 @@ public abstract class SlotLayout {
         List list = kotlin.collections.ArraysKt.toList(slots);
         this.slots = list;
     }
+
+    public final List<WindowSlot> getSlots() {
+        return slots;
+    }
 }

@@ -2,6 +2,7 @@ package app.frame;
 
 import java.util.List;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import m0.n3_2;
 
 public final class SlotMeasureState {
     public final kotlin.jvm.functions.Function1 measure;
@@ -12,6 +13,6 @@ public final class SlotMeasureState {
         this.measure = measure;
         // Sized from the list's size at construction; list must be non-null.
         this.slotSizes = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(list.size());
-        this.layoutState = z4.h0.k1(mode, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.layoutState = z4.h0.k1(mode, n3_2.a);
     }
 }

@@ -20,12 +20,12 @@ public final class SlotSyncEffect extends ia.i_2 implements na.e_2<Object, Objec
      */
     @Override
     public final Object w(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+        d9.a_2.D0($result);
         this.slotHolder.slotSizes.setIntValue(this.windows.size());
         SlotMode slotMode = this.mode;
         j9.j_2.P(slotMode, "<set-?>");
         this.slotHolder.layoutState.setValue(slotMode);
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 
     /**

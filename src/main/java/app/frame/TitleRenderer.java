@@ -48,16 +48,16 @@ public final class TitleRenderer extends Lambda implements Function2 {
             case 0: {
                 String text = (String) value;
                 // The changed flags go first here, unlike the other renderers in this package.
-                FileManagerUi.showLabeledText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, enabled);
+                FileManagerUi.showLabeledText(m0.s_2.p(changed | 1), composer, text, enabled);
                 return;
             }
             case 1: {
                 String text = (String) value;
-                FileManagerUi.drawTintedText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, enabled);
+                FileManagerUi.drawTintedText(m0.s_2.p(changed | 1), composer, text, enabled);
                 return;
             }
             default:
-                MenuIcons.O((g0.u0_2) value, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MenuIcons.O((g0.u0_2) value, enabled, composer, m0.s_2.p(changed | 1));
                 return;
         }
     }

@@ -325,7 +325,7 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
      * group has none yet. Throws IllegalStateException when the group has no slot in the manager.
      */
     public final void open(boolean z) {
-        WindowManager2 windowManager = this.context.getWindowManager().manager;
+        WindowManager2 windowManager = this.context.getWindowManager().state;
         LinkedHashMap linkedHashMap = windowManager.groups;
         WindowGroup group = this.group;
         WindowSlot windowSlot = (WindowSlot) linkedHashMap.get(group);
@@ -391,7 +391,7 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
      * window.
      */
     public final void remove() {
-        WindowManager2 windowManager = this.context.getWindowManager().manager;
+        WindowManager2 windowManager = this.context.getWindowManager().state;
         LinkedHashMap linkedHashMap = windowManager.groups;
         WindowGroup group = this.group;
         WindowSlot windowSlot = (WindowSlot) linkedHashMap.get(group);

@@ -28,6 +28,6 @@ public final class WindowCloseAction extends oa.j_2 implements na.c_2 {
                 this.callback.invoke();
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

@@ -12,8 +12,12 @@ import androidx.compose.runtime.RecomposeScope;
 public abstract class WindowGroup implements Comparable {
     public final WindowPlacement placement;
 
+    /** The placement under the name the slot comparators read. */
+    public final SlotKey slot;
+
     public WindowGroup(WindowPlacement placement) {
         this.placement = placement;
+        this.slot = (SlotKey) placement;
     }
 
     /**
@@ -31,7 +35,7 @@ public abstract class WindowGroup implements Comparable {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.updateScope(new app.core.EmptyStateContent(i, 18, this));
+        recomposeScope.updateScope(new app.core.RestartLambda(i, 18, this));
     }
 
     public void onRegister(com.daltalin.core.AppContextWrapper appContextWrapper) {
@@ -55,20 +59,20 @@ public abstract class WindowGroup implements Comparable {
         }
         // Equal orders fall back to String.compareTo on names, which is case-sensitive. Worked:
         // groups of order 0 named "Files" and "Search" sort in that order.
-        return result == 0 ? getName().compareTo(other.getName()) : result;
+        return result == 0 ? getTitle().compareTo(other.getTitle()) : result;
     }
 
     @Override
     public final String toString() {
         // This string appears in the "not registered" exception messages.
-        return getName();
+        return getTitle();
     }
 
     public abstract vector.ImageVector getIcon();
 
-    public abstract int getTitle();
+    public abstract int getIndex();
 
-    public abstract String getName();
+    public abstract String getTitle();
 
     public abstract int getOrder();
 }

@@ -134,7 +134,7 @@ public final class WindowHost {
                     Integer index = $this$indexOfFirstOrNull$iv.indexOf(item$iv);
                     // Keyed by group title, so a second group with the same title overwrites the
                     // first.
-                    groupsMap.put(window.group.getName(), index);
+                    groupsMap.put(window.group.getTitle(), index);
                 }
                 stream.writeObject(groupsMap);
                 SlotLayout layout = (SlotLayout) this.state.groupStates.getValue();
@@ -143,7 +143,7 @@ public final class WindowHost {
                 if (groups != null) {
                     ArrayList titles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (WindowSlot slot : (Iterable<WindowSlot>) groups) {
-                        titles.add(slot.group.getName());
+                        titles.add(slot.group.getTitle());
                     }
                     activeGroups = (String[]) titles.toArray(new String[0]);
                 }

@@ -20,11 +20,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class WindowManager2 {
     public final com.daltalin.core.AppContextWrapper context;
-    public final LinkedHashMap groups;
+    public final LinkedHashMap<WindowGroup, WindowSlot> groups;
     public final androidx.compose.runtime.snapshots.SnapshotStateList windows;
     public final MutableState fullscreenState;
     public final OffsetAnchors offsetAnchors;
     public final MutableState groupStates;
+    /** groupStates under the name FrameSizeUpdate reads: the current SlotLayout. */
+    public final MutableState activeGroups;
     public final HashMap groupBounds;
 
     public WindowManager2(com.daltalin.core.AppContextWrapper appContextWrapper, List list, List list2, Map map, List list3, Float f, Float f2) {
@@ -97,6 +99,7 @@ public final class WindowManager2 {
         this.fullscreenState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
         this.offsetAnchors = new OffsetAnchors(f, f2);
         this.groupStates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqualPolicy);
+        this.activeGroups = this.groupStates;
         this.groupBounds = new HashMap();
     }
 
@@ -138,6 +141,11 @@ public final class WindowManager2 {
         return (WindowSlot) latest;
     }
 
+    /** mostRecentGroup under the name FrameSizeUpdate calls. */
+    public static final WindowSlot findLongestOpenGroup(WindowManager2 windowManager, WindowPlacement placement) {
+        return mostRecentGroup(windowManager, placement);
+    }
+
     public final void touchGroup(WindowGroup windowGroup) {
         AppUtils.checkParameterNotNull(windowGroup, "group");
         // An active group keeps its windowId. For an inactive group, an unregistered group throws
@@ -158,7 +166,7 @@ public final class WindowManager2 {
      */
     public final boolean isGroupActive(WindowGroup windowGroup) {
         AppUtils.checkParameterNotNull(windowGroup, "group");
-        ActionChain value = (ActionChain) this.groupStates.getValue();
+        SlotLayout value = (SlotLayout) this.groupStates.getValue();
         Iterable iterable = value != null ? value.slots : null;
         if (iterable != null) {
             for (Object slot : iterable) {

@@ -8,8 +8,8 @@ import app.text.SpannedCharSequence;
 import app.text.TextRun;
 import app.text.layout.RenderingEngine;
 import app.text.span.LayoutListener;
+import app.text.span.AttachableSpan;
 import app.text.span.LayoutSpan;
-import app.text.span.MarkerSpan;
 import app.text.span.Cacher;
 import app.text.span.SpanFilter;
 import app.text.span.StyleApplier;
@@ -222,19 +222,19 @@ public final class CachedQueryResolver implements PropertyDelegate {
 					if (text instanceof SpanVisitor) {
 						for (Iterator iterator = text.getSpanRuns(Cacher.class).iterator(); iterator.hasNext();) {
 							Object candidate = iterator.next();
-							if (AppUtils.equalsNullSafe(((Cacher) candidate).type, MarkerSpan.class)) {
+							if (AppUtils.equalsNullSafe(((Cacher) candidate).type, AttachableSpan.class)) {
 								found = candidate;
 								break;
 							}
 						}
 						holder.element = (Cacher) found;
 						if (holder.element == null) {
-							Cacher spanCacher = new Cacher(text, MarkerSpan.class);
+							Cacher spanCacher = new Cacher(text, AttachableSpan.class);
 							holder.element = spanCacher;
 							((SpanVisitor) text).removeSpan(spanCacher, 0);
 						}
 					} else {
-						holder.element = new Cacher(text, MarkerSpan.class);
+						holder.element = new Cacher(text, AttachableSpan.class);
 					}
 				}
 				Object cached = holder.element;

@@ -11,7 +11,7 @@ import app.text.AnnotatedText;
 import app.text.LineBreaksKt;
 import app.text.SpannableEditor;
 
-import j9.j_2;
+import app.util.j_2;
 
 /**
  * One class serves several two-argument callbacks; kind picks the branch, and the type of target
@@ -39,7 +39,7 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                 TextIndenter indenter = (TextIndenter) target;
                 // Collected before any edit and used to compute the expected indent of each line
                 // met while scanning back.
-                IndentSpan2[] indentSpanArr = indenter.collectIndents();
+                Indent[] indentSpanArr = indenter.collectIndents();
                 int i2 = intValue - 1;
                 // i3 counts the line breaks passed. With flag set it starts at 1, so the first
                 // break or non-whitespace character ends the scan.
@@ -99,7 +99,7 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
                         // When m1 accepts that whitespace against the computed indent, the scan
                         // stops at that line start. Otherwise i3 becomes 1 and the scan continues
                         // into the previous line.
-                        if (kotlin.text.StringsKt.startsWith(spannableEditor.store.subSequence(i4, i5), computeIndentText, false)) {
+                        if (kotlin.text.StringsKt.startsWith(spannableEditor.store.substring(i4, i5), computeIndentText, false)) {
                             break;
                         }
                         i3++;

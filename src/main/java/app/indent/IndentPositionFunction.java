@@ -6,7 +6,7 @@ import app.text.TextIndex;
 
 import app.text.span.Mark;
 
-import j9.j_2;
+import app.util.j_2;
 
 public final class IndentPositionFunction extends oa.j_2 implements na.a_2 {
     public final int kind;

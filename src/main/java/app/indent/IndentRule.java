@@ -1,14 +1,14 @@
 package app.indent;
 
-import app.documents.FileDocumentIcons;
+import documents.FileDocumentIcons;
 
 import app.files.RootRule;
 import app.files.RuleScope;
 import app.files.Target;
 import app.match.RegexPattern;
-import app.paths.PathHelper;
+import strings.PathHelper;
 
-import j9.j_2;
+import app.util.j_2;
 
 /**
  * A rule for indenting text.
@@ -126,5 +126,10 @@ public final class IndentRule {
         // Built only after the level checks pass; both targets carry the rule name.
         startRegex = new Target(name, this.startPattern, 70, true);
         endRegex = this.endPattern != null ? new Target(name, this.endPattern, 70, true) : null;
+    }
+
+    /** The levels a block's body is indented by: level. */
+    public final int getBodyLevel() {
+        return level;
     }
 }

@@ -8,7 +8,7 @@ import app.text.SpanVisitor;
 import app.files.RuleEngineSpan;
 import app.files.RuleMarkerSpan;
 
-import j9.j_2;
+import app.util.j_2;
 
 /**
  * A no-argument callback whose effect depends on kind; c always returns the unit value ca.j_2.a.
@@ -43,17 +43,17 @@ public final class IndentRuleAction extends oa.j_2 implements na.a_2 {
                 return;
             case 1:
                 // When no marker span is present, this branch does nothing.
-                RuleMarkerSpan ruleMarkerSpan = (RuleMarkerSpan) context.findSpan(RuleMarkerSpan.class);
+                RuleMarkerSpan ruleMarkerSpan = (RuleMarkerSpan) context.getSpan(RuleMarkerSpan.class);
                 if (ruleMarkerSpan != null) {
-                    context.removeSpan(ruleMarkerSpan);
+                    context.clearSpan(ruleMarkerSpan);
                 }
                 return;
             default:
-                int key = RuleEngineSpan.KEY;
+                int key = RuleEngineSpan.NONE;
                 j_2.P(context, "text");
                 // Builds a RuleEngineSpan only when none is found, so repeated runs don't create a
                 // second one.
-                if ((RuleEngineSpan) context.findSpan(RuleEngineSpan.class) == null) {
+                if ((RuleEngineSpan) context.getSpan(RuleEngineSpan.class) == null) {
                     new RuleEngineSpan(context);
                 }
                 return;

@@ -32,7 +32,7 @@ internal data class IndentRulesSpan(
     rules.firstOrNull { it.startRegex == target }?.let { rule ->
       collector.emit(
         Mark(
-          span = IndentSpan.IndentStartSpan(rule),
+          span = IndentStartSpan(rule),
           offset = offset,
           line = matcher.start(0),
           column = matcher.end(0),
@@ -47,7 +47,7 @@ internal data class IndentRulesSpan(
         // A rule whose start and end regex both equal target gets both marks, start first.
         collector.emit(
           Mark(
-            span = IndentSpan.IndentEndSpan(rule),
+            span = IndentEndSpan(rule),
             offset = offset,
             line = matcher.start(0),
             column = matcher.end(0),

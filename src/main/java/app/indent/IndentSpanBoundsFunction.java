@@ -1,18 +1,18 @@
 package app.indent;
 
-import app.documents.FileDocumentIcons;
+import documents.FileDocumentIcons;
 
-import j9.j_2;
+import app.util.j_2;
 
 public final class IndentSpanBoundsFunction extends oa.j_2 implements na.c_2 {
     public static final IndentSpanBoundsFunction INSTANCE = new IndentSpanBoundsFunction(1);
 
     @Override
     public final Object n(Object obj) {
-        IndentSpan2 indentSpan2 = (IndentSpan2) obj;
+        Indent indentSpan2 = (Indent) obj;
         j_2.P(indentSpan2, "it");
         // Start marker first, then end marker; the list always has two entries.
-        return FileDocumentIcons.toList(new IndentMarker[]{indentSpan2.startSpan, indentSpan2.endSpan});
+        return FileDocumentIcons.toList(new IndentMarker[]{indentSpan2.getStart(), indentSpan2.getEnd()});
     }
 
     public IndentSpanBoundsFunction(int arity) {

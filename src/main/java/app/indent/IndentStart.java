@@ -1,8 +1,8 @@
 package app.indent;
 
-import app.paths.PathHelper;
+import strings.PathHelper;
 
-import j9.j_2;
+import app.util.j_2;
 
 /**
  * The start of an indent region.

@@ -1,6 +1,6 @@
 package app.indent;
 
-import j9.j_2;
+import app.util.j_2;
 
 /**
  * Equality and hash depend only on the rule, so two start spans for equal rules are equal.

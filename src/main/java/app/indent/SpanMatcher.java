@@ -4,7 +4,7 @@ import app.text.SpanHandle;
 import app.text.TextRun;
 import app.util.AppUtils;
 
-import compose.ComposeHelpers;
+import app.compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import app.files.RuleEngineSpan
 import app.terminal.Notifier
 import app.text.Affinity
 import app.text.AnnotatedText
-import app.text.KeyAction
+import app.text.Direction as KeyAction
 import app.text.KeyEvent2
 import app.text.SpanVisitor
 import app.text.SpannableEditor
@@ -32,9 +32,11 @@ import app.text.span.Reusable
 import app.text.span.Span
 import app.text.span.SpanCallback
 import app.text.span.StyleApplier
-import app.util.nowMillis
-import app.util.removeFirstMatch
+import app.match.nowMillis
+import app.match.removeFirstOrNull as removeFirstMatch
 import java.util.LinkedList
+import app.indent.Indent as IndentRange
+import app.indent.IndentMarker as IndentBound
 import kotlin.math.min
 
 /**
@@ -102,7 +104,7 @@ class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, St
                     // Starts are matched by identity of their style. An end with no open start is
                     // dropped.
                     val equivalentStartAnchor = openStarts.removeFirstMatch {
-                        it.style === style.start
+                        (it.style as IndentSpan).rule == style.rule
                     }
 
                     if (equivalentStartAnchor != null) {
@@ -362,7 +364,7 @@ class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, St
             && (text as SpannableEditor).store[offset].isWhitespace()
         ) {
             when (indentMode) {
-                IndentType.NORMAL -> {
+                IndentType.DELETE_WHOLE_INDENT -> {
                     val deleted = (editor as SpannableEditor).store[offset]
 
                     val lineBreak = deleted == '\n' || deleted == '\u000b'
@@ -371,7 +373,7 @@ class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, St
 
                     editor.forEachSpanInRange(offset, offset, 0, updater)
                 }
-                IndentType.SOFT_TAB -> {
+                IndentType.DELETE_INDENT_LEVEL -> {
                     // Only a deleted character equal to the unit's first character triggers
                     // soft-tab erasing.
                     if ((editor as SpannableEditor).store[offset] == indentUnit.first()) {

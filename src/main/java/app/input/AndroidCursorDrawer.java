@@ -1,8 +1,9 @@
 package app.input;
 
+import selection.SelectionCursorState;
 import app.text.span.LayoutListener;
 import app.text.span.SpanFilter;
-import app.text.span.SpanWatcher;
+import app.text.span.SpanChangeListener;
 import app.text.span.Span;
 import app.text.span.AttachableSpan;
 import app.text.layout.PositionListener;
@@ -57,7 +58,7 @@ import java.util.Objects;
  * selection moves, and owns the floating action popup. Most state is reset through the span
  * callbacks below.
  */
-public final class AndroidCursorDrawer extends CursorHost implements LayoutListener, SpanFilter, AttachableSpan, SpanWatcher, PositionListener {
+public final class AndroidCursorDrawer extends CursorHost implements LayoutListener, SpanFilter, AttachableSpan, SpanChangeListener, PositionListener {
     public final AnimatorSet cursorAnimator;
     public final Drawable cursorHandle;
     public final TextPaint paint;
@@ -339,7 +340,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
      * Routes one gesture to the handles and returns true when a handle consumed it.
      */
     @Override
-    public final boolean accept(TextEditor context, SpanVisitor spanVisitor, FileManagerUi ev) {
+    public final boolean accept(TextEditor context, SpanVisitor spanVisitor, SelectionCursorState ev) {
         RenderingEngine engine = context.engine;
         int scrollX = engine.scrollX;
         boolean selectionState = this.cursor.hasSelection();
@@ -501,7 +502,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
     public final void onTextCleared(SpanVisitor data) {
         RenderingEngine engine = this.editorContext.engine;
         ListenerMatcher matcher = new ListenerMatcher(2, this);
-        Utils.removeAll(engine.listeners, matcher);
+        Utils.removeAll(engine.roleListeners, matcher);
         if (this.popup != null) {
             ((PopupWindow) this.popup.window).dismiss();
         }

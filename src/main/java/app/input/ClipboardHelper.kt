@@ -7,5 +7,5 @@ class ClipboardHelper(val host: MainThreadRunner) {
     /**
      * The system clipboard service is looked up once, from the host's context.
      */
-    private val clipboard = host.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    @JvmField val clipboard = host.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 }

@@ -15,11 +15,11 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
 import app.cursor.Cursor2
-import app.cursor.getSelectionEnd
-import app.cursor.getSelectionEndOrNull
-import app.cursor.getSelectionStart
-import app.cursor.getSpans
-import app.cursor.selectRange
+import app.cursor.CursorActionsKt.getSelectionEnd
+import app.cursor.CursorActionsKt.getSelectionEndOrNull
+import app.cursor.CursorActionsKt.getSelectionStart
+import app.cursor.CursorActionsKt.getSpans
+import app.cursor.CursorActionsKt.selectRange
 import app.page.DeleteSurroundingAction
 import app.text.AnnotatedText
 import app.text.SpanVisitor

@@ -15,14 +15,14 @@ public final class MainThreadRunner extends TextBase {
     public boolean active;
     public final Context context;
     public final View view;
-    public final UriHandler uriHandler;
+    public final ClipboardHelper cursorHelper;
     public final Handler handler;
 
     public MainThreadRunner(Context context, View view) {
         AppUtils.checkParameterNotNull(context, "context");
         this.context = context;
         this.view = view;
-        this.uriHandler = new UriHandler(this);
+        this.cursorHelper = new ClipboardHelper(this);
         // The handler is bound to the context's main looper, so posted actions run on the main
         // thread.
         this.handler = new Handler(context.getMainLooper());

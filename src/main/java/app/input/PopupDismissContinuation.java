@@ -24,14 +24,14 @@ public final class PopupDismissContinuation extends Lambda implements Function0 
     public final void dispatch() {
         switch (this.index) {
             case 0:
-                if (this.$host.cursor.isActive()) {
+                if (this.$host.isActive()) {
                     this.$host.showPopup();
                     return;
                 }
                 return;
             // Shows the popup while the cursor is active, otherwise dismisses any existing popup.
             case 1:
-                if (this.$host.cursor.isActive()) {
+                if (this.$host.isActive()) {
                     this.$host.showPopup();
                     return;
                 }
@@ -51,7 +51,7 @@ public final class PopupDismissContinuation extends Lambda implements Function0 
             case 3:
                 // Shows the popup only when the cursor is inactive and no popup exists or it is
                 // not showing.
-                if (!this.$host.cursor.isActive()) {
+                if (!this.$host.isActive()) {
                     ValueHolder valueHolder3 = this.$host.popup;
                     if (valueHolder3 == null || !valueHolder3.isShowing()) {
                         this.$host.showPopup();

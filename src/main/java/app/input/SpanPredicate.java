@@ -39,7 +39,7 @@ public final class SpanPredicate extends Lambda implements Function1 {
             case 1:
                 MarkPosition markPosition = (MarkPosition) obj;
                 AppUtils.checkParameterNotNull(markPosition, "it");
-                spanVisitor.clearSpan(markPosition.mark.getSpan());
+                spanVisitor.clearSpan(markPosition.mark.getStyle());
                 return Boolean.TRUE;
             default:
                 TextSpans it = (TextSpans) obj;

@@ -75,7 +75,7 @@ public final class TextImage implements RenderedText {
             for (int i = 0; i < runCount; i++) {
                 int runStart = bidiRunList.getRunStart(i);
                 int runEnd = bidiRunList.getRunEnd(i);
-                boolean isRunRtl = bidiRunList.isRunRtl(i);
+                boolean isRunRtl = bidiRunList.getRunRtl(i);
                 if (start == end) {
                     // An empty range belongs to the run that owns its position.
                     boolean isBaseRtl = bidiRunList.isBaseRtl();

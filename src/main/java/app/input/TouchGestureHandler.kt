@@ -5,6 +5,7 @@ import android.view.GestureDetector
 import android.view.HapticFeedbackConstants
 import app.terminal.ui.TerminalGestureListener
 import app.text.Axis
+import selection.SelectionCursorState
 import app.text.Click
 import app.text.Drag
 import app.text.Drop
@@ -14,7 +15,7 @@ import app.text.StartDragOffset
 import app.text.TextIndex
 import app.text.layout.TextSpans
 import app.text.span.ClickSpan
-import app.text.span.TouchEventSpan
+import app.text.span.SpanFilter as TouchEventSpan
 import app.ui.FileManagerUi
 import app.util.BoolRef
 import app.util.PathHelper
@@ -48,7 +49,7 @@ internal class TouchGestureHandler(context: Context, private val view: EditorSco
         }
     }
 
-    private fun dispatchGesture(today: FileManagerUi): Boolean {
+    private fun dispatchGesture(today: SelectionCursorState): Boolean {
         // Coordinates are converted through AxisMapper before any span or node sees them, so hit
         // tests below use mapped values.
         val axisMapper = AxisMapper(view, 1)

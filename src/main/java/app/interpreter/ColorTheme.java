@@ -1,11 +1,11 @@
 package app.interpreter;
 
-import app.common.ThemeParser;
+import app.loader.StartupLoader;
 import app.text.color.Color2;
 
 public enum ColorTheme {
     WHITE_ON_BLACK(Color2.WHITE, Color2.BLACK, "WHITE_ON_BLACK"), BLACK_ON_WHITE(Color2.BLACK, Color2.WHITE, "BLACK_ON_WHITE"), WHITE_ON_BLUE(Color2.WHITE, Color2.BLUE, "WHITE_ON_BLUE"), GREEN_ON_BLACK(Color2.GREEN, Color2.BLACK, "GREEN_ON_BLACK");
-    public static final ThemeParser parser = new ThemeParser();
+    public static final StartupLoader parser = StartupLoader.INSTANCE;
     /**
      * This key is the string stored in preferences. Changing a key means stored values no longer
      * match it.

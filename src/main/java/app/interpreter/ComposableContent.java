@@ -1,6 +1,6 @@
 package app.interpreter;
 
-import app.common.ThemeParser;
+import app.loader.StartupLoader;
 import app.util.AppUtils;
 
 import com.daltalin.core.AppContextWrapper;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 public abstract class ComposableContent {
     static {
-        ThemeParser companion = AppContextWrapper.CONTEXT_COMPANION;
+        StartupLoader companion = AppContextWrapper.CONTEXT_COMPANION;
     }
 
     /**
@@ -24,5 +24,10 @@ public abstract class ComposableContent {
         return AppUtils.equalsNullSafe(getClass(), obj.getClass());
     }
 
-    public abstract void getContent(Composer composer, int changed);
+    public abstract void render(Composer composer, int changed);
+
+    /**
+     * The program and arguments the interpreter window runs through consolerun, e.g. ["lua"].
+     */
+    public abstract java.util.List getCommand();
 }

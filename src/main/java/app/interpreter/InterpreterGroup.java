@@ -44,13 +44,13 @@ public final class InterpreterGroup extends WindowGroup {
     @Override
     public final void onRegister(AppContextWrapper context) {
         AppUtils.checkParameterNotNull(context, "context");
-        InterpreterSettingsScreen screen = (InterpreterSettingsScreen) context.getServiceManager().get(InterpreterSettingsScreen.class);
+        InterpreterSettingsScreen screen = (InterpreterSettingsScreen) context.getServiceManager().getService(InterpreterSettingsScreen.class);
         // Each element of interpreters is cast to ComposableContent, so the list must hold only
         // that type.
         for (ComposableContent content : (List<ComposableContent>) screen.interpreters) {
             // The window list is fetched again on each pass. A window opened for an earlier entry
             // is therefore seen by the later entries.
-            ArrayList windows = context.getWindowManager().findAll(InterpreterWindow.class);
+            ArrayList windows = context.getWindowManager().getWindowsOfType(InterpreterWindow.class);
             ArrayList matching = new ArrayList<>();
             for (Object window : windows) {
                 if (AppUtils.equalsNullSafe(((InterpreterWindow) window).content, content)) {

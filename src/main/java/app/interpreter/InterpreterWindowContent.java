@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import runtime.RecomposeHelper;
 
 /**
  * Index 0 renders Content, index 1 renders Overlay, and any other index renders Sidebar. Each uses
@@ -49,21 +50,21 @@ public final class InterpreterWindowContent extends Lambda implements Function2 
                 int globalChanged = this.flags;
                 // Setting bit 0 makes the restarted call recompose rather than skip. The flags
                 // come from the original call, not from the invoke argument.
-                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(globalChanged | 1);
+                changed = RecomposeHelper.updateChangedFlags(globalChanged | 1);
                 interpreterWindow.Content(composer, changed);
                 return;
             }
             case 1: {
                 InterpreterWindow interpreterWindow2 = this.window;
                 int globalChanged2 = this.flags;
-                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(globalChanged2 | 1);
+                changed = RecomposeHelper.updateChangedFlags(globalChanged2 | 1);
                 interpreterWindow2.Overlay(composer, changed);
                 return;
             }
             default: {
                 InterpreterWindow interpreterWindow3 = this.window;
                 int globalChanged3 = this.flags;
-                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(globalChanged3 | 1);
+                changed = RecomposeHelper.updateChangedFlags(globalChanged3 | 1);
                 interpreterWindow3.Sidebar(composer, changed);
                 return;
             }

@@ -2,7 +2,7 @@ package app.loader
 
 import android.os.SystemClock
 import app.host.ActivityHost as AppComponent
-import app.console.ConsoleColorScheme
+import app.console.ColorScheme as ConsoleColorScheme
 import app.delimiter.MarkerSpan
 import app.editor.settings.FontFamily
 import app.frame.WindowHost
@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 object StartupLoader : VerticalPairLayout {
+    @JvmStatic
     fun isBoundaryAt(text: SpannedCharSequence, index: Int): Boolean {
         val marker = text.getSpan(MarkerSpan)
         if (marker != null && index >= marker.run.start && index < marker.run.end) return true
@@ -109,6 +110,7 @@ object StartupLoader : VerticalPairLayout {
         }
     }
 
+    @JvmStatic
     fun getOrAttachHelper(text: AnnotatedText): TextIndenter {
         // Reuses a TextIndenter found at the end of the text, otherwise attaches a new one at 0.
         return (text as SpannableEditor).getSpan(text.length, TextIndenter::class.java)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.daltalin.core.AppContextWrapper;
 
 import app.compose.ComposeUtils;
-import app.compose.ScopeCallback;
+import app.core.RestartLambda;
 
 import app.delimiter.Theme;
 
@@ -88,7 +88,7 @@ public final class LuaEditorView extends BaseSearchPanel {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets Compose rerun this function alone with the same flags.
-            endRestartGroup.updateScope(new ScopeCallback(i, 14, this));
+            endRestartGroup.updateScope(new RestartLambda(i, 14, this));
         }
     }
 

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  */
 public abstract class ListNode {
 	public ListNode next;
-	public ListNode prev;
-	public WeakReference ref;
+	public ListNode previous;
+	public WeakReference nodeListWeakRef;
 
 }

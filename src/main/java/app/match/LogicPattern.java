@@ -6,7 +6,7 @@ import app.files.MarkRenderer;
 
 import strings.PathHelper;
 
-import patterns.FileDocumentIcons;
+import documents.FileDocumentIcons;
 
 import kotlin.jvm.functions.Function2;
 

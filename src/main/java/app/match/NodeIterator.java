@@ -53,7 +53,7 @@ public final class NodeIterator implements ListIterator, kotlin.jvm.internal.mar
 					AppUtils.requireNotNull(tailNode);
 					ListNode candidate = tailNode;
 					for (int i = this.list.count - 1; i >= index; --i) {
-						candidate = candidate.prev;
+						candidate = candidate.previous;
 						if (candidate == null)
 							throw new IndexOutOfBoundsException(
 									PathHelper.buildMessage("Index ", index, " >= ")
@@ -144,7 +144,7 @@ public final class NodeIterator implements ListIterator, kotlin.jvm.internal.mar
 		this.checkForComodification();
 		ListNode idle = this.next;
 		if (idle == null) throw new NoSuchElementException();
-		this.next = idle.prev;
+		this.next = idle.previous;
 		--this.index;
 		this.lastReturned = idle;
 		return idle;
@@ -168,7 +168,7 @@ public final class NodeIterator implements ListIterator, kotlin.jvm.internal.mar
 					"This function should be preceded by a successful call to next() or previous()");
 		this.lastReturned = null;
 		// Captured before removal, which can change the node's links.
-		ListNode prev = idle.prev;
+		ListNode prev = idle.previous;
 		this.list.remove(idle);
 		if (this.next == idle) {
 			this.next = prev;

@@ -21,6 +21,11 @@ public abstract class NodeList extends AbstractSequentialList<ListNode> {
     public ListNode head;
     public ListNode tail;
 
+    /** The list's structural change count, for its iterators. */
+    public static int modCountOf(NodeList list) {
+        return list.modCount;
+    }
+
     public abstract void afterAdd(ListNode n);
     public abstract void beforeAdd(ListNode npde);
     public abstract void afterRemove(ListNode n);

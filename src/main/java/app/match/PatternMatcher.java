@@ -2,7 +2,7 @@ package app.match;
 
 import app.util.AppUtils;
 
-import patterns.FileDocumentIcons;
+import documents.FileDocumentIcons;
 
 public final class PatternMatcher extends MatchCursor {
 	public final FileDocumentIcons pattern;

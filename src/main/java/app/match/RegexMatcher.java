@@ -12,7 +12,7 @@ public final class RegexMatcher extends MatchCursor {
 
         this.pattern = pattern;
         this.text = text;
-        this.javaMatcher = this.pattern.regex.f.matcher(text);
+        this.javaMatcher = this.pattern.regex.toPattern().matcher(text);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class RegexMatcher extends MatchCursor {
     }
 
     @Override
-    public final boolean matchesAt(int index) {
+    public final boolean find(int index) {
         // find(index) resets the matcher and searches from index onward, so a match may begin
         // after index rather than at it.
         return this.javaMatcher.find(index);

@@ -1,7 +1,7 @@
 package app.match;
 
 import app.util.AppUtils;
-import search.FileDocumentIcons;
+import documents.FileDocumentIcons;
 import java.util.regex.Matcher;
 import kotlin.text.Regex;
 

@@ -2,7 +2,7 @@ package app.match;
 
 import app.util.AppUtils;
 
-import patterns.FileDocumentIcons;
+import documents.FileDocumentIcons;
 
 import strings.PathHelper;
 

@@ -2,7 +2,7 @@ package app.state;
 
 import workmodel.WorkSpec;
 
-import j9.j_2;
+import app.util.j_2;
 
 public abstract class ConstraintController {
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import workmodel.WorkSpec;
 
-import j9.j_2;
+import app.util.j_2;
 
 import logging.Logger;
 

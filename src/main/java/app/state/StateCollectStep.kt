@@ -1,6 +1,7 @@
 package app.state
 
 import app.text.TextNode
+import app.terminal.TaskRunner
 
 internal class StateCollectStep(private val owner: ConstraintController) {
   suspend fun run(item: ConstraintHandler) {

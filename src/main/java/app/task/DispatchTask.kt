@@ -498,7 +498,7 @@ class DispatchTask(val kind: Int, val payload: Any) : Lambda<Any?>(0), Function0
                 context.startActivity(Intent(context, OssLicensesMenuActivity::class.java))
             }
             18 -> (p as ProjectSheetHost)
-                .container.host.activity().finish()
+                .container.appComponent.activity().finish()
             19 -> {
                 val panel = p as PluginPanel
                 val activity = panel.activity

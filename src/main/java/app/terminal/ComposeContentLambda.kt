@@ -8,7 +8,7 @@ import app.browser2.TreeScene
 import app.browser2.TreeViewState
 import app.browser2.ViewMode
 import app.console.RestartLambda
-import com.daltalin.core.IntentHandler
+import app.interpreter.InterpreterAction as IntentHandler
 import app.editor.menu.EditableAction
 import app.editor.menu.EditorMenuAction
 import app.editor.menu.EditorMenuCallback
@@ -23,11 +23,11 @@ import app.frame.Window2
 import app.icons.ActionIcons
 import app.lua.LuaSettingToggle
 import app.lua.LuaSettingsPage
-import app.menu.ContentLambda
+import app.ui2.ComposeLambda as ContentLambda
 import app.shell.script.ShellPreferenceHandler
 import app.shell.script.ShellSettingToggle
 import app.terminal.ui.TerminalMenuAction
-import app.terminal.ui.TerminalMenuContent
+import app.terminal.ui.TerminalLambdas as TerminalMenuContent
 import app.terminal.ui.TerminalPrefs
 import app.ui.FileManagerUi
 import app.ui.scope.NestedMenuScope

@@ -46,8 +46,8 @@ public final class TerminalViewAction extends kotlin.jvm.internal.Lambda impleme
                AppUtils.checkNotNullParameter(view, "it");
                EmulatorView terminal = (TerminalView) owner;
                terminal.setTextSize(textSize);
-               console.ConsoleTheme theme;
-               terminal.setColorScheme(new ColorScheme((theme = (console.ConsoleTheme) extra).foreground, theme.background));
+               app.console.ColorScheme theme;
+               terminal.setColorScheme(new ColorScheme((theme = (app.console.ColorScheme) extra).foreground, theme.background));
                return;
             }
          case 5:

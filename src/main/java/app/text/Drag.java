@@ -1,10 +1,10 @@
 package app.text;
 
-import app.ui.FileManagerUi;
+import selection.SelectionCursorState;
 import compose.ui.ComposeHelpers;
 
 /** A drag from ([oldX], [oldY]) to ([newX], [newY]). */
-public final class Drag extends FileManagerUi {
+public final class Drag extends SelectionCursorState {
     public final float oldX;
     public final float oldY;
     public final float newX;

@@ -1,10 +1,10 @@
 package app.text;
 
-import app.ui.FileManagerUi;
+import selection.SelectionCursorState;
 import compose.ui.ComposeHelpers;
 
 /** A drop at [x], [y]. */
-public final class Drop extends FileManagerUi {
+public final class Drop extends SelectionCursorState {
     public final float x;
     public final float y;
 

@@ -1,10 +1,10 @@
 package app.text;
 
-import app.ui.FileManagerUi;
+import selection.SelectionCursorState;
 import compose.ui.ComposeHelpers;
 
 /** A hover at [x], [y]. */
-public final class Hover extends FileManagerUi {
+public final class Hover extends SelectionCursorState {
     public final float x;
     public final float y;
 

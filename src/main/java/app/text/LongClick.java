@@ -1,10 +1,10 @@
 package app.text;
 
-import app.ui.FileManagerUi;
+import selection.SelectionCursorState;
 import compose.ui.ComposeHelpers;
 
 /** A long click at [x], [y]. */
-public final class LongClick extends FileManagerUi {
+public final class LongClick extends SelectionCursorState {
     public final float x;
     public final float y;
 

@@ -13,6 +13,7 @@ import app.text.span.SpanCollector
 import app.util.AppUtils
 import java.util.LinkedList
 import app.text.spanutil.computeSpanIntersection
+import navigation.ChangeDispatcher
 
 /**
  * Keeps the spans attached to a text in a [SpanRegistry] and dispatches their changes
@@ -444,10 +445,9 @@ class SpannableText2(text: SpanVisitor, initialText: String) : SpanNotifier {
         text.computeSpanIntersection(
             c0.pendingStart, c0.pendingEnd,
             c0.pendingFlags, c1.pendingStart, c1.pendingEnd,
-            c1.pendingFlags
-        ) { start, end, flags ->
-            registry.setSpan(c1.span, start, end, flags)
-        }
+            c1.pendingFlags,
+            ChangeDispatcher(c1, 1, this)
+        )
     }
 
     private fun normalizeEntry(

@@ -123,16 +123,6 @@ fun <T> runUserAction(text: AnnotatedText, action: AnnotatedText.() -> T): T {
 }
 
 /**
- * Calls [block] with every span of [type] in [start]..[end] of this text, clamped to that range,
- * its flags and [mode].
- */
-fun SpannedCharSequence.forEachSpanInRange(start: Int, end: Int, mode: Int, block: (TextRun, Int, Int, Int) -> Unit) {
-    for (run in findSpans(start, end, Span::class.java).map { it as TextRun }.sortedWith(SpanComparator.DEFAULT).toList()) {
-        block(run, maxOf(run.start, start), minOf(run.end, end), mode)
-    }
-}
-
-/**
  * The characters start..end of [text] as a string.
  */
 fun subSequenceString(start: Int, end: Int, text: CharSequence): String {

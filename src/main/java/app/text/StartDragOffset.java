@@ -1,12 +1,12 @@
 package app.text;
 
 import app.compose.ComposeHelpers;
-import app.ui.FileManagerUi;
+import selection.SelectionCursorState;
 
 /**
  * Immutable x/y pair with value equality, so two offsets at the same point compare equal.
  */
-public final class StartDragOffset extends FileManagerUi {
+public final class StartDragOffset extends SelectionCursorState {
 
     public final float x;
 

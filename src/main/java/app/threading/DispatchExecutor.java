@@ -39,7 +39,7 @@ public final class DispatchExecutor implements Executor {
                 int classId = 12;
                 // Only kind 1 wraps the runnable in a StartupLoader before handing it on. The
                 // other kinds post the runnable itself.
-                StartupLoader loader = new StartupLoader(classId, runnable);
+                Runnable loader = () -> runnable.run();
                 executor.execute(loader);
                 return;
             }

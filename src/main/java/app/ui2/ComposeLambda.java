@@ -102,7 +102,7 @@ import prefs.MenuIcons;
 
 import app.files.ui.MissingProjectDialog;
 import app.files.ui.OpenProjectDialog;
-import projects.ProjectDialog;
+import app.files.ui.ProjectDialog;
 import projects.ProjectDialogLambda;
 import app.files.ui.ProjectsDialog;
 import projects.ProjectsViewModel;

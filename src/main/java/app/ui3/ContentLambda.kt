@@ -58,14 +58,14 @@ class ContentLambda(
             16 -> {
                 (arg1 as Number).toInt()
                 val data = arg2 as Intent
-                val activity = receiver as com.daltalin.core.BaseActivity
+                val activity = receiver as com.daltalin.core.AppContextWrapper
                 // The file is handed to install only when the platform reports that this app may
                 // request package installs. Otherwise an error message is shown and nothing is
                 // installed.
                 if (!activity.packageManager.canRequestPackageInstalls()) {
                     j9.j_2.X1(activity, R.string.error_cant_install_without_that_permission)
                 } else {
-                    activity.install(argument as File)
+                    activity.openFile(argument as File)
                 }
                 return unit
             }
@@ -607,7 +607,7 @@ class ContentLambda(
                 // A null argument means the dark flag comes from a_2.l(composer).
                 val dark = darkTheme ?: androidx.compose.foundation.a_2.l(composer)
                 composer.endReplaceableGroup()
-                q6.b_2.a(activity, dark, z4.h0.C0(composer, 2020803939, p6.g_2(activity, 1)), composer, 392)
+                q6.b_2.a(activity, dark, z4.h0.C0(composer, 2020803939, app.billing.ScreenContent(activity, 1)), composer, 392)
             }
             20 -> {
                 if ((changed and 0xb) == 2) {

@@ -150,4 +150,453 @@ public final class AppUtils {
             scope.updateScope(new app.frame.ActivityDialogRenderer(activity, darkTheme, lightScheme, darkScheme, content, changed));
         }
     }
+
+    /** A browser node for file, or null when nothing is there. */
+    public static app.browser.FileNode toFileInfo(java.io.File file) {
+        return file.exists() ? z4.FileSelectionMode.toFileNode(file) : null;
+    }
+    /**
+     * The editor settings of one language ("lua" or "shellscript"), read in a composition and kept
+     * current: keys com.daltalin.lang.LANGUAGE.pref.*.
+     */
+    public static int readIndentSetting(String language, androidx.compose.runtime.Composer composer) {
+        String key = "com.daltalin.lang." + language + ".pref.indent";
+        return (Integer) rememberPreference(composer, key, prefs -> prefs.getInt(key, 2));
+    }
+
+    public static boolean isUseTabsForIndentingEnabled(String language, androidx.compose.runtime.Composer composer) {
+        String key = "com.daltalin.lang." + language + ".pref.use_tabs_for_indenting";
+        return (Boolean) rememberPreference(composer, key, prefs -> prefs.getBoolean(key, false));
+    }
+
+    public static boolean isAutoDeleteIndentEnabled(String language, androidx.compose.runtime.Composer composer) {
+        String key = "com.daltalin.lang." + language + ".pref.auto_delete_indent";
+        return (Boolean) rememberPreference(composer, key, prefs -> prefs.getBoolean(key, true));
+    }
+
+    public static boolean isSyntaxHighlightingEnabled(String language, androidx.compose.runtime.Composer composer) {
+        String key = "com.daltalin.lang." + language + ".pref.syntax_highlighting";
+        return (Boolean) rememberPreference(composer, key, prefs -> prefs.getBoolean(key, true));
+    }
+
+    /** The shell-script settings. */
+    public static int readIndentSetting(androidx.compose.runtime.Composer composer) {
+        return readIndentSetting("shellscript", composer);
+    }
+
+    public static boolean isUseTabsForIndentingEnabled(androidx.compose.runtime.Composer composer) {
+        return isUseTabsForIndentingEnabled("shellscript", composer);
+    }
+
+    public static boolean isAutoDeleteIndentEnabled(androidx.compose.runtime.Composer composer) {
+        return isAutoDeleteIndentEnabled("shellscript", composer);
+    }
+
+    public static boolean isSyntaxHighlightingEnabled(androidx.compose.runtime.Composer composer) {
+        return isSyntaxHighlightingEnabled("shellscript", composer);
+    }
+
+    /** The value read from preferences as a state, read again whenever key is written. */
+    public static androidx.compose.runtime.MutableState rememberPreferenceState(androidx.compose.runtime.Composer composer,
+            android.content.SharedPreferences prefs, String key,
+            kotlin.jvm.functions.Function1<android.content.SharedPreferences, Object> read) {
+        composer.startReplaceableGroup(key.hashCode());
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(read.invoke(prefs), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(prefs, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope -> {
+            android.content.SharedPreferences.OnSharedPreferenceChangeListener listener = (changedPrefs, changedKey) -> {
+                if (key.equals(changedKey)) {
+                    state.setValue(read.invoke(changedPrefs));
+                }
+            };
+            prefs.registerOnSharedPreferenceChangeListener(listener);
+            return () -> prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        }, composer, 0);
+        composer.endReplaceableGroup();
+        return state;
+    }
+
+    /** The extension of the file that uri names (its display name for content: URIs), or null. */
+    public static String getFileExtension(android.content.Context context, android.net.Uri uri) {
+        String name = null;
+        if ("content".equals(uri.getScheme())) {
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    name = cursor.getString(0);
+                }
+            } catch (RuntimeException e) {
+                name = null;
+            }
+        }
+        if (name == null) {
+            name = uri.getLastPathSegment();
+        }
+        if (name == null) {
+            return null;
+        }
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? null : name.substring(dot + 1);
+    }
+
+    /** The local file of a file: URI, or null for any other kind. */
+    public static java.io.File toFile(android.net.Uri uri) {
+        return "file".equals(uri.getScheme()) && uri.getPath() != null ? new java.io.File(uri.getPath()) : null;
+    }
+
+    /** from until to (exclusive), as Kotlin's until gives it. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+    /**
+     * Marks start..end of text (flags as for a span) and, once the running edit is over, calls
+     * action with the range as the edit moved it. Used to make a follow-up edit from an edit
+     * listener.
+     */
+    public static void forEachSpanInRange(app.text.AnnotatedText text, int start, int end, int flags,
+                                          kotlin.jvm.functions.Function2 action) {
+        app.text.span.Span mark = new RangeMark();
+        text.insertSpan(mark, start, end, flags);
+        text.mapSpans(() -> {
+            int markStart = text.getSpanStart(mark);
+            int markEnd = text.getSpanEnd(mark);
+            text.clearSpan(mark);
+            if (markStart >= 0 && markEnd >= markStart) {
+                action.invoke(markStart, markEnd);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The range forEachSpanInRange follows through an edit. */
+    public static final class RangeMark extends app.text.span.Span implements app.text.span.Reusable {
+    }
+
+    /** kotlinx.coroutines' Job(): a new job without a parent. */
+    public static kotlinx.coroutines.Job newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
+    /** The name a uri shows to the user: the display name of content: URIs, else its last path segment. */
+    public static String getDisplayNameFromUri(android.content.Context context, android.net.Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                    return cursor.getString(0);
+                }
+            } catch (RuntimeException e) {
+                // Unreadable providers fall back to the path.
+            }
+        }
+        return uri.getLastPathSegment();
+    }
+
+    public static java.io.File uriToFileOrNull(android.net.Uri uri) {
+        return toFile(uri);
+    }
+
+    /**
+     * The editor text of a document: the given text when it is restored unsaved text, else uri read
+     * as UTF-8. Loaded with a SpannableEditor, or Failure with the reason when reading fails.
+     */
+    public static app.match.Result loadEditable(android.content.Context context, android.net.Uri uri, String text) {
+        try {
+            if (text == null) {
+                try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                    text = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+            return new app.match.Loaded(new app.text.SpannableEditor(text));
+        } catch (java.io.IOException | SecurityException e) {
+            return new app.match.Failure(String.valueOf(e.getMessage()), null);
+        }
+    }
+
+    public static Object getCloseIcon() {
+        return androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static Object closeIcon() {
+        return getCloseIcon();
+    }
+
+    private static j1.f_2 moreVertIconCache;
+
+    /** Three dots in a column, the mark of an overflow menu. */
+    public static j1.f_2 getMoreVertIcon() {
+        if (moreVertIconCache == null) {
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            paths.PathBuilder path = new paths.PathBuilder(10);
+            for (float y = 4.0f; y <= 16.0f; y += 6.0f) {
+                path.moveTo(10.0f, y);
+                path.lineTo(14.0f, y);
+                path.lineTo(14.0f, y + 4.0f);
+                path.lineTo(10.0f, y + 4.0f);
+                path.close();
+            }
+            vector.ImageVectorBuilder.addPath(builder, path.nodes, new graphics.SolidColor(graphics.Colors.black));
+            moreVertIconCache = builder.build();
+        }
+        return moreVertIconCache;
+    }
+
+    public static j1.f_2 moreVertIcon() {
+        return getMoreVertIcon();
+    }
+
+    /** installDataIfNeeded (com.daltalin.core, DataLoadCoroutine.kt) for Java callers: a suspend call with its continuation. */
+    public static Object installDataIfNeeded(app.filebrowser.ProgressState linearState, android.content.Context context,
+                                             com.daltalin.core.AppEnvironment environment, kotlin.coroutines.Continuation completion) {
+        return com.daltalin.core.DataLoadCoroutineKt.installDataIfNeeded(linearState, context, environment, completion);
+    }
+
+    /** installDataSuspend (com.daltalin.core, SystemFilesInstaller.kt) for Java callers. */
+    public static Object installDataSuspend(app.filebrowser.ProgressState linearState, android.content.Context context,
+                                            com.daltalin.core.AppEnvironment environment, boolean reinstall, boolean hasInstalledData,
+                                            kotlin.coroutines.Continuation completion) {
+        return com.daltalin.core.SystemFilesInstallerKt.installDataSuspend(linearState, context, environment, reinstall, hasInstalledData, completion);
+    }
+
+    /** Adds progress bytes of the system files installed so far and shows the share done in percent. */
+    public static void updateProgress(kotlin.jvm.internal.Ref.LongRef progressRef, app.filebrowser.ProgressState state,
+                                      com.daltalin.core.SystemFiles systemFiles, long progress) {
+        progressRef.element += progress;
+        state.progress.setIntValue((int) Math.min(100L, progressRef.element * 100L / Math.max(1L, systemFiles.size)));
+    }
+    /**
+     * A dialog asking for one value: title (a composable), a text field starting at value, and
+     * Done, which hands the text to onValue and closes the dialog when that answers true; Cancel
+     * and dismissing call onDismiss. keyboardType is Compose's KeyboardType (3: number).
+     */
+    public static void showTextInputDialog(kotlin.jvm.functions.Function2 title, String value, int keyboardType,
+                                           kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onDismiss,
+                                           androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1213512349);
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) remembered;
+        android.content.Context context = (android.content.Context) composer.consume(v1.y0_2.b);
+        kotlin.jvm.functions.Function0 done = () -> {
+            if ((Boolean) onValue.invoke(text.getValue())) {
+                onDismiss.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        k0.l0_2.a(onDismiss, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            dialogButton(context.getString(com.daltalin.ide.lua.R.string.action_done), done, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            dialogButton(context.getString(com.daltalin.ide.lua.R.string.action_cancel), onDismiss, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, title, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            k0.r4_2.b(text.getValue(), (kotlin.jvm.functions.Function1) newText -> {
+                text.setValue(newText);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null,
+                    (androidx.compose.runtime.Composer) c, 0, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        composer.endReplaceableGroup();
+    }
+
+    private static void dialogButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
+        oa.i_2.b(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
+            k0.i7_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    // Find and replace in an editor view (the find and replace dialogs, FindToggleAction,
+    // ActionDispatcher). The states are those of the dialog: pattern, case-sensitive, regex, the
+    // range of the current match and the replacement text. A bad regex is shown as the pattern's
+    // error.
+
+    /** The matcher of the dialog's pattern over text, or null when the pattern is empty or bad. */
+    private static java.util.regex.Matcher findMatcher(CharSequence text, app.filebrowser.StringState pattern, androidx.compose.runtime.MutableState caseSensitive, androidx.compose.runtime.MutableState regex) {
+        String source = String.valueOf(pattern.getValue());
+        pattern.setError(null);
+        if (source.isEmpty()) {
+            return null;
+        }
+        int flags = Boolean.TRUE.equals(caseSensitive.getValue()) ? 0 : java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE;
+        if (!Boolean.TRUE.equals(regex.getValue())) {
+            flags |= java.util.regex.Pattern.LITERAL;
+        }
+        try {
+            return java.util.regex.Pattern.compile(source, flags).matcher(text);
+        } catch (java.util.regex.PatternSyntaxException e) {
+            pattern.setError(e.getDescription());
+            return null;
+        }
+    }
+
+    /** The first non-empty match at or after from, wrapping round to the start; null when none. */
+    private static int[] nextMatch(java.util.regex.Matcher matcher, int from) {
+        for (int start : new int[]{from, 0}) {
+            int at = start;
+            while (at <= matcher.regionEnd() && matcher.find(at)) {
+                if (matcher.end() > matcher.start()) {
+                    return new int[]{matcher.start(), matcher.end()};
+                }
+                at = matcher.end() + 1;
+            }
+        }
+        return null;
+    }
+
+    /** The last non-empty match that starts before before, wrapping round to the end; null when none. */
+    private static int[] previousMatch(java.util.regex.Matcher matcher, int before) {
+        int[] last = null;
+        int[] lastBefore = null;
+        matcher.reset();
+        while (matcher.find()) {
+            if (matcher.end() > matcher.start()) {
+                last = new int[]{matcher.start(), matcher.end()};
+                if (matcher.start() < before) {
+                    lastBefore = last;
+                }
+            }
+        }
+        return lastBefore != null ? lastBefore : last;
+    }
+
+    /** Selects start..end in the editor and shows it; the dialog's match range follows. */
+    private static void selectMatch(app.input.EditorScope scope, androidx.compose.runtime.MutableState matchStart, androidx.compose.runtime.MutableState matchEnd, int start, int end) {
+        app.cursor.CursorActionsKt.selectRange(scope.getText(), start, end);
+        matchStart.setValue(start);
+        matchEnd.setValue(end);
+        scope.requestFocus();
+    }
+
+    public static void findNextMatch(app.input.EditorScope scope, android.content.Context context, androidx.compose.runtime.MutableIntState selectionStart, androidx.compose.runtime.MutableIntState selectionEnd,
+                                     app.filebrowser.StringState pattern, androidx.compose.runtime.MutableState caseSensitive, androidx.compose.runtime.MutableState regex, int start, int end) {
+        java.util.regex.Matcher matcher = findMatcher(scope.getText(), pattern, caseSensitive, regex);
+        int[] match = matcher == null ? null : nextMatch(matcher, Math.max(start, end));
+        if (match != null) {
+            selectMatch(scope, selectionStart, selectionEnd, match[0], match[1]);
+        }
+    }
+
+    public static void findPreviousMatch(app.input.EditorScope scope, android.content.Context context, androidx.compose.runtime.MutableIntState selectionStart, androidx.compose.runtime.MutableIntState selectionEnd,
+                                         app.filebrowser.StringState pattern, androidx.compose.runtime.MutableState caseSensitive, androidx.compose.runtime.MutableState regex, int start, int end) {
+        java.util.regex.Matcher matcher = findMatcher(scope.getText(), pattern, caseSensitive, regex);
+        int[] match = matcher == null ? null : previousMatch(matcher, Math.min(start, end));
+        if (match != null) {
+            selectMatch(scope, selectionStart, selectionEnd, match[0], match[1]);
+        }
+    }
+
+    /**
+     * Replaces the current match (matchStart..matchEnd, when it still matches the pattern) with
+     * the replacement ($1 and the like refer to groups in regex mode) and selects the new text.
+     */
+    public static void replaceCurrentMatch(app.input.EditorScope scope, android.content.Context context, app.filebrowser.StringState pattern, androidx.compose.runtime.MutableState caseSensitive,
+                                           androidx.compose.runtime.MutableState regex, androidx.compose.runtime.MutableState matchStart, androidx.compose.runtime.MutableState matchEnd, androidx.compose.runtime.MutableState replacement) {
+        app.text.SpanVisitor text = scope.getText();
+        int start = ((Number) matchStart.getValue()).intValue();
+        int end = ((Number) matchEnd.getValue()).intValue();
+        java.util.regex.Matcher matcher = findMatcher(text, pattern, caseSensitive, regex);
+        if (matcher == null || start < 0 || end > text.length() || start >= end) {
+            return;
+        }
+        matcher.region(start, end);
+        if (!matcher.matches()) {
+            return;
+        }
+        String with = String.valueOf(replacement.getValue());
+        if (Boolean.TRUE.equals(regex.getValue())) {
+            StringBuffer replaced = new StringBuffer();
+            matcher.appendReplacement(replaced, with);
+            with = replaced.substring(start);
+        }
+        ((app.text.SpannableEditor) text).replace(start, end, with);
+        selectMatch(scope, matchStart, matchEnd, start, start + with.length());
+    }
+
+    /** Finds the match after the current one and replaces it. */
+    public static void replaceNextMatch(app.input.EditorScope scope, android.content.Context context, app.filebrowser.StringState pattern, androidx.compose.runtime.MutableState caseSensitive,
+                                        androidx.compose.runtime.MutableState regex, androidx.compose.runtime.MutableState matchStart, androidx.compose.runtime.MutableState matchEnd, androidx.compose.runtime.MutableState replacement) {
+        java.util.regex.Matcher matcher = findMatcher(scope.getText(), pattern, caseSensitive, regex);
+        int[] match = matcher == null ? null : nextMatch(matcher, ((Number) matchEnd.getValue()).intValue());
+        if (match != null) {
+            matchStart.setValue(match[0]);
+            matchEnd.setValue(match[1]);
+            replaceCurrentMatch(scope, context, pattern, caseSensitive, regex, matchStart, matchEnd, replacement);
+        }
+    }
+
+    /** The find dialog over an editor view (its "session"). */
+    public static void renderFindDialog(app.input.EditorScope scope, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        editorui.FindDialogsKt.FindDialog(scope, onDismiss, composer, changed);
+    }
+
+    public static void renderReplaceDialog(app.input.EditorScope scope, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        editorui.FindDialogsKt.ReplaceDialog(scope, onDismiss, composer, changed);
+    }
+
+    public static void SessionDialog(app.input.EditorScope session, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        renderFindDialog(session, onDismiss, composer, changed);
+    }
+
+    public static void SessionOptionsDialog(app.input.EditorScope session, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        renderReplaceDialog(session, onDismiss, composer, changed);
+    }
+
+    /** The grapheme boundary before index in text (index itself at the start). */
+    public static int getPreviousGraphemeBoundary(int index, String text) {
+        java.text.BreakIterator graphemes = java.text.BreakIterator.getCharacterInstance();
+        graphemes.setText(text);
+        int boundary = index > 0 ? graphemes.preceding(Math.min(index, text.length())) : java.text.BreakIterator.DONE;
+        return boundary == java.text.BreakIterator.DONE ? index : boundary;
+    }
+
+    /** The grapheme boundary after index in text (index itself at the end). */
+    public static int getNextGraphemeBoundary(int index, String text) {
+        java.text.BreakIterator graphemes = java.text.BreakIterator.getCharacterInstance();
+        graphemes.setText(text);
+        int boundary = index < text.length() ? graphemes.following(Math.max(index, 0)) : java.text.BreakIterator.DONE;
+        return boundary == java.text.BreakIterator.DONE ? index : boundary;
+    }
+
+    public static int getNextGraphemeBoundaryInArray(char[] text, int index) {
+        return getNextGraphemeBoundary(index, new String(text));
+    }
+
+    public static float minFloat(float first, float second) {
+        return Math.min(first, second);
+    }
+
+    /** The actions waiting for the end of the running edit of each text, by key. */
+    private static final java.util.Map<Object, java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0>> pendingSafeRuns = new java.util.IdentityHashMap<>();
+
+    /**
+     * Runs action once the running edit of text is over (at once when none runs). Until then a
+     * later action under the same key replaces an earlier one, so each key runs once per edit.
+     */
+    public static void setSafeRunSpan(app.text.SpanVisitor text, Object key, kotlin.jvm.functions.Function0 action) {
+        java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0> pending = pendingSafeRuns.computeIfAbsent(text, t -> new java.util.LinkedHashMap<>());
+        boolean queued = !pending.isEmpty();
+        pending.put(key, action);
+        if (!queued) {
+            text.mapSpans(() -> {
+                java.util.List<kotlin.jvm.functions.Function0> actions = new java.util.ArrayList<>(pending.values());
+                pendingSafeRuns.remove(text);
+                for (kotlin.jvm.functions.Function0 run : actions) {
+                    run.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Shows message briefly (go-to-line errors, paths that cannot be browsed). */
+    public static void showMessage(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

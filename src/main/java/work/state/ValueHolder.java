@@ -433,7 +433,7 @@ public final class ValueHolder implements Stoppable {
         this.payload = View.inflate(context, R.layout.menu_cursor, (ViewGroup) null);
         // Size 0 with mode 0 is UNSPECIFIED, so views are measured at their natural size.
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int visibleRight = textEditor.displaySize.x;
+        int visibleRight = textEditor.getViewSize().x;
         // 48dp is both the overflow button's width and the spare room that must remain after
         // placing a button.
         int dpToPx = (int) textEditor.dpToPx(48);

@@ -38,36 +38,36 @@ public final class ComposableDelegate extends Lambda implements Function2 {
       int flags = this.pos;
       switch (dx) {
          case 0:
-            EditorSettingsPage.composeAutoSave(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeAutoSave(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 1:
-            EditorSettingsPage.composeDarkTheme(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeDarkTheme(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 2:
-            EditorSettingsPage.composeFont(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeFont(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 3:
-            EditorSettingsPage.composeFontSize(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeFontSize(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 4:
-            EditorSettingsPage.composeKeys(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeKeys(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 5:
-            EditorSettingsPage.composeLightTheme(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeLightTheme(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 6:
             // The theme selector is an instance method, unlike the static row functions in the
             // other branches.
-            state.composeThemeSelector(token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            state.composeThemeSelector(token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 7:
-            EditorSettingsPage.composeShowKeyBar(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeShowKeyBar(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          case 8:
-            EditorSettingsPage.composeLineNumbers(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeLineNumbers(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
          default:
-            EditorSettingsPage.composeWordWrap(state, token, stateComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            EditorSettingsPage.composeWordWrap(state, token, stateComposer, m0.s_2.p(flags | 1));
             return;
       }
    }

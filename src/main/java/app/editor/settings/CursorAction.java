@@ -163,7 +163,7 @@ public final class CursorAction extends Lambda implements Function0 {
 						// Selects the character after the cursor only while it lies inside the
 						// buffer. Example: buffer size 10, cursor at 9 selects 9 to 10; at 10
 						// nothing happens.
-						if (TextIndex.absIndex(start) < spannableEditor.buffer.size()) {
+						if (TextIndex.absIndex(start) < spannableEditor.store.getLength()) {
 							int end = TextIndex.absIndex(start) + 1;
 							CursorActionsKt.selectSpan(cursor, TextIndex.absIndex(start), end);
 						}

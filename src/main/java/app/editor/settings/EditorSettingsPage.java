@@ -52,9 +52,9 @@ public final class EditorSettingsPage extends ComposeComponent {
    public final List plugins;
 
    public EditorSettingsPage(AppContextWrapper context, List plugins) {
-      AppUtils.checkParameterNotNull(context, "context");
-      AppUtils.checkParameterNotNull(plugins, "plugins");
       super(context);
+      AppUtils.checkParameterNotNull(plugins, "plugins");
+      AppUtils.checkParameterNotNull(context, "context");
       this.plugins = plugins;
       // Without support, both theme preferences fall back to their defaults.
       if(!context.isSupported()) {
@@ -511,5 +511,11 @@ public final class EditorSettingsPage extends ComposeComponent {
       // An intent without data is not handled and returns false.
       Uri data = intent.getData();
       return data == null?false:this.openUri(data);
+   }
+
+   /** The editor's section of the settings window. */
+   @Override
+   public final void renderSettings(ComposeState scope, Composer $composer, int $changed) {
+      renderContent(scope, $composer, $changed);
    }
 }

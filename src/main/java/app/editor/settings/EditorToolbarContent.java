@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.editor.EditorUtils;
+import app.input.EditorScope;
 import app.session.EditorSession;
 import app.util.AppUtils;
 

@@ -33,19 +33,19 @@ public final class EditorToolbarWrapper extends Lambda implements Function2 {
 		int changed = this.changed;
 		switch (this.actionIndex) {
 			case 0:
-				window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				window.Content(composer, m0.s_2.p(changed | 1));
 				return;
 			case 1:
-				window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				window.Content(composer, m0.s_2.p(changed | 1));
 				return;
 			case 2:
-				window.Header(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				window.Header(composer, m0.s_2.p(changed | 1));
 				return;
 			case 3:
-				window.Body(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				window.Body(composer, m0.s_2.p(changed | 1));
 				return;
 			default:
-				window.Footer(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				window.Footer(composer, m0.s_2.p(changed | 1));
 				return;
 		}
 	}

@@ -90,7 +90,7 @@ public final class EditorWindowAction extends Lambda implements Function1 {
                   // true.
                   if (stream != null) {
                      try {
-                        byte[] bytes = text.toString().getBytes(Charsets.a);
+                        byte[] bytes = text.toString().getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         stream.write(bytes);
                      } catch (Throwable var10) {

@@ -120,7 +120,7 @@ public final class EditorWindowAction2 extends Lambda implements Function0 {
 					AppUtils.checkExpressionNotNull(action, "getString(...)");
 					// The browser starts in the file's own directory; the chosen file goes to
 					// EditorWindowResultAction index 2.
-					AppUtils.openFileBrowser(context, mode, title, action, directory, new EditorWindowResultAction(window, 2), 32);
+					AppUtils.openFileBrowser(context, mode, title, action, directory, new EditorWindowAction(window, 2), 32);
 				}
 				return;
 			}

@@ -11,10 +11,13 @@ public enum FontFamily {
    SERIF("serif"),
    DEFAULT("default");
 
-   public static final StartupLoader Companion = new StartupLoader();
+   public static final StartupLoader Companion = StartupLoader.INSTANCE;
    public final String label;
+   /** The label under the name EditorSettingsHandler stores. */
+   public final String request;
 
    FontFamily(String label) {
       this.label = label;
+      this.request = label;
    }
 }

@@ -30,7 +30,7 @@ public final class RegexPrefSaver extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        d9.a_2.D0(result);
         // Persist the current regex toggle
         SharedPreferences.Editor editor = preferences.edit();
         // The cast fails unless the state holds a Boolean, and a null value throws on unboxing

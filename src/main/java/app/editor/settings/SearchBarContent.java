@@ -319,7 +319,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
 
             // The first and fourth buttons get SearchAction with identical captured state. Only
             // the final argument, 0 or 1, differs.
-            MenuIcons.m(new SearchAction(controller, appContext, textFieldState, caseSensitive, regex, matchCount, currentMatch, searchOptions, 0), null, false, null, null, SearchBarSlots.firstButtonIcon, composerImpl, 196608, 30);
+            MenuIcons.m(new ActionDispatcher(controller, appContext, textFieldState, caseSensitive, regex, matchCount, currentMatch, searchOptions, 0), null, false, null, null, SearchBarSlots.firstButtonIcon, composerImpl, 196608, 30);
             androidx.compose.foundation.layout.c_2.c(RowScope.a(rowScope, emptyModifier), composerImpl);
 
             // ContextClickAction gets queryState, while both SearchAction buttons get
@@ -331,7 +331,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
             MenuIcons.m(onDismiss, null, false, null, null, SearchBarSlots.thirdButtonIcon, composerImpl, 196608, 30);
             androidx.compose.foundation.layout.c_2.c(RowScope.a(rowScope, emptyModifier), composerImpl);
 
-            MenuIcons.m(new SearchAction(controller, appContext, textFieldState, caseSensitive, regex, matchCount, currentMatch, searchOptions, 1), null, false, null, null, SearchBarSlots.fourthButtonIcon, composerImpl, 196608, 30);
+            MenuIcons.m(new ActionDispatcher(controller, appContext, textFieldState, caseSensitive, regex, matchCount, currentMatch, searchOptions, 1), null, false, null, null, SearchBarSlots.fourthButtonIcon, composerImpl, 196608, 30);
 
             // One call follows each row, as after the two option rows. The second call pairs with
             // the outer column opened at the top.

@@ -41,13 +41,13 @@ public final class ToolbarContent extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 // OR-ing 1 sets the lowest bit before m0.s_2.p, so changed 6 becomes 7 and 7 stays
                 // 7.
-                app.util.AppUtils.renderFindDialog(editorScope, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                app.util.AppUtils.renderFindDialog(editorScope, onAction, composer, m0.s_2.p(changed | 1));
                 break;
             case 1:
-                app.util.AppUtils.renderReplaceDialog(editorScope, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                app.util.AppUtils.renderReplaceDialog(editorScope, onAction, composer, m0.s_2.p(changed | 1));
                 break;
             default:
-                app.editor.EditorUtils.showGoToLineDialog(editorScope, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                app.editor.EditorUtils.showGoToLineDialog(editorScope, onAction, composer, m0.s_2.p(changed | 1));
         }
     }
 }

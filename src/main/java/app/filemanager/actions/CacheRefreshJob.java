@@ -30,8 +30,8 @@ public final class CacheRefreshJob extends ia.i_2 implements na.e_2<Object, Obje
 
     @Override
     public final Object w(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         this.cache.invoke();
-        return kotlin.Unit.INSTANCE;
+        return ca.j_2.a;
     }
 }

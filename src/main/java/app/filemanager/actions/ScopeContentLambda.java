@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import runtime.RecomposeHelper;
 
 /**
  * This is the restart block for PluginContent. Kind 0 re-runs renderDir, and any other kind
@@ -37,10 +38,10 @@ public final class ScopeContentLambda extends Lambda implements Function2 {
             case 0:
                 // Bit 0 is set on the captured flags before updateChangedFlags, and the changed
                 // argument is ignored. renderContent considers skipping only when bit 0 is clear.
-                content.renderDir(scope, dir, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                content.renderDir(scope, dir, composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
             default:
-                content.renderContent(scope, dir, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                content.renderContent(scope, dir, composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
         }
     }

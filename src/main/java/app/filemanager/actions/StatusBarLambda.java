@@ -9,6 +9,7 @@ import screen.ScreenComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import runtime.RecomposeHelper;
 
 /**
  * This is the restart block for ScreenComposables sections, chosen by mode: 0 panel, 1 footer, 2
@@ -32,19 +33,19 @@ public final class StatusBarLambda extends Lambda implements Function2 {
             case 0:
                 // Each section re-enters with the captured flags plus bit 0, passed through
                 // updateChangedFlags. The changed argument of render is ignored.
-                ScreenComposables.panelContent(scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ScreenComposables.panelContent(scope, composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
             case 1:
-                ScreenComposables.footerSection(scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ScreenComposables.footerSection(scope, composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
             case 2:
-                ScreenComposables.contentSection(scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ScreenComposables.contentSection(scope, composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
             case 3:
-                ScreenComposables.headerSection(scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ScreenComposables.headerSection(scope, composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
             default:
-                ScreenComposables.toolbarSection(scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ScreenComposables.toolbarSection(scope, composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import runtime.RecomposeHelper;
 
 /**
  * This is the restart block for a FileWindow: mode 0 Content, 1 Overlay, any other mode Sidebar.
@@ -29,13 +30,13 @@ public final class WindowLambda extends Lambda implements Function2 {
             case 0:
                 // The captured flags with bit 0 set pass through updateChangedFlags. The changed
                 // argument of render is not used.
-                window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                window.Content(composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
             case 1:
-                window.Overlay(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                window.Overlay(composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
             default:
-                window.Sidebar(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                window.Sidebar(composer, RecomposeHelper.updateChangedFlags(flags | 1));
                 break;
         }
     }

@@ -33,7 +33,7 @@ import app.files.RuleBuilder;
 import app.icons.MenuIcons;
 import app.input.SpanPredicate;
 import app.interpreter.InterpreterPrefs;
-import app.interpreter.InterpreterSettings;
+import app.interpreter.InterpreterSettingsScreen;
 import app.text.style.LayoutBuilder;
 import app.text.style.TextPaint2;
 import app.listener.TextChangeListener;
@@ -197,7 +197,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             }
             case 9: {
                 String name = InterpreterPrefs.NAME;
-                AppContextWrapper context = ((InterpreterSettings) this.target).context;
+                AppContextWrapper context = ((InterpreterSettingsScreen) this.target).context;
                 int size = ((Number) ((List) this.extra).get(index)).intValue();
                 AppUtils.checkParameterNotNull(context, "context");
                 SharedPreferences preferences = AppUtils.getPreferences(context);
@@ -318,7 +318,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                             return unit;
                         }
                         current = (g4.u_2) iterator.next();
-                        g4.i_2 entry = (g4.i_2) navController.g.u();
+                        g4.i_2 entry = (g4.i_2) navController.g.lastOrNull();
                         currentGraph = null;
                         g4.u_2 entryDestination;
                         if (entry != null) {
@@ -396,7 +396,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 17: {
                 LayoutBuilder layoutBuilderVar = (LayoutBuilder) obj;
                 AppUtils.checkParameterNotNull(layoutBuilderVar, "$this$createText");
-                layoutBuilderVar.append((String) this.target, (TextPaint2) this.extra);
+                layoutBuilderVar.appendText((String) this.target, (TextPaint2) this.extra);
                 return unit;
             }
             case 18: {

@@ -165,7 +165,7 @@ public final class LuaFileEditor extends BaseSearchPanel {
          window = new ConsoleWindow(context);
       }
 
-      window.runCommand((Uri)null, (String[])Arrays.copyOf(commandCopy, commandCopy.length));
+      window.runCommand((java.io.File)null, (String[])Arrays.copyOf(commandCopy, commandCopy.length));
       // The window is opened only after the command has been queued.
       window.open(true);
    }

@@ -7,7 +7,7 @@ import app.interpreter.ComposableContent;
 
 import documents.FileDocumentIcons;
 
-import foundation.RestartLambda;
+import app.core.RestartLambda;
 
 import material.TextLabel;
 
@@ -53,5 +53,13 @@ public final class LuaInterpreterPage extends ComposableContent {
          scope.updateScope(new RestartLambda(changed, 9, this));
       }
 
+   }
+
+   /**
+    * The interpreter runs the single entry of this list ("lua") through consolerun.
+    */
+   @Override
+   public final List getCommand() {
+      return this.extensions;
    }
 }

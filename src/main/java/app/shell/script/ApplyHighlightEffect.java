@@ -39,7 +39,7 @@ public final class ApplyHighlightEffect extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.ResultKt.throwOnFailure(result);
+		d9.a_2.D0(result);
 		BaseSearchPanel panel = this.content;
 		DelimiterHighlighter pairs = BracketPairs.pairs;
 		((SpannableEditor)panel.editor).removeSpan(pairs, 0);

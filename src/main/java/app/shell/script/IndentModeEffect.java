@@ -38,7 +38,7 @@ public final class IndentModeEffect extends SuspendLambda implements Function2<O
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.ResultKt.throwOnFailure(result);
+		d9.a_2.D0(result);
 		TextIndenter indenter = TextIndenter.companion.getOrAttachHelper(this.content.editor);
 		indenter.setIndentUnit(this.indent);
 		// ShellEditorContent reruns this effect whenever indent or deleteWhole changes, so the

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.core.ContentUpdate;
+import app.core.RestartLambda;
 import app.delimiter.Theme;
 import app.editor.settings.BaseSearchPanel;
 import app.text.AnnotatedText;
@@ -56,7 +56,7 @@ public final class ShellEditorContent extends BaseSearchPanel {
 
 			composerImpl.endReplaceableGroup();
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2)applyEffect, composerImpl, 0);
-			Theme theme = h0.d1(this.app, composerImpl, 8);
+			Theme theme = app.compose.ComposeUtils.themeFor(this.app, composerImpl, 8);
 			boolean highlighting = AppUtils.isSyntaxHighlightingEnabled(composerImpl);
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(theme, highlighting, new ToggleHighlightEffect(highlighting, theme, this, null), composerImpl, 0);
 			composerImpl.startReplaceableGroup(1260686046);
@@ -82,7 +82,7 @@ public final class ShellEditorContent extends BaseSearchPanel {
 
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ContentUpdate(changed, 15, this));
+			scope.updateScope(new RestartLambda(changed, 15, this));
 		}
 
 	}

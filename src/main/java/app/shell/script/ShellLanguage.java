@@ -36,6 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compose.s_2;
 
 import z4.h0;
+import m0.n3_2;
 
 public final class ShellLanguage extends SearchPanelProvider {
 	public static final int languageId;
@@ -100,7 +101,7 @@ public final class ShellLanguage extends SearchPanelProvider {
 		// The expanded flag is remembered across recompositions and starts false, so the section
 		// opens collapsed.
 		if (expandedValue == empty) {
-			expandedValue = h0.k1(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+			expandedValue = h0.k1(Boolean.FALSE, n3_2.a);
 			composerImpl.updateRememberedValue(expandedValue);
 		}
 

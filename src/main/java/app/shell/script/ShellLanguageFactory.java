@@ -36,7 +36,7 @@ public final class ShellLanguageFactory extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.ResultKt.throwOnFailure(result);
+		d9.a_2.D0(result);
 		AppContextWrapper context = (AppContextWrapper)this.context;
 		AppUtils.checkParameterNotNull(context, "context");
 		return new ShellLanguage(context);

@@ -1,6 +1,6 @@
 package app.shell.script;
 
-import app.delimiter.PatternHighlighter;
+import app.delimiter.PatternGroup;
 import app.delimiter.PatternSpan;
 import app.delimiter.StringPatterns;
 import app.delimiter.Theme;
@@ -46,7 +46,7 @@ public final class ToggleHighlightEffect extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.ResultKt.throwOnFailure(result);
+		d9.a_2.D0(result);
 		boolean enabled = this.enabled;
 		BaseSearchPanel panel = this.content;
 		if (enabled) {
@@ -56,12 +56,12 @@ public final class ToggleHighlightEffect extends SuspendLambda implements Functi
 			// Keywords and variables share priority 50. Strings and comments use SyntaxRule, so a
 			// comment pattern change goes through ShellPatterns.commentPattern.
 			PatternSpan[] spans = new PatternSpan[]{new PatternSpan("keyword", ShellPatterns.keywordPattern, 50, new PaintLambda(theme, 1), 4), new PatternSpan("variable", ShellPatterns.variablePattern, 50, new PaintLambda(theme, 2), 4), new SyntaxRule(theme, StringPatterns.singleQuotedString, 6, null), new SyntaxRule(theme, StringPatterns.doubleQuotedString, 4), new SyntaxRule(theme, ShellPatterns.commentPattern, 5, 0)};
-			PatternHighlighter highlighter = new PatternHighlighter(spans);
+			PatternGroup highlighter = new PatternGroup(spans);
 			((SpannableEditor)panel.editor).removeSpan(highlighter, 0);
 		} else {
 			SpannableEditor editor = (SpannableEditor)panel.editor;
 			// Looks up the highlighter attached over the whole text, if any
-			PatternHighlighter highlighter = (PatternHighlighter)editor.getLastSpanBefore(editor.length(), PatternHighlighter.class);
+			PatternGroup highlighter = (PatternGroup)editor.getLastSpanBefore(editor.length(), PatternGroup.class);
 			// Null when no highlighter was ever attached, for example when highlighting was off
 			// from the start.
 			if (highlighter != null) {

@@ -53,9 +53,9 @@ public final class CloseTerminalWindows extends SuspendLambda implements Functio
         // Windows are closed only when the context reports isSupported as false. Otherwise nothing
         // happens.
         if (!scope.isSupported()) {
-            Iterator it = CollectionsKt.drop(scope.getWindowManager().getWindows(TerminalWindow.class), 2).iterator();
+            Iterator it = CollectionsKt.drop(scope.getWindowManager().getWindowsOfType(TerminalWindow.class), 2).iterator();
             while (it.hasNext()) {
-                ((TerminalWindow) it.next()).close();
+                ((TerminalWindow) it.next()).remove();
             }
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public enum TerminalColorScheme {
     public final String label;
 
     static {
-        themeParser = new StartupLoader();
+        themeParser = StartupLoader.INSTANCE;
     }
 
     /**

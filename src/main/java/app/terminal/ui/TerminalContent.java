@@ -12,10 +12,13 @@ import com.daltalin.util.terminal.TerminalView;
 public final class TerminalContent {
     public final ShellTermSession session;
     public final TerminalView terminalView;
+    /** The same view, under the name the terminal window reads. */
+    public final TerminalView view;
 
     public TerminalContent(TerminalView terminalView, ShellTermSession shellTermSession) {
         this.terminalView = terminalView;
         this.session = shellTermSession;
+        this.view = terminalView;
     }
 
     public final boolean equals(Object obj) {

@@ -50,7 +50,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
                     EditorScope editorScope = touchGestureHandler.view;
                     // The fling is bounded to 0..max scroll on each axis, as reported by the
                     // engine.
-                    editorScope.scroller.fling(editorScope.getScrollX(), editorScope.getScrollY(), UiSupport.toVelocityInt(scrollVelocityX), UiSupport.toVelocityInt(scrollVelocityY), 0, editorScope.getEngine().getMaxScrollX(), 0, editorScope.getEngine().getMaxScrollY());
+                    editorScope.scroller.fling(editorScope.getScrollX(), editorScope.getScrollY(), UiSupport.toVelocityInt(scrollVelocityX), UiSupport.toVelocityInt(scrollVelocityY), 0, editorScope.getEngine().getScrollRangeX(), 0, editorScope.getEngine().getScrollRangeY());
                 }
                 return true;
         }

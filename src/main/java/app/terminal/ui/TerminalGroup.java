@@ -54,7 +54,7 @@ public final class TerminalGroup extends WindowGroup {
         AppUtils.checkParameterNotNull(context, "context");
         // A terminal is opened only when none exists, so registering again never adds a duplicate
         // window.
-        if (context.getWindowManager().windowsOf(TerminalWindow.class).isEmpty()) {
+        if (context.getWindowManager().getWindowsOfType(TerminalWindow.class).isEmpty()) {
             new TerminalWindow(context).open(true);
         }
     }

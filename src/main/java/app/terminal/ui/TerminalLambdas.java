@@ -25,4 +25,19 @@ public abstract class TerminalLambdas {
      */
     public static final androidx.compose.runtime.internal.ComposableLambda AllowFileAccessLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-972127387, false, PermissionDialogButton.AllowFileAccessButton);
     public static final androidx.compose.runtime.internal.ComposableLambda ContinueWithoutFileAccessLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1356285724, false, PermissionDialogButton.ContinueWithoutFileAccessButton);
+
+    // The names the terminal window and its ⋮ menu read these entries by.
+    public static final androidx.compose.runtime.internal.ComposableLambda title = TitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryButtonContent = AllowFileAccessLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryButtonContent = ContinueWithoutFileAccessLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryLabel = StopLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryIcon = StopIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda stateLabel = RestartLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda stateIcon = KeysIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda enabledLabel = HideKeysLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda enabledIcon = HideKeysIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda disabledLabel = ShowKeysLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda disabledIcon = ShowKeysIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda finalLabel = ThemeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda finalIcon = ThemeIconLambda;
 }

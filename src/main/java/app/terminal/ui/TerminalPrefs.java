@@ -98,4 +98,26 @@ public abstract class TerminalPrefs {
         edit.putString("com.daltalin.terminal.pref.theme", value.label);
         edit.apply();
     }
+
+    // The names the terminal window and its menu read these preferences by.
+    public static int textSize(Composer composer) {
+        return getTextSize(composer);
+    }
+
+    public static TerminalColorScheme colorScheme(Composer composer) {
+        return getTheme(composer);
+    }
+
+    public static boolean showExtraKeys(Composer composer) {
+        return isShowCommonKeys(composer);
+    }
+
+    public static boolean isOptionEnabled(Composer composer) {
+        return isShowCommonKeys(composer);
+    }
+
+    /** The key bar preference under the name the settings switch sets it by. */
+    public static void setFlag(AppContextWrapper context, boolean value) {
+        setShowCommonKeys(context, value);
+    }
 }

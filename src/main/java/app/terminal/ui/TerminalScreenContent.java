@@ -33,7 +33,7 @@ public final class TerminalScreenContent extends Lambda implements Function2 {
             case 0:
                 // The flags captured at construction are passed on with bit 0 set. The
                 // changedFlags argument is ignored in every case.
-                this.page.render(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.page.renderContent(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
                 TerminalSettingsPage.showKeyBarPreference(this.page, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

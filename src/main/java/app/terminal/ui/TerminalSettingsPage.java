@@ -74,7 +74,7 @@ public final class TerminalSettingsPage extends ComposeComponent {
         if (scope != null) {
             // On recomposition this scope reruns through VerticalPairLayout with the same
             // arguments. Index 0 is used here; the other composables on this page pass 1 to 3.
-            scope.updateScope(new VerticalPairLayout(this, composeState, changed, 0));
+            scope.updateScope(new TerminalScreenContent(this, composeState, changed, 0));
         }
     }
 
@@ -89,7 +89,7 @@ public final class TerminalSettingsPage extends ComposeComponent {
             new SwitchLambda(26, page), impl, 8, 10);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VerticalPairLayout(page, composeState, changed, 1));
+            scope.updateScope(new TerminalScreenContent(page, composeState, changed, 1));
         }
     }
 
@@ -101,10 +101,10 @@ public final class TerminalSettingsPage extends ComposeComponent {
         int textSize = TerminalPrefs.getTextSize(impl);
         // The current size is shown as plain decimal text, e.g. 14 becomes "14".
         MenuIcons.valueItem(composeState, title, String.valueOf(textSize), null, 0,
-            new HorizontalPairLayout(page, 0), impl, 8, 12);
+            new TextSizeAction(page, 0), impl, 8, 12);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VerticalPairLayout(page, composeState, changed, 2));
+            scope.updateScope(new TerminalScreenContent(page, composeState, changed, 2));
         }
     }
 
@@ -137,10 +137,10 @@ public final class TerminalSettingsPage extends ComposeComponent {
                 throw new NoWhenBranchMatchedException();
         }
         MenuIcons.valueItem(composeState, title, themeLabel, null, 0,
-            new HorizontalPairLayout(page, 1), impl, 8, 12);
+            new TextSizeAction(page, 1), impl, 8, 12);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VerticalPairLayout(page, composeState, changed, 3));
+            scope.updateScope(new TerminalScreenContent(page, composeState, changed, 3));
         }
     }
 }

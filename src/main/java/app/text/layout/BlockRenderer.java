@@ -76,7 +76,7 @@ public class BlockRenderer extends Renderer {
                 }
                 // Children skipped by either break still need measuring when a later pass runs.
                 if (child.parent != this) break;
-                if (Utils.now() - this.context.engine.frameStart >= this.context.engine.frameBudget) break;
+                if (Utils.now() - this.context.engine.layoutStartTime >= this.context.engine.minLayoutInterval) break;
             }
         }
 

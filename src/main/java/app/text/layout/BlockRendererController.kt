@@ -52,7 +52,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
     lateinit var text: SpanVisitor
     lateinit var treeSpan: TreeSpan
 
-    override val type: Class<out StyleMarker> = StyleMarker::class.java
+    override fun getType(): Class<*> = StyleMarker::class.java
 
     val spanRenderers: LongMap<Renderer> = LongMap<Renderer>()
 
@@ -69,7 +69,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         // renderer's child list.
         this.treeSpan.getRoot().properties.put(RENDERER_KEY, this.renderer)
         for (child in this.treeSpan.getRoot().children) {
-            buildRenderers(this.renderer, child)
+            buildRenderers(this.renderer, child as LayoutNode)
         }
         lineSpanOf(text, StyleMarker::class.java)
     }
@@ -77,7 +77,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
     /**
      * Unregisters the renderers of every node in the tree.
      */
-    override fun detach(text: SpanVisitor) {
+    override fun onTextCleared(text: SpanVisitor) {
         val root = treeSpan.getRoot()
         // A RootNode's renderer was stored directly in applyTo without NODE_KEY, so it is skipped
         // here.
@@ -85,7 +85,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
             unregisterRenderer(root)
         }
         // Iterative pre-order walk; nextInTree never leaves the subtree of root.
-        var node = root.children.firstOrNull()
+        var node = root.children.firstOrNull() as LayoutNode?
         while (node != null) {
             if (node !is RootNode) {
                 unregisterRenderer(node)
@@ -99,10 +99,10 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
      */
     private fun nextInTree(node: LayoutNode, root: SpanNode): LayoutNode? {
         val spanNode = node as SpanNode
-        spanNode.children.firstOrNull()?.let { return it }
+        spanNode.children.firstOrNull()?.let { return it as LayoutNode }
         var current: SpanNode = spanNode
         while (true) {
-            current.next?.let { return it }
+            current.next?.let { return it as LayoutNode }
             current = current.parent ?: return null
             if (current === root) return null
         }
@@ -135,9 +135,9 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
     fun buildRenderers(parentRenderer: Renderer?,node: LayoutNode) {
         val childRenderer = when(node) {
             is MarkedSpanNode -> {
-                (node.getSpan() as LineNumberSpan).let {
+                (node.span as LineNumberSpan).let {
                     val block = LineNumberBlock(it, context)
-                    it.setDrawable(block)
+                    it.drawable = block
                     block
                 }
             }
@@ -150,7 +150,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         parentRenderer?.let { getChildren(it)?.add(childRenderer) }
 
         for (child in (node as SpanNode).children) {
-            buildRenderers(childRenderer,child)
+            buildRenderers(childRenderer,child as LayoutNode)
         }
     }
 
@@ -163,7 +163,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         n.properties.put(RENDERER_KEY,renderer)
         renderer.extras.put(NODE_KEY, node)
         if (node is MarkedSpanNode) {
-            node.getSpan()?.let {
+            node.span?.let {
                 if (spanRenderers.put(it.sequence, renderer) != null) {
                     throw IllegalStateException("$it already has a renderer")
                 }
@@ -190,7 +190,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         // A block whose span is still in the text keeps its registration, so onNodeMoved can reuse
         // the same renderer when the node reappears.
         if (child is MarkedSpanNode) {
-            if (!text.containsSpan(child.getSpan())) {
+            if (!text.containsSpan(child.span)) {
                 unregisterRenderer(child)
             }
         }
@@ -276,7 +276,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
             // The walk does not stop at the first match, so a later matching line overwrites
             // prevLine or nextLine. prevLine wins over nextLine, and the !! throws when no line
             // matched.
-            var child = root.children.firstOrNull()
+            var child = root.children.firstOrNull() as LayoutNode?
             while (child != null) {
                 if (child is Line && TextIndex.absIndex(i) >= child.getStart() && TextIndex.absIndex(i) <= child.getEnd()) {
                     if (TextIndex.absIndex(i) == child.getEnd()) {
@@ -313,7 +313,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
                 }
             }) {
                 if (candidate.isAttachedToRoot() && candidate.needsMeasure()) {
-                    engine.layout2(true)
+                    engine.layout(true)
                     continue@outer
                 }
             }
@@ -401,7 +401,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         // Text renderers have no span entries to remove.
         if (r is TextRenderer) return
 
-        val s = (node as MarkedSpanNode).getSpan()!!.sequence
+        val s = (node as MarkedSpanNode).span!!.sequence
 
         if (spanRenderers.remove(s) == null) {
             throw AssertionError()
@@ -421,8 +421,8 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         if (currentRenderer == null) {
             currentRenderer = when (child) {
                 is MarkedSpanNode -> {
-                    val span = child.getSpan() as LineNumberSpan
-                    LineNumberBlock(span, context).also { span.setDrawable(it) }
+                    val span = child.span as LineNumberSpan
+                    LineNumberBlock(span, context).also { span.drawable = it }
                 }
 
                 is Line -> TextRenderer(context, text, child.getStart(), child.getEnd())
@@ -438,7 +438,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         val siblings = if (parentRenderer != null) getChildren(parentRenderer) else null
 
         if (siblings != null) {
-            var prevRenderer: Renderer? = n.prev?.let { rendererOf(it) }
+            var prevRenderer: Renderer? = n.previous?.let { rendererOf(it as LayoutNode) }
             // Skips to the end of the previous sibling's chain so the moved renderer lands after
             // all of its chained renderers.
             if (prevRenderer is TextRenderer) {
@@ -449,7 +449,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
                 prevRenderer = last
             }
 
-            val nextRenderer = n.next?.let { rendererOf(it) }
+            val nextRenderer = n.next?.let { rendererOf(it as LayoutNode) }
 
             when {
                 prevRenderer != null -> siblings.insertAfter(prevRenderer, currentRenderer)
@@ -473,7 +473,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
     /**
      * Moves the paragraph renderer bound to [line] to the line's new range, which must keep its length.
      */
-    override fun onLineShifted(line: Line) {
+    override fun onApply(line: Line) {
         val textRenderer = rendererOf(line) as TextRenderer
         val start = line.getStart()
         val end = line.getEnd()

@@ -1,25 +1,22 @@
 package app.text.layout
 
-import action.HitTestAction
 import app.cursor.CursorSpan
-import cursor.getSelectionEndOrNull
+import app.cursor.CursorActionsKt.getSelectionEndOrNull
 import app.input.AndroidCursorDrawer
 import app.input.MainThreadRunner
-import editor.ScrollCallback
-import engine.SpanUtils
+import app.editor.EditorUtils as SpanUtils
 import app.layout.OrderComparator
 import app.text.style.TextPaint2
-import paint.TextPaintParams
+import app.text.paint.TextPaintParams
 import app.text.span.Decorable
 import app.text.span.EditListener
-import span.KeyEventSpan
-import span.PendingSpan
+import app.text.span.PendingSpan
+import app.text.span.StyleApplier as KeyEventSpan
 import app.text.span.Reusable
 import app.text.span.Span
 import app.text.span.SpanChangeListener
 import app.text.span.SpanFlagSource
 import app.text.span.TrackedPosition
-import app.task.DispatchTask
 import app.text.Affinity
 import app.text.AnnotatedText
 import app.text.CursorUnit
@@ -28,9 +25,9 @@ import app.text.KeyEvent2
 import app.text.MeasureMode
 import app.text.SpanVisitor as Spannable2
 import app.text.SpannedCharSequence
-import text.TextHost
+import app.text.TextBase as TextHost
 import app.text.TextIndex
-import ui.MenuIcons
+import app.text.layout.Renderer as TextNode
 import app.match.Utils
 import java.io.Closeable
 import java.util.ArrayList
@@ -45,7 +42,7 @@ class RenderingEngine(
     viewHeight: Int,
     characterPaint: TextPaint2,
     textPaint: TextPaintParams?,
-    scrollListener: ScrollCallback
+    scrollListener: (Int, Int) -> Unit
 ) :
     Span(),
     Decorable,
@@ -100,7 +97,7 @@ class RenderingEngine(
         fun propagateVisibility(node: TextNode, force: Boolean) {
             node.invalidateMeasure(force)
             for (child in node.children) {
-                propagateVisibility(child!!, force)
+                propagateVisibility(child!! as TextNode, force)
             }
         }
 
@@ -109,7 +106,7 @@ class RenderingEngine(
         }
     }
 
-    private val mainText: Spannable2 = text
+    @JvmField val mainText: Spannable2 = text
     private val host: TextHost = host
     val characterPaint: TextPaint2 = characterPaint
     private val textPaint: TextPaintParams? = textPaint
@@ -121,43 +118,43 @@ class RenderingEngine(
 
     private val defaultColor: Int = -16777209
     private val detachedTexts = ArrayList<Spannable2>()
-    private val textRecords = ArrayList<TextSpans>()
+    @JvmField val textRecords = ArrayList<TextSpans>()
 
     init {
         HashMap<Any, Any>()
         System.nanoTime()
     }
 
-    private var viewHeight: Int = viewHeight
+    @JvmField var viewHeight: Int = viewHeight
     private var singleLine: Boolean = true
-    private var viewportWidth: Int = viewportWidth
-    private var viewportHeight: Int = viewportHeight
-    private val roleListeners = ArrayList<PositionListener>()
-    private val minLayoutInterval: Long = 100L
+    @JvmField var viewportWidth: Int = viewportWidth
+    @JvmField var viewportHeight: Int = viewportHeight
+    @JvmField val roleListeners = ArrayList<PositionListener>()
+    @JvmField val minLayoutInterval: Long = 100L
     private val layoutScheduled = AtomicBoolean(false)
     private var sortedNodes: Array<TextNode> = arrayOf()
-    private val runner = TextEditor(host, this, text)
-    private val rootNode = SpanStore(runner)
+    @JvmField val runner = TextEditor(host, this, text)
+    @JvmField val rootNode = WrapContentRenderer(runner)
 
-    private var scrollX: Int = 0
-    private var scrollY: Int = 0
-    private var paddingLeft = 0
-    private var paddingTop = 0
-    private var paddingRight = 0
-    private var paddingBottom: Int = 0
-    private var layoutStartTime: Long = 0
+    @JvmField var scrollX: Int = 0
+    @JvmField var scrollY: Int = 0
+    @JvmField var paddingLeft = 0
+    @JvmField var paddingTop = 0
+    @JvmField var paddingRight = 0
+    @JvmField var paddingBottom: Int = 0
+    @JvmField var layoutStartTime: Long = 0
     private var inLayout: Boolean = false
-    private var closed: Boolean = false
+    @JvmField var closed: Boolean = false
     private var layoutFailed: Boolean = false
     private var lastLayoutTime: Long = 0
     private var cachedParams: TextPaintParams? = null
-    private var trackedPosition: TrackedPosition? = null
+    @JvmField var trackedPosition: TrackedPosition? = null
     private var drawRequested: Boolean = false
     private var contentWidth: Int = 0
     private var contentHeight: Int = 0
-    private var hasFocus: Boolean = false
+    @JvmField var hasFocus: Boolean = false
     private var previousFocusedNode: TextNode? = null
-    private var focusedNode: TextNode? = null
+    @JvmField var focusedNode: TextNode? = null
 
     init {
         // The text is bound at most once. If it already points at this engine, the controllers and
@@ -167,8 +164,8 @@ class RenderingEngine(
             val blockController = BlockRendererController(rootNode)
             val inlineController = InlineRendererController(runner)
             textRecords.add(TextSpans(text, blockController, inlineController))
-            text.addSpan(inlineController, 0)
-            text.addSpan(blockController, 0)
+            text.removeSpan(inlineController, 0)
+            text.removeSpan(blockController, 0)
             CursorSpan(text, runner)
             val pending = text.getSpanRuns(PendingSpan::class.java).toList().iterator()
             if (pending.hasNext()) {
@@ -179,7 +176,7 @@ class RenderingEngine(
 
         // Only the first node of the span sequence is marked. If there are no nodes, nothing is
         // marked.
-        val firstNode = sequence<TextNode>(SpanSequenceCoroutine(this, null)).firstOrNull()
+        val firstNode = runSpanSequence(this).firstOrNull()
         if (firstNode != null) {
             firstNode.markFocusCandidate()
         }
@@ -190,7 +187,7 @@ class RenderingEngine(
      * span for a newly bound text. The !! throws if no such span is present.
      */
     private val cursorSpan: BlockRendererController =
-        text.getSpan(BlockRendererController::class.java)!!
+        text.getSpan(BlockRendererController::class.java) as BlockRendererController
     private val maxLineHeight: Int = runner.dpToPx(25).toInt()
     private val keyStep: Int = runner.dpToPx(20).toInt()
     private var dirtyLayout: Boolean = true
@@ -460,9 +457,9 @@ class RenderingEngine(
     fun findNodeAt(x: Int, y: Int): TextRenderer? {
         var closest: TextRenderer? = null
 
-        val candidates = sequence<TextNode>(SpanSequenceCoroutine(this, null))
-            .filter(SpanFilter.DRAWABLE_FILTER)
-            .mapNotNull(SpanFilter.TEXT_MAPPER)
+        val candidates = runSpanSequence(this)
+            .mapNotNull(SpanFilter.DRAWABLE_FILTER)
+            .filter { SpanFilter.TEXT_MAPPER(it) == true }
 
         for (candidate in candidates) {
             val renderer = candidate as TextRenderer
@@ -484,7 +481,7 @@ class RenderingEngine(
 
         if (!editor.host.isMainThread()) {
             // Off the main thread, the hit test blocks until the main thread has run it.
-            return editor.runOnMainThreadSync(HitTestAction(this, x, y)) as TextIndex?
+            return editor.runOnMainThreadSync { hitTest(x, y) } as TextIndex?
         }
         val renderer = findNodeAt(x.toInt(), y.toInt())
         return if (renderer != null) {
@@ -503,7 +500,7 @@ class RenderingEngine(
         }
     }
 
-    override fun onChanged(text: Spannable2, force: Boolean) {
+    override fun onDetached(text: Spannable2, force: Boolean) {
         this.dirtyLayout = true
     }
 
@@ -521,7 +518,7 @@ class RenderingEngine(
         while (index < size) {
             val record = records[index]
 
-            for (run in record.keyEventSpans) {
+            for (run in record.getKeyEventSpans()) {
                 val style = run.getStyle()
                 if (run.getFlags() ushr 24 > 10) {
                     if ((style as KeyEventSpan).apply(editor, record.text, event)) {
@@ -539,7 +536,7 @@ class RenderingEngine(
         for (recordIndex in 0 until size2) {
             val record = records[recordIndex]
 
-            for (run in record.keyEventSpans) {
+            for (run in record.getKeyEventSpans()) {
                 val style = run.getStyle()
                 if ((run.getFlags() ushr 24) <= 10) {
                     if ((style as KeyEventSpan).apply(editor, record.text, event)) {
@@ -583,12 +580,15 @@ class RenderingEngine(
     }
 
     fun scheduleLayout() {
-        // Only one DispatchTask is queued while the flag stays set.
+        // Only one layout task is queued while the flag stays set; the task clears it before it
+        // lays out.
         if (!this.layoutScheduled.compareAndSet(false, true)) {
             return
         } else {
-            val task = DispatchTask(25, this)
-            this.runner.runOnMainThread(task)
+            this.runner.runOnMainThread {
+                this.layoutScheduled.set(false)
+                layout(false)
+            }
         }
     }
 
@@ -637,7 +637,7 @@ class RenderingEngine(
         var recordIndex = 0
         while (recordIndex < size) {
             val record = records[recordIndex]
-            val spans = record.scrollSpans
+            val spans = record.getScrollSpans()
             val length = spans.size
             var spanIndex = 0
             while (spanIndex < length) {
@@ -653,7 +653,7 @@ class RenderingEngine(
         }
     }
 
-    override fun getBehaviorTag(): Int {
+    override fun getKind(): Int {
         return this.defaultColor
     }
 
@@ -684,9 +684,9 @@ class RenderingEngine(
         this.detachedTexts.remove(text)
         Utils.removeFirstMatch(textRecords) { record: TextSpans -> record.text === text }
         // Each of these three spans must still be on the text, or the !! throws.
-        text.clearSpan(text.getSpan(BlockRendererController::class.java)!!)
-        text.clearSpan(text.getSpan(InlineRendererController::class.java)!!)
-        text.clearSpan(text.getSpan(CursorSpan::class.java)!!)
+        text.clearSpan(text.getSpan(BlockRendererController::class.java) as Span)
+        text.clearSpan(text.getSpan(InlineRendererController::class.java) as Span)
+        text.clearSpan(text.getSpan(CursorSpan::class.java) as Span)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,11 @@
 package app.text.layout
 
 import app.text.TextRun
-import app.text.span.CharacterPaintSpan
+import app.text.hasValidSpanType
+import app.text.isSpanBoundaryValidFor
+import app.text.layout.Renderer as TextNode
+import app.text.layout.TextRenderer as ManagedTextNode
+import app.text.span.CharStyle as CharacterPaintSpan
 
 class SpanFilter(val kind: Int) : (Any) -> Any? {
 
@@ -13,7 +17,7 @@ class SpanFilter(val kind: Int) : (Any) -> Any? {
             1 -> (value as ManagedTextNode).isLaidOut
             2 -> (value as TextRun).style as CharacterPaintSpan
             else -> (value as TextRun).let {
-                (!hasValidSpanType(it) && !isSpanBoundaryValidFor(it)) ||
+                (!it.hasValidSpanType() && !it.isSpanBoundaryValidFor()) ||
                         it.start == it.end
             }
         }

@@ -1,16 +1,18 @@
 package app.text.layout
 
+import app.text.layout.Renderer as TextNode
+
 /** Yields the nodes of the engine in pre-order, starting with the root. */
 fun runSpanSequence(engine: RenderingEngine): Sequence<TextNode> = sequence {
     var currentNode: TextNode = engine.rootNode
     yield(currentNode)
     while (true) {
         // Find the immediate child, else the next sibling.
-        currentNode = currentNode.children?.head ?: currentNode.nextSibling ?: run {
+        currentNode = currentNode.children.head as TextNode? ?: currentNode.next as TextNode? ?: run {
             var parent = currentNode.parent
             while (parent != null) {
                 // Find the next sibling of the nearest ancestor that has one.
-                val nextSibling = parent.nextSibling
+                val nextSibling = parent.next as TextNode?
                 if (nextSibling != null) {
                     return@run nextSibling
                 }

@@ -9,7 +9,7 @@ import app.text.SpanVisitor as Text
 import app.text.TextDirection
 import app.text.TextRun
 import app.text.LineBreaksKt.checkRange
-import app.text.span.CharacterPaintSpan
+import app.text.span.CharStyle as CharacterPaintSpan
 import app.text.style.LayoutBuilder
 import java.util.LinkedList
 import kotlin.math.min
@@ -64,7 +64,7 @@ internal class SpannedTextRenderer(
                 else if (index >= text.length) text.length else index
 
                 val surplusSpans = text.findSpans(coerceIn(start - 1),
-                    coerceIn(end + 1), CharacterPaintSpan::class.java)?.asIterable() ?: emptyList()
+                    coerceIn(end + 1), CharacterPaintSpan::class.java).map { it as TextRun }.asIterable()
 
                 // An empty range still yields one empty piece, so the builder always receives at
                 // least one append.
@@ -151,9 +151,9 @@ internal class SpannedTextRenderer(
 
                 ranges.forEach {
                     val spans = surplusSpans.asSequence()
-                        .filter(RangeOverlapFilter(it, 0))
-                        .filter(RangeOverlapFilter(it, 1))
-                        .filter(ClassFilter(CharacterPaintSpan::class.java, 1))
+                        .filter { run -> RangeOverlapFilter(it, 0).matches(run) }
+                        .filter { run -> RangeOverlapFilter(it, 1).matches(run) }
+                        .filter { run -> ClassFilter(CharacterPaintSpan::class.java, 1).invoke(run) as Boolean }
                         .asIterable()
 
                     val spanStart = it.start
@@ -167,11 +167,11 @@ internal class SpannedTextRenderer(
                     styles.forEach { span -> span.applyStyle(input, text, style) }
 
                     builder.appendText(
-                        text = text.toStringRange(
+                        text.toStringRange(
                             spanStart,
                             it.end
                         ),
-                        paint = style
+                        style
                     )
                 }
             }
@@ -185,7 +185,7 @@ internal class SpannedTextRenderer(
                             start,
                             end
                         ).toString(),
-                    paint = input.engine.characterPaint
+                    input.engine.characterPaint
                 )
             }
         }

@@ -1,8 +1,6 @@
 package app.text.layout;
 
-import app.ui.FileManagerUi;
-
-public final class StaticPosition extends FileManagerUi {
+public final class StaticPosition {
    /**
     * One shared instance serves as every renderer's position, and it declares no fields.
     */

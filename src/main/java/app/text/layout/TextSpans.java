@@ -2,6 +2,7 @@ package app.text.layout;
 
 import app.indent.CachedQueryResolver;
 import app.text.SpanVisitor;
+import app.text.TextRun;
 import app.text.span.LayoutListener;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref;
@@ -25,6 +26,14 @@ public final class TextSpans {
      * change.
      */
     public static final h_2[] properties;
+
+    public final TextRun[] getKeyEventSpans() {
+        return (TextRun[]) this.keyEventSpans.getValue(properties[3]);
+    }
+
+    public final Object[] getScrollSpans() {
+        return (Object[]) this.scrollSpans.getValue(properties[4]);
+    }
 
     public final LayoutListener[] getCanvasSpans() {
         return (LayoutListener[])this.canvasSpans.getValue(properties[1]);

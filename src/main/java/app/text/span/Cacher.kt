@@ -16,7 +16,7 @@ class Cacher internal constructor(
     private var cachedSpans: ArrayList<Span>? = null
     private var cachedArray: Array<*>? = null
     private var cachedSpanList: List<TextRun>? = null
-    private var cachedSpanTexts: Array<TextRun>? = null
+    @JvmField var cachedSpanTexts: Array<TextRun>? = null
 
     override fun onInsert(text: SpanVisitor, span: Span, start: Int, end: Int, flags: Int, added: Boolean) {
         if (type.isInstance(span)) {

@@ -76,10 +76,10 @@ public final class Line extends SpanNode {
                 }
                 this.lineEnd = end;
                 // Without a preceding line, the adjusted range stands as it is.
-                if (!(this.prev instanceof Line)) {
+                if (!(this.previous instanceof Line)) {
                     return;
                 }
-                int previousEnd = ((Line) this.prev).getEnd();
+                int previousEnd = ((Line) this.previous).getEnd();
                 // Returns at once, because lastVersion already matches the edit count.
                 refresh();
                 // A start before the previous line's end invalidates this line.

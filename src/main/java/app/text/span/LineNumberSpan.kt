@@ -54,7 +54,7 @@ class LineNumberSpan : Span(), StyleMarker, LayoutListener, EditListener, Decora
         while (drawable.lineNode.start > scope)
         {
             drawable.currentLine--
-            drawable.lineNode = drawable.lineNode.prev as Line
+            drawable.lineNode = drawable.lineNode.previous as Line
         }
         val item = drawable.lines[drawable.currentLine]
         drawContext.drawText(item, (drawable.left + drawable.marginWidth - 0 - drawable.gap - item.width), (range2.top + range2.baselineOffset))

@@ -421,7 +421,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                     }
                     // Climb up until an ancestor below the root has a next sibling
                     while (node == null) {
-                        ListNode prev = ((SpanNode) current).prev;
+                        ListNode prev = ((SpanNode) current).previous;
                         if (prev == null) {
                             break;
                         }

@@ -61,7 +61,7 @@ public final class MarkedSpanNode extends SpanNode {
 
     @Override
     public final void detach() {
-        TreeSpan.updateTree(this.text4, this);
+        this.text4.updateTree(this);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
     public final int flags;
     public int suppressDepth;
     public final ArrayList<CloneableSpan> activeSpans;
-    public final ArrayList<SpanAddListener> listeners;
-    public final ArrayList<SpanRemoveListener> removeListeners;
+    public final ArrayList<SpanTarget> listeners;
+    public final ArrayList<SpanMarker> removeListeners;
     public List<CloneableSpan> pendingSpans;
 
     public NestingCounter(SpanVisitor text) {
@@ -55,7 +55,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
     public static final void applySpanRange(NestingCounter nesting, CloneableSpan span, int start, int end, int mode) {
         Sequence inRange = SequencesKt.filter(nesting.text.findSpans(start, end, span.getClass()), new SpanMatcher(start, end, 5));
         SpanMatcher excluded = new SpanMatcher(start, end, 6);
-        Sequence same = SequencesKt.filter(SequencesKt.filterNot(inRange, excluded), new SameSpanMatcher(span));
+        Sequence same = SequencesKt.filter(SequencesKt.filterNot(inRange, excluded), new app.text.span.SpanMatcher(span));
         // Only insert a copy when no equal span already covers the range
         if (!same.iterator().hasNext()) {
             Span clone = span.clone();
@@ -126,7 +126,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
 
         activeSpans.add(span);
 
-        for (SpanAddListener element : listeners) {
+        for (SpanTarget element : listeners) {
             ((CursorSpan) element).onAdd(text, span);
         }
 
@@ -134,7 +134,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
             suppressDepth++;
 
             try {
-                CursorActionsKt.addCursorListener(text, new RailState(this, span, 0));
+                CursorActionsKt.addCursorListener(text, new SpanRangeFunction(this, span, 0));
             } finally {
                 suppressDepth--;
             }
@@ -208,7 +208,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
             suppressDepth++;
 
             try {
-                CursorActionsKt.addCursorListener(text, new RailState(this, span, 1));
+                CursorActionsKt.addCursorListener(text, new SpanRangeFunction(this, span, 1));
             } finally {
                 suppressDepth--;
             }
@@ -217,7 +217,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
     }
 
     public final void notifyRemoved(CloneableSpan span) {
-        for (SpanRemoveListener element : removeListeners) {
+        for (SpanMarker element : removeListeners) {
             ((CursorSpan) element).onRemove(text, span);
         }
     }

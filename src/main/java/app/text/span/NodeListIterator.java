@@ -67,7 +67,7 @@ public final class NodeListIterator implements ListIterator, KMappedMarker {
 
         // Returns the cursor node and steps back, so a following next() returns the same node
         // again.
-        cursor = (SpanNode) current.prev;
+        cursor = (SpanNode) current.previous;
         lastReturned = current;
         return current;
     }
@@ -108,7 +108,7 @@ public final class NodeListIterator implements ListIterator, KMappedMarker {
         // After previous(), the cursor already sits before it.
         if (current == last) {
             AppUtils.requireNotNull(current);
-            cursor = (SpanNode) current.prev;
+            cursor = (SpanNode) current.previous;
         }
         SpanNode target = lastReturned;
         AppUtils.requireNotNull(target);

@@ -33,7 +33,7 @@ public final class RootNode extends SpanNode {
     @Override
     public final void detach() {
         // Detaching delegates to the tree's update.
-        TreeSpan.updateTree(this.text3, this);
+        this.text3.updateTree(this);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.text.span;
 
 import app.text.SpanVisitor;
 import app.text.layout.TextEditor;
-import app.ui.FileManagerUi;
+import selection.SelectionCursorState;
 
 public interface SpanFilter {
 
     /**
-     * The parameter named direction takes a FileManagerUi.
+     * The parameter named direction takes a SelectionCursorState, the touch gesture.
      */
-    boolean accept(TextEditor style, SpanVisitor text, FileManagerUi direction);
+    boolean accept(TextEditor style, SpanVisitor text, SelectionCursorState direction);
 
 }

@@ -1,15 +1,14 @@
 package app.text.span
 
 import app.text.TextRun
-import collectionutil.toList
-import spanutil.computeSpanIntersection
-import spanutil.getSpanRangeFlow
+import app.text.spanutil.computeSpanIntersection
+import app.text.spanutil.getSpanRangeFlow
 import kotlin.jvm.internal.Lambda
 import navigation.ChangeDispatcher
 
 class SpanRangeFunction(
-    private val text: SpanFormatter,
-    private val span: FormatSpan,
+    private val text: NestingCounter,
+    private val span: CloneableSpan,
     private val mode: Int
 ) : Lambda<Unit>(2), Function2<Int, Int, Unit> {
 
@@ -37,7 +36,7 @@ class SpanRangeFunction(
                     BoundarySpan::class.java.isAssignableFrom(spanType) -> fullText.getSpanRangeFlow(start, end, 6, spanType)
                     StyledSpanBase::class.java.isAssignableFrom(spanType) -> fullText.getSpanRangeFlow(start, end, 5, spanType)
                     else -> fullText.findSpans(start, end, spanType)
-                }.toList()
+                }.map { it as TextRun }.toList()
                 for (spanRun: TextRun in spans) {
                     val txtSpan = spanRun.getStyle() as FormatSpan
                     fullText.computeSpanIntersection(

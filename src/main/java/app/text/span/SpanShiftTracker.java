@@ -195,7 +195,7 @@ public final class SpanShiftTracker extends Span implements EditListener, SpanCh
         int findLineStart = LineBreaksKt.findLineStart(start, text);
         int findLineEnd = LineBreaksKt.findLineEnd(end, text);
         if (findLineStart < findLineEnd && end < findLineEnd && LineBreaksKt.isLineBreakAt(findLineEnd - 1, text)) {
-            AppUtils.createExclusiveRange(findLineStart, findLineEnd);
+            kotlin.ranges.RangesKt.until(findLineStart, findLineEnd);
         } else {
             new IntRange(findLineStart, findLineEnd);
         }

@@ -33,23 +33,23 @@ class TreeSpan(
 ) : Span(), SpanCollector, SpanChangeListener, EditListener, Reusable {
 
     private var updating: Boolean = false
-    private var lengthDelta: Int = 0
-    private var editCount: Int = 0
-    private var needsUpdate: Boolean = false
+    @JvmField var lengthDelta: Int = 0
+    @JvmField var editCount: Int = 0
+    @JvmField var needsUpdate: Boolean = false
 
     init {
         toString()
     }
 
-    private val spanMap: LongMap<SpanNode> = LongMap()
+    @JvmField val spanMap: LongMap<SpanNode> = LongMap()
 
     private val root = RootNode(this)
 
     @JvmField var spans: Array<NodeListener> = emptyArray()
 
-    private var startPos: Int = -1
+    @JvmField var startPos: Int = -1
     private var endPos: Int = -1
-    private var editStart: Int = -1
+    @JvmField var editStart: Int = -1
     private var lineStart: Int = -1
     private var lineEnd: Int = -1
 
@@ -104,7 +104,7 @@ class TreeSpan(
      * has no own range, so it covers the whole text. Any node type other than RootNode or
      * MarkedSpanNode throws.
      */
-    internal fun updateTree(node: SpanNode) {
+    fun updateTree(node: SpanNode) {
         val ownRange: TextRun? = when (node) {
             is RootNode -> null
 

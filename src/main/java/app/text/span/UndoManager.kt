@@ -46,8 +46,8 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
 
     private var paused = false
     private val kind2 = 7
-    private val undoStack = Stack<EditAction>()
-    private val redoStack = Stack<EditAction>()
+    @JvmField val undoStack = Stack<EditAction>()
+    @JvmField val redoStack = Stack<EditAction>()
     private val mergeIntervalMs = 500L
 
     override fun getKind(): Int = kind2

@@ -19,19 +19,27 @@ fun SpannedCharSequence.getSpanRangeFlow(start: Int, end: Int, mode: Int, type: 
 }
 
 /**
- * Hands [block] the parts of the second span s1..e1 that the first span s0..e0 doesn't cover,
- * before it and after it, with the second span's flags.
+ * Cuts the second span s1..e1 around the first span s0..e0 and hands [block] each part that is
+ * left, with the second span's flags: (start, end, flags, reuse). The first part keeps the span
+ * itself (reuse true), a second part gets a copy (reuse false). When nothing is left, [block] gets
+ * start -1 with reuse true: the span is removed.
  */
 fun CharSequence.computeSpanIntersection(
     s0: Int, e0: Int, f0: Int, s1: Int, e1: Int, f1: Int,
-    block: (Int, Int, Int) -> Unit,
+    block: (Int, Int, Int, Boolean) -> Any?,
 ) {
     LineBreaksKt.checkRange(s0, e0, this)
     LineBreaksKt.checkRange(s1, e1, this)
+    var reuse = true
     if (s1 < s0) {
-        block(s1, minOf(e1, s0), f1)
+        block(s1, minOf(e1, s0), f1, reuse)
+        reuse = false
     }
     if (e1 > e0) {
-        block(maxOf(s1, e0), e1, f1)
+        block(maxOf(s1, e0), e1, f1, reuse)
+        reuse = false
+    }
+    if (reuse) {
+        block(-1, -1, 0, true)
     }
 }

@@ -96,7 +96,8 @@ public final class AppActivity extends a.p_2 {
         super.onActivityResult(requestCode, resultCode, data);
         ContentLambda callback = resultCallbacks.remove(requestCode);
         if (callback != null) {
-            callback.invoke(resultCode, data);
+            // The callbacks take the result's intent as non-null (ContentLambda kind 16 casts it).
+            callback.invoke(resultCode, data != null ? data : new Intent());
         }
     }
 

@@ -5,7 +5,7 @@ import app.console.ConsoleStateCoroutine;
 
 import com.daltalin.core.ServiceRegistry;
 
-import j9.j_2;
+import app.util.j_2;
 
 public final class ConfigurationKt {
     public static final void configure(ServiceRegistry $this$addConsole) {

@@ -5,7 +5,7 @@ import android.os.Environment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d_2;
 
-import console.ConsoleComposables;
+import app.console.SettingsComposables;
 import app.console.ConsoleContent;
 import app.console.ConsoleGroupSpec;
 import console.ConsoleMenuAction;
@@ -13,7 +13,7 @@ import app.console.ConsolePreferences;
 import app.console.ConsolePrefs;
 import app.console.ConsoleWindowComposable;
 import app.console.FocusTerminalAction;
-import console.TerminalColorScheme;
+import app.console.ColorScheme;
 import app.console.TerminalViewGetter;
 import app.console.WindowContentRenderer;
 
@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 
 import f1.e0_2;
 
-import j9.j_2;
+import app.util.j_2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -63,13 +63,13 @@ import p2.k_2;
 
 import s1.k0_2;
 
-import app.terminal.o1_2;
-import app.terminal.t2_2;
+import app.terminal.ComposeContentLambda;
+import app.terminal.TerminalViewAction;
 import app.terminal.y_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.ui3.q0_2;
+import app.ui3.ContentLambda;
 
 import x.u_2;
 import x.v_2;
@@ -85,13 +85,13 @@ import z4.h0;
 public final class ConsoleWindow extends Window2 {
     public final MutableState sessionState;
     public final MutableState sessionActive;
-    public final MutableState terminalVisible;
+    public final MutableState<Boolean> terminalVisible;
     public final MutableState workingDirectory;
     public final MutableState commandArgs;
 
     public ConsoleWindow(AppContextWrapper context) {
-        j_2.P(context, "context");
         super(context, ConsoleGroupSpec.INSTANCE, Visibility.NEUTRAL);
+        j_2.P(context, "context");
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.sessionState = h0.k1(null, policy);
         Boolean bool = Boolean.FALSE;
@@ -106,7 +106,7 @@ public final class ConsoleWindow extends Window2 {
     }
 
     @Override
-    public final void Title(Composer composer, int changed) {
+    public final void Sidebar(Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(87707911);
         // The lowest bit of changed forces the title to be drawn even when the composer would
@@ -124,7 +124,7 @@ public final class ConsoleWindow extends Window2 {
     }
 
     @Override
-    public final void Icon(Composer composer, int changed) {
+    public final void Overlay(Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(65239960);
         if ((changed & 1) != 0 || !composer2.getSkipping()) {
@@ -155,7 +155,7 @@ public final class ConsoleWindow extends Window2 {
         if ((i & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            TerminalColorScheme resolvedScheme = ConsolePrefs.getThemeForSystem(this.context, composer2);
+            ColorScheme resolvedScheme = ConsolePrefs.getThemeForSystem(this.context, composer2);
             FillElement f02 = d_2.c;
             composer2.startReplaceableGroup(-483455358);
             k0_2 a = u_2.a(x.j_2.c, b_2.p, composer2);
@@ -236,9 +236,9 @@ public final class ConsoleWindow extends Window2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(197189104);
         int textSize = ConsolePrefs.getTextSize(composer2);
-        TerminalColorScheme terminalTheme = ConsolePrefs.getThemeForSystem(this.context, composer2);
+        ColorScheme terminalTheme = ConsolePrefs.getThemeForSystem(this.context, composer2);
         composer2.startMovableGroup(1938639923, terminal);
-        k_2.a(new TerminalViewGetter(terminal, 0), null, new t2_2(terminal, textSize, terminalTheme, 3), composer2, 0, 2);
+        k_2.a(new TerminalViewGetter(terminal, 0), null, new TerminalViewAction(terminal, textSize, terminalTheme, 3), composer2, 0, 2);
         composer2.endReplaceableGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new FocusTerminalAction(terminal, null), composer2, 0);
         ScopeUpdateScope v = composer2.endRestartGroup();
@@ -272,9 +272,9 @@ public final class ConsoleWindow extends Window2 {
         if ((i & 5841) == 1168 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            z0_2.c(ConsoleComposables.title, null,
-                    h0.C0(composer2, -1380253721, new q0_2(this, 15, navigationIcon)),
-                    h0.C0(composer2, -407149232, new o1_2(this, 4, actions)), null, null, composer2, 3462, 114);
+            z0_2.c(SettingsComposables.lambdaVariant1, null,
+                    h0.C0(composer2, -1380253721, new ContentLambda(this, 15, navigationIcon)),
+                    h0.C0(composer2, -407149232, new ComposeContentLambda(this, 4, actions)), null, null, composer2, 3462, 114);
         }
         ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
@@ -288,7 +288,7 @@ public final class ConsoleWindow extends Window2 {
             Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1683046770);
-        ComposableLambda icon = ConsoleComposables.firstItemIcon;
+        ComposableLambda icon = SettingsComposables.lambdaVariant2;
         composer2.startReplaceableGroup(1398769013);
         // The window's bits are 0x70. dirty exceeds 32 only when they are 0x00 (giving 48) or
         // include 0x40 (e.g. 112). For 0x10 or 0x20 it is 32 or 16, and the test falls back to
@@ -305,11 +305,11 @@ public final class ConsoleWindow extends Window2 {
         }
         Function0 onClick = (Function0) rememberedValue;
         composer2.endReplaceableGroup();
-        h0.H(dialogState, icon, onClick, null, ConsoleComposables.firstItemText, null, false, composer2, 24632, 52);
+        h0.H(dialogState, icon, onClick, null, SettingsComposables.lambdaVariant3, null, false, composer2, 24632, 52);
         // Throws NullPointerException here if the window's context is null.
         window.context.getClass();
         boolean inverse = AppContextWrapper.isDarkTheme(composer2);
-        ComposableLambda icon2 = ConsoleComposables.themeItemIcon;
+        ComposableLambda icon2 = SettingsComposables.lambdaVariant4;
         composer2.startReplaceableGroup(1398769287);
         // The theme action captures inverse, so it is also rebuilt when that flag differs. The
         // non-short-circuit | runs both checks on every pass.
@@ -321,7 +321,7 @@ public final class ConsoleWindow extends Window2 {
         }
         Function0 onClick2 = (Function0) rememberedValue2;
         composer2.endReplaceableGroup();
-        h0.H(dialogState, icon2, onClick2, null, ConsoleComposables.themeItemText, null, false, composer2, 24632, 52);
+        h0.H(dialogState, icon2, onClick2, null, SettingsComposables.lambdaVariant5, null, false, composer2, 24632, 52);
         ScopeUpdateScope v = composer2.endRestartGroup();
         if (v != null) {
             v.updateScope(new y_2(window, dialogState, changed, 12));
@@ -385,7 +385,7 @@ public final class ConsoleWindow extends Window2 {
             String[] strArr1 = (String[]) CollectionsKt.drop(shellCommands, 1).toArray(new String[0]);
             // exec makes consolerun replace the shell process instead of running as its child.
             String commandString = "exec consolerun " + command;
-            HashMap settings = appContext.shellEnvironment.createEnvironment(appContext);
+            HashMap settings = appContext.settings.buildEnvironment(appContext);
             ShellTermSession session = new ShellTermSession(execute, str3, strArr1, commandString, settings);
             session.setOnProcessExitListener(new v0.a_2(3, this));
             TerminalView terminal = new TerminalView(appContext, session);
@@ -405,7 +405,6 @@ public final class ConsoleWindow extends Window2 {
      * Finishing does not clear sessionState, so getSession still returns the finished content
      * afterwards.
      */
-    @Override
     public final void onDestroy() {
         ConsoleContent session = getSession();
         if (session != null) {
@@ -464,5 +463,10 @@ public final class ConsoleWindow extends Window2 {
         j_2.P(context, "context");
         j_2.P(state, "state");
         return new ConsoleWindow(context);
+    }
+
+    /** The paste-mode flag under the name the toolbar lambda reads. */
+    public final MutableState getRunning() {
+        return this.terminalVisible;
     }
 }

@@ -20,6 +20,7 @@ import l7.f2_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import m0.n3_2;
 
 public final class AboutWindow extends Window2 {
     /**
@@ -55,7 +56,7 @@ public final class AboutWindow extends Window2 {
             // passes the stored object comes back and is reused, so the flag survives between
             // passes.
             if (objRememberedValue == emptySentinel) {
-                objRememberedValue = z4.h0.k1(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = z4.h0.k1(Boolean.FALSE, n3_2.a);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // Whether the dialog is shown
@@ -103,7 +104,7 @@ public final class AboutWindow extends Window2 {
             boolean z = (i2 & 14) == 4;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (z || objRememberedValue2 == emptySentinel) {
-                objRememberedValue2 = new b2.a_2(17, this);
+                objRememberedValue2 = new app.task.DispatchTask(17, this);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
@@ -230,7 +231,7 @@ public final class AboutWindow extends Window2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new g6.p_2(this, slotMeasure, navigationIcon, actions, i, 1));
+            recomposeScope.updateScope(new app.console.WindowContentRenderer(this, slotMeasure, navigationIcon, actions, i, 1));
         }
     }
 

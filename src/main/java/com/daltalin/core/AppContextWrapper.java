@@ -342,4 +342,16 @@ public final class AppContextWrapper extends ContextWrapper {
     public final boolean isEnabled() {
         return true;
     }
+
+    /**
+     * The premium check: true only while the billing code has recorded a subscription
+     * (com.daltalin.vault.key.has_subscription); unpaid until then.
+     */
+    public final boolean isSupported() {
+        return AppUtils.getAppPreferences(this).getBoolean("com.daltalin.vault.key.has_subscription", false);
+    }
+
+    public final boolean isPremium() {
+        return isSupported();
+    }
 }

@@ -58,9 +58,9 @@ final class Client {
             OutputStream outputStream2 = socket.getOutputStream();
             InputStream inputStream = socket.getInputStream();
             InputStream inputStream2 = socket2.getInputStream();
-            new a7.u0_2(new x.l_2(new u.z0_2(socket, 18, outputStream2), 7)).start();
-            new a7.u0_2(new x.l_2(new StreamCopier(inputStream, 0), 7)).start();
-            new a7.u0_2(new x.l_2(new StreamCopier(inputStream2, 1), 7)).start();
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new u.z0_2(socket, 18, outputStream2));
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new StreamCopier(inputStream, 0));
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new StreamCopier(inputStream2, 1));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

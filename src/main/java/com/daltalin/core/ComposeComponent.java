@@ -24,10 +24,31 @@ public abstract class ComposeComponent implements IntentHandler {
     public void render(Composer composer, int changed) {
     }
 
+    /**
+     * The modules name their settings section renderInI2Scope, renderContent or renderInScope;
+     * each overrides one of them, and this draws it.
+     */
     public void renderSettings(ComposeState scope, Composer composer, int changed) {
+        renderInI2Scope(scope, composer, changed);
+        renderContent(scope, composer, changed);
+        renderInScope(scope, composer, changed);
     }
 
+    public void renderInI2Scope(ComposeState scope, Composer composer, int changed) {
+    }
+
+    public void renderContent(ComposeState scope, Composer composer, int changed) {
+    }
+
+    public void renderInScope(ComposeState scope, Composer composer, int changed) {
+    }
+
+    /** The main menu's entries, which the file manager's panel names renderInV1Scope. */
     public void renderScopedV1(PathNodes scope, Composer composer, int changed) {
+        renderInV1Scope(scope, composer, changed);
+    }
+
+    public void renderInV1Scope(PathNodes scope, Composer composer, int changed) {
     }
 
     public void onGroup(WindowGroup group) {

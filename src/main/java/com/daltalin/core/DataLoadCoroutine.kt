@@ -6,6 +6,8 @@ import android.util.Log
 import androidx.core.content.edit
 import app.filebrowser.ProgressState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import app.util.AppUtils
 import kotlinx.coroutines.launch
 
 private suspend fun loadData(
@@ -43,4 +45,28 @@ private suspend fun loadData(
     }
     // Cancel the linear progress bar update job
     linearUpdateJob.cancel()
+}
+
+/**
+ * Installs the system files when this app version (and its packaged files) has not installed them
+ * yet: on first start, or after an update. A later start finds the stored versions equal and skips.
+ */
+suspend fun installDataIfNeeded(linearState: ProgressState, context: Context, environment: AppEnvironment) {
+    val preferences = AppUtils.getAppPreferences(context)
+    val info = context.packageManager.getPackageInfo(context.packageName, 0)
+    val appVersion = "${info.versionName} (${info.longVersionCode})"
+    // The packaged files change with each install of the app, even of the same version.
+    val jniVersion = info.lastUpdateTime.toString()
+    val installedVersion = preferences.getString("com.daltalin.core.data.key.version", null)
+    val installedJni = preferences.getString("com.daltalin.core.data.key.jni", null)
+    if (installedVersion == appVersion && installedJni == jniVersion) {
+        return
+    }
+    coroutineScope {
+        loadData(
+            this, preferences, linearState, context, environment,
+            reinstall = installedVersion != null, hasInstalledData = installedVersion == appVersion,
+            appVersion = appVersion, jniVersion = jniVersion,
+        )
+    }
 }

@@ -9,5 +9,5 @@ internal suspend fun delayedLinearUpdate(
 ) {
     // If the caller cancels within 3 s, the linear style is never applied.
     delay(3000)
-    linearState.progressBar = ProgressStyle.LINEAR
+    linearState.progressBar.value = ProgressStyle.LINEAR
 }

@@ -37,7 +37,7 @@ public final class IntentQueueFlusher extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         // hand every queued intent to the intent manager, then empty the queue
         ArrayList entries = this.screen.entries;
         if (!entries.isEmpty()) {

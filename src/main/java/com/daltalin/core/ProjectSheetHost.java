@@ -1,10 +1,10 @@
 package com.daltalin.core;
 
 import actions.ActionLambda;
-import dialogs.DropdownMenu;
+import k0.DropdownMenu;
 import kotlin.jvm.functions.Function0;
-import helpers.ComposeHelpers;
-import recompose.RecomposeLambda;
+import app.compose.ComposeHelpers;
+import app.core.RestartLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +61,7 @@ public final class ProjectSheetHost {
         // with the same flags.
         androidx.compose.runtime.ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope(new RecomposeLambda(i, 10, this));
+            recomposeScopeV.updateScope(new RestartLambda(i, 10, this));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class SettingsAboutLambda extends Lambda implements Function0 {
                label27: {
                   // Searches the open window stack for an AboutWindow and reuses the first one
                   // found, so no second copy is stacked.
-                  ListIterator iterator = window.context.getWindowManager().stack.windows.listIterator();
+                  ListIterator iterator = window.context.getWindowManager().state.windows.listIterator();
 
                   while(true) {
                      java.util.ListIterator cursor = (java.util.ListIterator)iterator;

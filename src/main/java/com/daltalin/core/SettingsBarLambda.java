@@ -35,10 +35,10 @@ public final class SettingsBarLambda extends Lambda implements Function2 {
                 ((Number) newValue2).intValue();
                 switch (operationType) {
                     case 0:
-                        window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(originalValue | 1));
+                        window.Content(composer, m0.s_2.p(originalValue | 1));
                         break;
                     default:
-                        window.UnloadedContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(originalValue | 1));
+                        window.UnloadedContent(composer, m0.s_2.p(originalValue | 1));
                 }
                 break;
             }
@@ -47,10 +47,10 @@ public final class SettingsBarLambda extends Lambda implements Function2 {
                 ((Number) newValue2).intValue();
                 switch (operationType) {
                     case 0:
-                        window.Content(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(originalValue | 1));
+                        window.Content(composer2, m0.s_2.p(originalValue | 1));
                         break;
                     default:
-                        window.UnloadedContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(originalValue | 1));
+                        window.UnloadedContent(composer2, m0.s_2.p(originalValue | 1));
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package com.daltalin.core;
 
-import app.filebrowser.ComposeState;
+import app.filebrowser.i2_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -12,14 +12,14 @@ import kotlin.Unit;
 public final class SettingsCategoryLambda extends Lambda implements Function2 {
    public final int kind;
    public final SettingsWindow window;
-   public final ComposeState scope;
+   public final i2_2 scope;
    public final int flags;
 
    /**
     * kind: 0 About, 1 AppCategory, 2 CompactBarSwitch, 3 ConfirmExitSwitch, 4 DarkModeItem, 5
     * FullScreenSwitch, 6 PremiumItem, any other MultiWindowSwitch.
     */
-   public SettingsCategoryLambda(SettingsWindow window, ComposeState scope, int flags, int kind) {
+   public SettingsCategoryLambda(SettingsWindow window, i2_2 scope, int flags, int kind) {
       super(2);
       this.kind = kind;
       this.window = window;

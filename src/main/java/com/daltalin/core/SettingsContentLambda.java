@@ -31,13 +31,13 @@ public final class SettingsContentLambda extends Lambda implements Function2 {
         int originalValue = this.changed;
         switch (operationType) {
             case 0:
-                headerWindow.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(originalValue | 1));
+                headerWindow.Content(composer, m0.s_2.p(originalValue | 1));
                 return;
             case 1:
-                headerWindow.Overlay(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(originalValue | 1));
+                headerWindow.Overlay(composer, m0.s_2.p(originalValue | 1));
                 return;
             default:
-                headerWindow.Sidebar(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(originalValue | 1));
+                headerWindow.Sidebar(composer, m0.s_2.p(originalValue | 1));
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class SettingsLoadContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         return new ProjectScreen(this.appComponent, this.body);
     }
 }

@@ -1,10 +1,10 @@
 package com.daltalin.core;
 
 import compose.StringResources;
-import app.filebrowser.ComposeState;
+import app.filebrowser.i2_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import menu.MenuIcons;
+import app.menu.MenuIcons;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.util.AppUtils;
@@ -31,14 +31,14 @@ public final class SettingsScreenLambda extends Lambda implements Function3 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
-      ComposeState scope = (ComposeState)scopeArg;
+      i2_2 scope = (i2_2)scopeArg;
       Composer $composer = (Composer)composerArg;
       ((Number)changed).intValue();
       this.renderContent(scope, $composer);
       return Unit.INSTANCE;
    }
 
-   public final void renderContent(ComposeState scope, Composer $composer) {
+   public final void renderContent(i2_2 scope, Composer $composer) {
       SettingsWindow window = this.window;
       switch (this.kind) {
          // Call order here is the order items appear in the appearance category.

@@ -39,13 +39,13 @@ public final class SettingsWindow extends Window2 {
             z = false;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (z || objRememberedValue == m0.l_2.f) {
             objRememberedValue = new SettingsAboutLambda(window, 0);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
         composerImpl.endReplaceableGroup();
-        i8.a_2.z(navigator, stringResource, null, null, 0, onClick, composerImpl, 8, 14);
+        app.menu.MenuIcons.item(navigator, stringResource, null, null, 0, onClick, composerImpl, 8, 14);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SettingsCategoryLambda(window, navigator, changed, 0));
@@ -56,7 +56,7 @@ public final class SettingsWindow extends Window2 {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1506025119);
         // The child items of this category are composed through SettingsScreenLambda with index 2.
-        i8.a_2.w(navigator, p1.s_2.T(R.string.pref_app, composerImpl), null, HorizontalPairLayout.categoryIcon, 1,
+        app.menu.MenuIcons.section(navigator, p1.s_2.T(R.string.pref_app, composerImpl), null, HorizontalPairLayout.categoryIcon, 1,
                 z4.h0.C0(composerImpl, 1696695105, new SettingsScreenLambda(window, 2)), composerImpl, 224264, 2);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -79,7 +79,7 @@ public final class SettingsWindow extends Window2 {
             z = false;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (z || objRememberedValue == m0.l_2.f) {
             objRememberedValue = new SettingToggleListener(window, 0);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
@@ -87,7 +87,7 @@ public final class SettingsWindow extends Window2 {
         composerImpl.endReplaceableGroup();
         // Only CompactBarSwitch and MultiWindowSwitch pass a description string. The other
         // switches pass null in its place.
-        i8.a_2.F(navigator, stringResource, stringResource2, zIsCompactBarEnabled, 0, onToggle, composerImpl, 8, 8);
+        app.menu.MenuIcons.switchItem(navigator, stringResource, stringResource2, zIsCompactBarEnabled, 0, onToggle, composerImpl, 8, 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SettingsCategoryLambda(window, navigator, changed, 2));
@@ -105,13 +105,13 @@ public final class SettingsWindow extends Window2 {
             z = false;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (z || objRememberedValue == m0.l_2.f) {
             objRememberedValue = new SettingToggleListener(window, 1);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl.endReplaceableGroup();
-        i8.a_2.F(navigator, stringResource, null, zIsConfirmBeforeExitingEnabled, 0, onToggle, composerImpl, 8, 10);
+        app.menu.MenuIcons.switchItem(navigator, stringResource, null, zIsConfirmBeforeExitingEnabled, 0, onToggle, composerImpl, 8, 10);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SettingsCategoryLambda(window, navigator, changed, 3));
@@ -145,13 +145,13 @@ public final class SettingsWindow extends Window2 {
             z = false;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (z || objRememberedValue == m0.l_2.f) {
             objRememberedValue = new SettingsAboutLambda(window, 1);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
         composerImpl.endReplaceableGroup();
-        i8.a_2.z(navigator, stringResource, str, null, 0, onClick, composerImpl, 8, 12);
+        app.menu.MenuIcons.item(navigator, stringResource, str, null, 0, onClick, composerImpl, 8, 12);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SettingsCategoryLambda(window, navigator, changed, 4));
@@ -173,13 +173,13 @@ public final class SettingsWindow extends Window2 {
             z = false;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (z || objRememberedValue == m0.l_2.f) {
             objRememberedValue = new SettingToggleListener(window, 3);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl.endReplaceableGroup();
-        i8.a_2.F(navigator, stringResource, null, zBooleanValue, 0, onToggle, composerImpl, 8, 10);
+        app.menu.MenuIcons.switchItem(navigator, stringResource, null, zBooleanValue, 0, onToggle, composerImpl, 8, 10);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SettingsCategoryLambda(window, navigator, changed, 5));
@@ -199,13 +199,13 @@ public final class SettingsWindow extends Window2 {
                 z = false;
             }
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (z || objRememberedValue == m0.l_2.f) {
                 objRememberedValue = new SettingsAboutLambda(window, 2);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
             composerImpl.endReplaceableGroup();
-            i8.a_2.z(navigator, stringResource, null, null, 0, onClick, composerImpl, 8, 14);
+            app.menu.MenuIcons.item(navigator, stringResource, null, null, 0, onClick, composerImpl, 8, 14);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -225,13 +225,13 @@ public final class SettingsWindow extends Window2 {
             z = false;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (z || objRememberedValue == m0.l_2.f) {
             objRememberedValue = new SettingToggleListener(window, 4);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl.endReplaceableGroup();
-        i8.a_2.F(navigator, stringResource, stringResource2, zIsMultiWindowEnabled, 0, onToggle, composerImpl, 8, 8);
+        app.menu.MenuIcons.switchItem(navigator, stringResource, stringResource2, zIsMultiWindowEnabled, 0, onToggle, composerImpl, 8, 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SettingsCategoryLambda(window, navigator, changed, 7));
@@ -275,13 +275,13 @@ public final class SettingsWindow extends Window2 {
             // than reused.
             boolean z = (dirty & 14) == 4;
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (z || objRememberedValue == m0.l_2.f) {
                 objRememberedValue = new ToolbarContentLambda(this, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue;
             composerImpl.endReplaceableGroup();
-            i8.a_2.C(path, function2, z4.h0.C0(composerImpl, -1451687704, new SettingsScreenLambda(this, 3)), composerImpl, 384);
+            app.menu.MenuIcons.Screen(path, function2, z4.h0.C0(composerImpl, -1451687704, new SettingsScreenLambda(this, 3)), composerImpl, 384);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -351,7 +351,7 @@ public final class SettingsWindow extends Window2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new g6.p_2(this, slotMeasureState, navigationIcon, actions, i, 2));
+            recomposeScope.updateScope(new app.console.WindowContentRenderer(this, slotMeasureState, navigationIcon, actions, i, 2));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SetupErrorReporter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        d9.a_2.D0(obj);
         Context localContext = this.context;
         int errorSetupFailedRes = R.string.error_setup_failed;
         AppUtils.showToast(localContext, errorSetupFailedRes);

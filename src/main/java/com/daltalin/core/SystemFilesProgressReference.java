@@ -1,6 +1,6 @@
 package com.daltalin.core;
 
-import com.daltalin.util.compose.LoadingScope;
+import app.filebrowser.ProgressState;
 
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Ref;
 public final class SystemFilesProgressReference extends FunctionReferenceImpl implements Function1 {
     public final int index;
     public final Ref.LongRef progressRef;
-    public final LoadingScope state;
+    public final ProgressState state;
     public final SystemFiles systemFiles;
 
-    public SystemFilesProgressReference(Ref.LongRef progressRef, LoadingScope state, SystemFiles systemFiles, int operation) {
+    public SystemFilesProgressReference(Ref.LongRef progressRef, ProgressState state, SystemFiles systemFiles, int operation) {
         // Owner, name and signature identify the referenced function for this reference's equals
         // and toString, so they must match it.
         super(1, oa.i_2.class, "progress", "installSystemFiles$progress(Lkotlin/jvm/internal/Ref$LongRef;Lcom/daltalin/util/compose/LoadingScope;Lcom/daltalin/core/SystemFiles;J)V", 0);
@@ -32,7 +32,7 @@ public final class SystemFilesProgressReference extends FunctionReferenceImpl im
         int operationType = this.index;
         Ref.LongRef progressRef = this.progressRef;
         SystemFiles systemFiles = this.systemFiles;
-        LoadingScope state = this.state;
+        ProgressState state = this.state;
         switch (operationType) {
             case 0:
                 AppUtils.updateProgress(progressRef, state, systemFiles, progress);

@@ -14,6 +14,8 @@ public enum ThemeMode {
     public final String value;
 
     public static final StartupLoader COMPANION = StartupLoader.INSTANCE;
+    /** COMPANION under the name Kotlin gives a companion. */
+    public static final StartupLoader Companion = COMPANION;
 
     ThemeMode(String saveValue) {
         this.value = saveValue;

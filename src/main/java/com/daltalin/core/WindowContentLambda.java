@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import runtime.RecomposeHelper;
 
 /**
  * Restart block for AboutWindow. Kind 0 re-runs Content, kind 1 re-runs Overlay, and any other
@@ -26,13 +27,13 @@ public final class WindowContentLambda extends Lambda implements Function2 {
             case 0:
                 // OR-ing in 1 marks the re-invocation as forced, which is what a restart needs.
                 // updateChangedFlags then adjusts the remaining bits.
-                this.window.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.window.Content(composer, RecomposeHelper.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                this.window.Overlay(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.window.Overlay(composer, RecomposeHelper.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                this.window.Sidebar(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.window.Sidebar(composer, RecomposeHelper.updateChangedFlags(this.flags | 1));
                 break;
         }
     }

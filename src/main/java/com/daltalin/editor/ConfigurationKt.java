@@ -18,7 +18,7 @@ public final class ConfigurationKt {
      */
     public static final void registerPlugin(ServiceRegistry serviceRegistry, Function2 fn) {
         AppUtils.checkParameterNotNull(serviceRegistry, "<this>");
-        HashMap entries = serviceRegistry.entries;
+        HashMap entries = serviceRegistry.cache;
         ArrayList list = (ArrayList) entries.get("com.daltalin.editor.key.plugins");
         if (list == null) {
             list = new ArrayList();

@@ -28,7 +28,7 @@ import editorui.EditorView
 import editorui.EditorWindowTab
 import app.filebrowser.FileListComposables
 import app.util.AppUtils
-import session.DocumentSaver
+import app.input.MainThreadRunner as DocumentSaver
 import session.EditorSession
 import app.text.span.AutoSaveSpan
 import app.text.span.UndoManager
@@ -36,27 +36,43 @@ import app.ui.FileManagerUi
 import app.match.Failure
 import app.match.Idle
 import app.match.Loaded
-import app.match.Result
+import app.match.KeyAction as Result
 import widgets.Widgets
 import app.frame.SettingsStore
 import app.frame.Visibility
 import app.frame.Window2
 import app.frame.WindowGroup
-import window.WindowScope
+import app.frame.SlotMeasureState as WindowScope
+import androidx.compose.runtime.Composer
 import java.io.IOException
+import app.frame.MainGroup
+import app.listeners.EditorCallback
+import app.editor.settings.EditorWindowAction
+import app.editor.settings.EditorWindowAction2
+import editorui.provideFooterItems
+import editorui.provideDropdownMenuItems
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import app.editor.settings.CursorAction
+import app.editor.settings.EditorSettingsPage
+import app.editor.settings.SearchPanelProvider
+import app.editor.settings.SetFindWorkerEnabledJob
+import prefs.EditorPreferences
 
 /**
  * Editor window for one document. A non-null text is restored unsaved content; when it is null,
  * the document is read from uri.
  */
-class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) : Window2(context, WindowGroup.Main, Visibility.NEUTRAL) {
+class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField val text: String?) : Window2(context, MainGroup.INSTANCE, Visibility.NEUTRAL) {
     val title: String
     /**
      * Starts true when restored text is given, so a restored window counts as modified until
      * auto-save reports otherwise.
      */
+    @JvmField
     val hasText = mutableStateOf(text != null)
-    val loadable = mutableStateOf<Result>(Idle)
+    val loadable = mutableStateOf<Result>(Idle.INSTANCE)
     val contentState = mutableStateOf<EditorSession?>(null)
 
     val plugins = mutableStateOf<List<EditorWindowTab>>(emptyList())
@@ -67,7 +83,8 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
     }
 
     @Composable
-    override fun Sidebar() {
+    @JvmName("SidebarSlot")
+    fun Sidebar() {
         // In right-to-left layouts the title is shown without the asterisk even when modified.
         val updated = isModified()
 
@@ -80,8 +97,9 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
     }
 
     @Composable
-    override fun Content() {
-        val searchPanel = remember { BaseSearchPanel() }
+    @JvmName("ContentSlot")
+    fun Content() {
+        val searchPanel = remember { SearchPanel() }
 
         if (!FileListComposables.hasAllFilesAccess()) {
             // Remembered once per composition. Null means the uri is not a plain file, and only an
@@ -128,7 +146,8 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
     }
 
     @Composable
-    override fun Footer() {
+    @JvmName("FooterSlot")
+    fun Footer() {
         val state = FileManagerUi.getEditorFor(loadable.value) as AnnotatedText?
 
         if (state != null) {
@@ -143,12 +162,14 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
     }
 
     @Composable
-    override fun Overlay() {
+    @JvmName("OverlaySlot")
+    fun Overlay() {
         Icon(UiHelpers.editIcon(), null)
     }
 
     @Composable
-    override fun WindowScope.CloseButton() {
+    @JvmName("CloseButtonSlot")
+    fun WindowScope.CloseButton() {
         val showDialog = remember { mutableStateOf(false) }
 
         UiHelpers.ToolbarAction(AppUtils.closeIcon(), stringResource(R.string.action_close)) {
@@ -158,7 +179,7 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
         }
 
         if (showDialog.value) {
-            AppUtils.PlainDialog(
+            UiHelpers.PlainDialog(
                     message = stringResource(R.string.message_confirm_closing_unsaved_editor),
                     onConfirm = { exit() },
                     onDismiss = { showDialog.value = false },
@@ -174,6 +195,7 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
 
         if (spanText is Loaded) {
             val result = spanText.result as AnnotatedText
+            Commands(result)
 
             plugins.value.forEach {
                 // The lambda reads contentState when the menu item calls it, not when the menu is
@@ -203,15 +225,19 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
         val wordWrap = UiHelpers.rememberWordWrap()
         val rtl = UiHelpers.isLayoutRtl()
         val lineNumbers = UiHelpers.rememberLineNumbers()
+        val autoSave = EditorPreferences.readAutoSave(currentComposer)
+        // Auto-save follows its setting while the text is open.
+        LaunchedEffect(annotated, autoSave) { SetFindWorkerEnabledJob(annotated, autoSave, null).invokeSuspend(Unit) }
 
-        AppUtils.EditorHost(annotated) {
-            EditorView(annotated, primary, largeScreen, theme, config, tabSize, wordWrap, rtl, lineNumbers)
+        UiHelpers.EditorHost(annotated) {
+            EditorView(annotated, primary, largeScreen, theme, config, tabSize, wordWrap, rtl, lineNumbers) { contentState.value = it }
         }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun WindowScope.TopBar(navigationIcon: @Composable () -> Unit, actions: @Composable RowScope.() -> Unit) {
+    @JvmName("TopBarSlot")
+    fun WindowScope.TopBar(navigationIcon: @Composable () -> Unit, actions: @Composable RowScope.() -> Unit) {
         TopAppBar(
                 title = { Sidebar() },
                 navigationIcon = navigationIcon,
@@ -276,9 +302,13 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
         spannable.setSpan(watcher, 0)
         // The span reads and writes hasText, which keeps isModified and the title asterisk in step
         // with saving.
-        val drop = AutoSaveSpan(DocumentSaver(context, null)) { this.hasText.value }
-        drop.listener = { hasText.value = it }
+        val drop = AutoSaveSpan(DocumentSaver(context, null), EditorWindowAction(this, 3))
+        drop.view = EditorCallback(this)
         spannable.setSpan(drop, 0)
+        // The language plugins that take this document, each with its part for this text.
+        val page = context.getServiceManager().getService(EditorSettingsPage::class.java) as EditorSettingsPage?
+        plugins.value = (page?.plugins ?: emptyList<Any>()).map { it as SearchPanelProvider }
+            .filter { it.canHandle(uri) }.map { it.createPanel(uri, editor) }
     }
 
     override fun onConfigure(data: SettingsStore) {
@@ -303,7 +333,71 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
     val result: Result
         get() = loadable.value
 
+    // Window2 declares its slots with the compiled (Composer, Int) signatures; these run the
+    // composable slots above through them.
+    override fun Sidebar(composer: Composer, changed: Int) = slot(composer, changed) { Sidebar() }
+    override fun Content(composer: Composer, changed: Int) = slot(composer, changed) { Content() }
+    override fun Footer(composer: Composer, changed: Int) = slot(composer, changed) { Footer() }
+    override fun Overlay(composer: Composer, changed: Int) = slot(composer, changed) { Overlay() }
+    override fun CloseButton(scope: WindowScope, composer: Composer, changed: Int) = slot(composer, changed) { scope.CloseButton() }
+    @Suppress("UNCHECKED_CAST")
+    override fun TopBar(scope: WindowScope, navigationIcon: Function2<*, *, *>, actions: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+        slot(composer, changed) { scope.TopBar(navigationIcon as @Composable () -> Unit, actions as @Composable RowScope.() -> Unit) }
+
+    private fun exit() = remove()
+
+    // What the Java side of the editor (EditorWindowAction, EditorWindowAction2, TextLoader,
+    // EditorToolbarContent, AutoSaveSpan) uses of the window.
+    @JvmField
+    val modified = hasText
+    @JvmField
+    val activity: AppContextWrapper = context
+    @JvmField
+    val panel = mutableStateOf<Any?>(null)
+    val dialogContent = mutableStateOf<Function3<Any?, Composer, Int, Unit>?>(null)
+
+    /** The loaded text; it completes with null while the document is not loaded. */
+    fun getTextJob(): Deferred<AnnotatedText?> = CompletableDeferred(FileManagerUi.getEditorFor(loadable.value) as AnnotatedText?)
+
+    fun close() = remove()
+
+    /** Shows the dialog that a window command opened (find, replace, go to line) over the editor. */
+    inner class SearchPanel {
+        @Composable
+        fun Panel(annotated: AnnotatedText) {
+            val content = dialogContent.value
+            val session = contentState.value
+            if (content != null && session != null) content(session, currentComposer, 0)
+        }
+    }
+
+    /** The window's own commands: save, undo, redo, find, replace and go to line. */
+    @Composable
+    private fun Commands(text: AnnotatedText) {
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_save)) { EditorWindowAction2(this, 0).invoke() }
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_undo)) { CursorAction(text, 1).invoke() }
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_redo)) { CursorAction(text, 0).invoke() }
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_find)) { EditorWindowAction2(this, 2).invoke() }
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_find_replace)) { EditorWindowAction2(this, 4).invoke() }
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_jump_to)) { EditorWindowAction2(this, 6).invoke() }
+    }
+
     companion object {
+        @JvmStatic
+        fun setActions(window: EditorWindow, actions: Function3<*, *, *, *>) {
+            @Suppress("UNCHECKED_CAST")
+            window.actions.value = actions as @Composable RowScope.() -> Unit
+        }
+
+        @JvmStatic
+        fun setDialogContent(window: EditorWindow, content: Function3<*, *, *, *>?) {
+            @Suppress("UNCHECKED_CAST")
+            window.dialogContent.value = content as Function3<Any?, Composer, Int, Unit>?
+        }
+
+        @JvmStatic
+        fun getSession(window: EditorWindow): EditorSession? = window.contentState.value
+
         @JvmStatic
         @Throws(IOException::class)
         fun restore(context: AppContextWrapper, savedState: SettingsStore): EditorWindow {
@@ -331,3 +425,20 @@ class EditorWindow(context: AppContextWrapper, val uri: Uri, val text: String?) 
         }
     }
 }
+
+
+/** Runs a composable body from a Java-compiled (Composer, Int) slot. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, changed)
+
+// The names this file gives to members of the text and its auto-save span.
+@Suppress("UNCHECKED_CAST")
+private fun <T> SpannableEditor.findSpan(end: Int, type: Class<T>): T? = getLastSpanBefore(end, type) as T?
+
+/** Attaches span over the whole text (SpannableEditor.removeSpan(span, flags) does that). */
+private fun SpannableEditor.setSpan(span: app.text.span.Span, flags: Int) = removeSpan(span, flags)
+
+private fun AutoSaveSpan.isSaving() = saving
+
+private fun app.text.SpannableText2.text() = asString()

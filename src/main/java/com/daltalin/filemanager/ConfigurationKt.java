@@ -15,7 +15,7 @@ import app.browser2.ViewMode;
 
 import menu.MenuIcons;
 
-import prefs.Preferences;
+import app.ui.FileManagerUi;
 
 import app.util.AppUtils;
 
@@ -35,7 +35,7 @@ public final class ConfigurationKt {
         // preference read, the outer pair the whole function. Keep them paired if steps move.
         composerImpl.startReplaceableGroup(469189502);
         composerImpl.startReplaceableGroup(1584460597);
-        String value = (String) Preferences.rememberStringPref(Preferences.getPreferences(composerImpl), "com.daltalin.filemanager.pref.show_files_as", BookmarkIcons.defaultViewMode, composerImpl, 56).getValue();
+        String value = (String) FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl), "com.daltalin.filemanager.pref.show_files_as", BookmarkIcons.defaultViewMode, composerImpl, 56).getValue();
         // Only "icons" and "tree" select their own modes. Any other stored value, including null,
         // falls back to LIST.
         ViewMode viewMode = AppUtils.equalsNullSafe(value, "icons") ? ViewMode.ICONS : AppUtils.equalsNullSafe(value, "tree") ? ViewMode.TREE : ViewMode.LIST;
@@ -52,6 +52,11 @@ public final class ConfigurationKt {
         return fileConfiguration;
     }
 
+
+    /** The same configuration under the name the project window uses. */
+    public static final FileConfiguration rememberFileConfiguration(Composer composer) {
+        return rememberFileWindowConfig(composer);
+    }
 
     /**
      * Registers the setup service, adds the shared FilesGroup to the default services, and queues

@@ -13,7 +13,7 @@ import com.daltalin.ide.lua.R;
 import app.filebrowser.DialogState;
 
 import app.browser.FileEntry;
-import browser.FileNode;
+import app.browser.FileNode;
 import app.browser.NormalMode;
 import app.browser.SearchViewModel;
 

@@ -30,6 +30,15 @@ import app.frame.Visibility
 import app.frame.Window2
 import java.lang.reflect.InvocationTargetException
 import app.ui.FileManagerUi
+import app.interpreter.ComposableContent as Interpreter
+import app.interpreter.TerminalContent as TerminalHolder
+import app.interpreter.InterpreterSettingsScreen as InterpreterSettings
+import app.interpreter.InterpreterGroup
+import app.interpreter.ThemePreferences
+import app.console.ExtraKeys
+import app.filebrowser.DialogState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 /**
  * Window that hosts a terminal session running an interpreter.
@@ -48,6 +57,24 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
   val showCommon = mutableStateOf(false)
 
   companion object {
+    /**
+     * The interpreter window's overflow (⋮) menu: Restart, Stop and Theme (the dark or light
+     * interpreter theme picker, following the app's theme).
+     */
+    @JvmStatic
+    fun renderButtons(window: InterpreterWindow, scope: DialogState, composer: Composer, changed: Int) =
+      slot(composer, changed) {
+        z4.h0.H(scope, app.interpreter.ActionButtonSlots.restartSlot, { window.restart() }, null,
+          app.interpreter.ActionButtonSlots.keyboardSlot, null, false, currentComposer, 24632, 52)
+        z4.h0.H(scope, app.interpreter.ActionButtonSlots.stopSlot, { window.terminal()?.session?.finish() }, null,
+          app.interpreter.ActionButtonSlots.pauseSlot, null, false, currentComposer, 24632, 52)
+        val dark = AppContextWrapper.isDarkTheme(currentComposer)
+        z4.h0.H(scope, app.interpreter.ActionButtonSlots.themeSlot, {
+          val settings = window.context.serviceManager.getService(InterpreterSettings::class.java) as InterpreterSettings
+          app.interpreter.TextSizeAction(settings, if (dark) 2 else 1).invoke()
+        }, null, app.interpreter.ActionButtonSlots.listSlot, null, false, currentComposer, 24632, 52)
+      }
+
     /**
      * Restores an [InterpreterWindow] from persisted settings.
      *
@@ -113,8 +140,8 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
    */
   @Composable
   fun TerminalContent(view: TerminalView) {
-    val fontSize = ThemePreferences.currentTextSize()
-    val theme = ThemePreferences.currentTheme(context)
+    val fontSize = ThemePreferences.currentTextSize(currentComposer)
+    val theme = ThemePreferences.currentTheme(context, currentComposer)
 
     // Keying on the view makes a new TerminalView get a fresh AndroidView instead of reusing one
     // whose factory returned the old view.
@@ -145,8 +172,8 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
    * Renders the window content by launching the interpreter script in a terminal session.
    */
   @Composable
-  override fun render() {
-    val theme = ThemePreferences.currentTheme(context)
+  fun render() {
+    val theme = ThemePreferences.currentTheme(context, currentComposer)
     Column(Modifier.fillMaxSize()) {
       Box(Modifier.fillMaxWidth().weight(1f).background(Color(theme.background))) {
         if (terminal() == null) {
@@ -163,7 +190,7 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
           }
           val script = builder.toString()
           try {
-            val shell = context.preferences().get(InterpreterSettings::class.java).shell
+            val shell = (context.serviceManager.getService(InterpreterSettings::class.java) as InterpreterSettings).extras as List<String>
             val workingDirectory = Environment.getExternalStorageDirectory()!!
             // The first shell entry is the executable and the rest are its arguments; an empty
             // list throws here and is caught below.
@@ -171,7 +198,7 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
             val shellArgs = shell.drop(1).toTypedArray()
             // exec makes consolerun replace the shell process instead of running as its child.
             val command = "exec consolerun $script"
-            val environment = context.environment.build(context)
+            val environment = context.settings.buildEnvironment(context) as Map<String, String>
             val session = ShellTermSession(workingDirectory, executable, shellArgs, command, environment)
             val view = TerminalView(context, session)
             // Setting the state recomposes this box, which then takes the branch that shows the
@@ -184,9 +211,9 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
           TerminalContent(terminal()!!.view)
         }
       }
-      if (ThemePreferences.showExtraKeys()) {
+      if (ThemePreferences.showCommonKeys(currentComposer)) {
         // Receives null until a session has been created.
-        FileManagerUi.ExtraKeys(terminal()?.view)
+        ExtraKeys(terminal()?.view)
       }
     }
   }
@@ -195,10 +222,10 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
    * Shows a close action when more than one window runs this interpreter.
    */
   @Composable
-  override fun SlotMeasureState.buildContent() {
+  fun SlotMeasureState.buildContent() {
     val count =
-      context.windows().getAll(InterpreterWindow::class.java).filter {
-        it.interpreter == interpreter
+      context.windowManager.getWindowsOfType(InterpreterWindow::class.java).filter {
+        (it as InterpreterWindow).interpreter == interpreter
       }.size
 
     // The close action is offered only while another window runs an equal interpreter, so the last
@@ -212,12 +239,12 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
 
   @OptIn(ExperimentalMaterial3Api::class)
   @Composable
-  override fun SlotMeasureState.topBar(
+  fun SlotMeasureState.topBar(
     navigationIcon: @Composable (() -> Unit), actions: @Composable RowScope.() -> Unit
   ) {
     TopAppBar(
       title = {
-        TopBar()
+        showTopBarActions()
       }, navigationIcon = navigationIcon, actions = {
         actions()
       }
@@ -225,16 +252,47 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
   }
 
   @Composable
-  override fun showTitle() {
+  fun showTitle() {
     Icon(FileManagerUi.getTerminalIcon(), null)
   }
 
   @Composable
-  override fun showTopBarActions() {
-    interpreter.AsContent()
+  fun showTopBarActions() {
+    interpreter.render(currentComposer, 0)
   }
 
   override fun onCreate() {
     terminal()?.session?.finish()
   }
+
+  /**
+   * Paste mode: while it is set the toolbar offers only Paste (read as running by the toolbar
+   * lambdas).
+   */
+  val terminalVisible = mutableStateOf(false)
+  val running get() = terminalVisible
+
+  /** The interpreter under the name the group's Java code reads. */
+  @JvmField val content: Interpreter = interpreter
+
+  /** Ends the session and clears it, so that the next composition starts the interpreter again. */
+  fun restart() {
+    terminal()?.session?.finish()
+    terminalState.value = null
+  }
+
+  // Window2 declares its slots with the compiled (Composer, Int) signatures; these run the
+  // composables above through them.
+  override fun Content(composer: Composer, changed: Int) = slot(composer, changed) { render() }
+  override fun Overlay(composer: Composer, changed: Int) = slot(composer, changed) { showTitle() }
+  override fun Sidebar(composer: Composer, changed: Int) = slot(composer, changed) { showTopBarActions() }
+  override fun CloseButton(scope: SlotMeasureState, composer: Composer, changed: Int) = slot(composer, changed) { scope.buildContent() }
+  @Suppress("UNCHECKED_CAST")
+  override fun TopBar(scope: SlotMeasureState, navigationIcon: Function2<*, *, *>, actions: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+    slot(composer, changed) { scope.topBar(navigationIcon as @Composable () -> Unit, actions as @Composable RowScope.() -> Unit) }
 }
+
+/** Runs a composable body from a Java-compiled (Composer, Int) slot. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+  (content as (Composer, Int) -> Unit)(composer, changed)

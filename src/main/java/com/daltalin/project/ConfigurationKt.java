@@ -2,7 +2,7 @@ package com.daltalin.project;
 
 import com.daltalin.core.ServiceRegistry;
 
-import j9.j_2;
+import app.util.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

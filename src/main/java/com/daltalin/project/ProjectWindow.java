@@ -12,10 +12,10 @@ import com.daltalin.ide.lua.R;
 
 import d9.a_2;
 
-import browser.BrowserState;
+import app.browser.SearchViewModel;
 import app.browser.FileConfiguration;
-import browser.FileInfo;
-import browser.FileNode;
+import app.browser.FileNode;
+import app.browser.Home;
 import app.browser.SelectionType;
 import app.browser.SingleFileMode;
 
@@ -23,7 +23,7 @@ import app.filemanager.actions.PluginPanel;
 
 import app.browser2.ViewMode;
 
-import j9.j_2;
+import app.util.j_2;
 
 import java.io.File;
 
@@ -71,13 +71,14 @@ import z0.g_2;
 import z0.h_2;
 
 import z4.h0;
+import m0.n3_2;
 
 /**
  * Shows the project directory in a browser, or a message with an open button when no project
  * directory was set at construction.
  */
 public final class ProjectWindow extends Window2 {
-    public final BrowserState project;
+    public final SearchViewModel project;
     public final PluginPanel repository;
 
     /**
@@ -117,7 +118,7 @@ public final class ProjectWindow extends Window2 {
         // The remembered configuration is copied with the chosen view mode and a single root node
         // named after the project directory.
         FileConfiguration result = FileConfiguration.copy$default(configuration, viewMode,
-                kotlin.collections.CollectionsKt.listOf(new FileNode(projectDir, name)), null, null, null, 124);
+                kotlin.collections.CollectionsKt.listOf(new Home(projectDir, name)), null, null, null, 124);
         composerImpl.endReplaceableGroup();
         return result;
     }
@@ -153,7 +154,7 @@ public final class ProjectWindow extends Window2 {
             Object showDialogSlot = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showDialogSlot == empty) {
-                showDialogSlot = h0.k1(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                showDialogSlot = h0.k1(Boolean.FALSE, n3_2.a);
                 composerImpl.updateRememberedValue(showDialogSlot);
             }
             MutableState showOpenDialog = (MutableState) showDialogSlot;
@@ -364,10 +365,10 @@ public final class ProjectWindow extends Window2 {
         j_2.P(context, "context");
         super(context, app.filemanager.actions.FilesGroup.DEFAULT, app.frame.Visibility.HIDE);
         File projectDir = context.projectDir;
-        BrowserState state;
+        SearchViewModel state;
         if (projectDir != null) {
-            FileInfo fileInfo = j_2.V1(projectDir);
-            state = new BrowserState(app.browser.NormalMode.INSTANCE, fileInfo, NullableCallback.DEFAULT);
+            FileNode fileInfo = app.util.AppUtils.toFileInfo(projectDir);
+            state = new SearchViewModel(app.browser.NormalMode.INSTANCE, fileInfo, NullableCallback.DEFAULT);
         } else {
             state = null;
         }

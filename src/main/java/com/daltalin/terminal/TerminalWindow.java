@@ -16,7 +16,7 @@ import com.daltalin.util.terminal.EmulatorView;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
 
-import app.filebrowser.FileListComposablesKt;
+import app.filebrowser.FileListComposables;
 
 import app.util.AppUtils;
 
@@ -44,7 +44,6 @@ import compose.s_2;
 
 import s1.k0_2;
 
-import app.terminal.ComposeContentLambda;
 import app.terminal.ui.SessionStarter;
 import app.terminal.ui.TerminalColorScheme;
 import app.terminal.ui.TerminalContent;
@@ -53,7 +52,6 @@ import app.terminal.ui.TerminalLambdas;
 import app.terminal.ui.TerminalPrefs;
 import app.terminal.ui.TerminalWindowContent;
 
-import app.terminal.SlotContent;
 import app.terminal.TerminalViewAction;
 
 import app.ui3.ContentLambda;
@@ -75,6 +73,7 @@ import app.ui.FileManagerUi;
 import app.icons.FileDocumentIcons;
 import app.menu.MenuIcons;
 import j1.ImageVector;
+import m0.n3_2;
 
 /**
  * Window displaying a terminal session.
@@ -144,7 +143,7 @@ public final class TerminalWindow extends Window2 {
             // A new state holding false is made only when the stored value is the empty marker, so
             // the menu's open flag carries over across passes.
             if (rememberedState == empty) {
-                rememberedState = ComposeUtils.stateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedState = ComposeUtils.stateOf(Boolean.FALSE, n3_2.a);
                 impl.updateRememberedValue(rememberedState);
             }
             
@@ -180,7 +179,7 @@ public final class TerminalWindow extends Window2 {
                 actions.invoke(requestAction, impl, dirty & 0xe | dirty & 0x70);
                 
                 ComposeUtils.menuButton(AppUtils.getMoreVertIcon(), s_2.T(R.string.action_more, impl), 0.0F,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -2110573398, true, new SlotContent(terminalWindow, 13, menuVisible)), impl, 3072, 4);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -2110573398, true, new app.terminal.ComposeContentLambda(terminalWindow, 13, menuVisible)), impl, 3072, 4);
                 
                 impl.endReplaceableGroup();
             } else {
@@ -321,7 +320,7 @@ public final class TerminalWindow extends Window2 {
     }
 
     @Override
-    public final void windowActions(SlotMeasureState slotMeasureState, Composer composer, int i) {
+    public final void CloseButton(SlotMeasureState slotMeasureState, Composer composer, int i) {
         AppUtils.checkParameterNotNull(slotMeasureState, "<this>");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(273081787);
@@ -340,7 +339,7 @@ public final class TerminalWindow extends Window2 {
             
             Object closeAction = impl.rememberedValue();
             
-            if (windowChanged || closeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (windowChanged || closeAction == m0.l_2.f) {
                 closeAction = new ComposeContentLambda(this, 7);
                 impl.updateRememberedValue(closeAction);
             }
@@ -360,7 +359,7 @@ public final class TerminalWindow extends Window2 {
      * Shows the file-access notice, a session starter, or the running terminal.
      */
     @Override
-    public final void content(Composer composer, int i) {
+    public final void Content(Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(206603748);
         
@@ -378,7 +377,7 @@ public final class TerminalWindow extends Window2 {
         } else {
             impl.startReplaceableGroup(1599413114);
             
-            boolean hasAccess = FileListComposablesKt.hasFileAccess(impl);
+            boolean hasAccess = FileListComposables.hasAllFilesAccess(impl, 0);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Applier applier = impl.getApplier();
             
@@ -573,7 +572,7 @@ public final class TerminalWindow extends Window2 {
     }
 
     @Override
-    public final void icon(Composer composer, int i) {
+    public final void Overlay(Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(221233689);
         
@@ -593,7 +592,7 @@ public final class TerminalWindow extends Window2 {
     }
 
     @Override
-    public final void title(Composer composer, int i) {
+    public final void Sidebar(Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-450936246);
         
@@ -612,7 +611,7 @@ public final class TerminalWindow extends Window2 {
     }
 
     @Override
-    public final void topBar(SlotMeasureState slotMeasureState, kotlin.jvm.functions.Function2 navigationIcon, Function3 actions, Composer composer, int i) {
+    public final void TopBar(SlotMeasureState slotMeasureState, kotlin.jvm.functions.Function2 navigationIcon, Function3 actions, Composer composer, int i) {
         AppUtils.checkParameterNotNull(slotMeasureState, "<this>");
         AppUtils.checkParameterNotNull(navigationIcon, "navigationIcon");
         AppUtils.checkParameterNotNull(actions, "actions");
@@ -637,7 +636,7 @@ public final class TerminalWindow extends Window2 {
         } else {
             z0_2.c(TerminalLambdas.title, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -1138907286, true, new ContentLambda(this, 20, navigationIcon)),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1882643809, true, new SlotContent(this, 14, actions)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1882643809, true, new app.terminal.ComposeContentLambda(this, 14, actions)),
                     null, null, impl, 3462, 114);
         }
         
@@ -647,7 +646,6 @@ public final class TerminalWindow extends Window2 {
         }
     }
 
-    @Override
     public final void onClose() {
         TerminalContent content = getSession();
         if (content != null) {

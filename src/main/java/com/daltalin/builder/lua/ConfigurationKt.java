@@ -6,7 +6,7 @@ import app.lua.editor.LuaInterpreterContinuation;
 
 import com.daltalin.core.ServiceRegistry;
 
-import j9.j_2;
+import app.util.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.daltalin.ide.lua.R
-import fileops.FileOperationState
+import app.operation.FileOperationState
 import fileops.FinishRunnable
 import fileops.StateInitializer
 import fileops.postProgress

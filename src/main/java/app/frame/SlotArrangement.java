@@ -3,7 +3,7 @@ package app.frame;
 /**
  * The slot arrangement a size class allows, chosen in FrameSizeUpdate.
  */
-public enum DensityMode {
+public enum SlotArrangement {
     SINGLE,
     
     TWO_HORIZONTAL,

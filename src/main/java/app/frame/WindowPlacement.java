@@ -1,0 +1,7 @@
+package app.frame;
+
+/**
+ * Where a window group's pane goes in the frame: MainSlot, LeftSlot or BottomSlot.
+ */
+public interface WindowPlacement {
+}

@@ -1,0 +1,634 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.browser.CreateFileTask;
+import app.browser.CreateType;
+import app.browser.DialogComposable;
+import app.browser.ModeDialogLambda;
+import app.browser.Node;
+import app.frame.WindowManager2;
+import app.ide.ui.DialogAction;
+import app.util.AppUtils;
+
+import com.daltalin.core.AppContextWrapper;
+import com.daltalin.ide.lua.R;
+
+import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.apache.commons.compress.compressors.CompressorStreamFactory;
+
+/**
+ * The file manager's dialogs and pickers, the app frame's toolbar, the preference states that
+ * settings screens read, and small file helpers.
+ */
+public final class FileManagerUi {
+    /** Bookmarks are kept as one string of paths joined by ':', which is why such paths are refused. */
+    public static final String BOOKMARKS_KEY = "com.daltalin.util.filemanager.key.bookmarks";
+    public static final String GOTO_KEY = "com.daltalin.util.filemanager.key.goto";
+
+    /** Cached vectors, built on first use by the callers that read them. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconG;
+    public static j1.f_2 cachedIconD;
+
+    private static j1.f_2 editIcon, terminalIcon, paletteIcon, keyboardHideIcon, appsIcon;
+
+    private FileManagerUi() {
+    }
+
+    /*
+     * Preferences
+     */
+
+    /** The app's preferences, for the context of the composition. */
+    public static SharedPreferences getPreferences(Composer composer) {
+        return AppUtils.getAppPreferences((Context) composer.consume(v1.y0_2.b));
+    }
+
+    public static MutableState rememberStringPref(SharedPreferences preferences, String key, String defaultValue, Composer composer, int changed) {
+        return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getString(key, defaultValue));
+    }
+
+    public static MutableState rememberIntPref(SharedPreferences preferences, String key, int defaultValue, Composer composer) {
+        return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getInt(key, defaultValue));
+    }
+
+    public static MutableState rememberBooleanPref(SharedPreferences preferences, String key, boolean defaultValue, Composer composer) {
+        return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getBoolean(key, defaultValue));
+    }
+
+    /** The Lua editor settings (keys com.daltalin.lang.lua.pref.*), kept current. */
+    public static boolean isSyntaxHighlightingEnabled(Composer composer) {
+        return AppUtils.isSyntaxHighlightingEnabled("lua", composer);
+    }
+
+    public static int getIndentSize(Composer composer) {
+        return AppUtils.readIndentSetting("lua", composer);
+    }
+
+    public static int indentSize(Composer composer) {
+        return getIndentSize(composer);
+    }
+
+    public static boolean isUseTabsForIndenting(Composer composer) {
+        return AppUtils.isUseTabsForIndentingEnabled("lua", composer);
+    }
+
+    public static boolean isAutoDeleteIndent(Composer composer) {
+        return AppUtils.isAutoDeleteIndentEnabled("lua", composer);
+    }
+
+    /** Gives text these indent rules, in place of any it had (the Lua and shell editors call this). */
+    public static void setSpanRules(app.text.AnnotatedText text, List rules) {
+        app.indent.IndentRulesSpan old = (app.indent.IndentRulesSpan) text.getSpan(app.indent.IndentRulesSpan.class);
+        if (old != null) {
+            text.clearSpan(old);
+        }
+        text.removeSpan(new app.indent.IndentRulesSpan(rules), 0);
+    }
+
+    public static void applyIndentRules(app.text.AnnotatedText text, List rules) {
+        setSpanRules(text, rules);
+    }
+
+    private static Object remember(Composer composer, Function0 factory) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static MutableState rememberState(Composer composer, Object initial) {
+        return (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static void saveBookmarks(SharedPreferences preferences, List bookmarks) {
+        StringBuilder joined = new StringBuilder();
+        for (Object file : bookmarks) {
+            if (joined.length() > 0) {
+                joined.append(':');
+            }
+            joined.append(((File) file).getPath());
+        }
+        preferences.edit().putString(BOOKMARKS_KEY, joined.toString()).apply();
+    }
+
+    public static List<File> loadBookmarks(SharedPreferences preferences) {
+        ArrayList<File> files = new ArrayList<>();
+        String joined = preferences.getString(BOOKMARKS_KEY, "");
+        for (String path : joined.split(":")) {
+            if (!path.isEmpty()) {
+                files.add(new File(path));
+            }
+        }
+        return files;
+    }
+
+    /*
+     * Files
+     */
+
+    /**
+     * Closes closeable after a use block. With a cause, a failure to close is added to it as
+     * suppressed; without one, it is thrown.
+     */
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (Throwable error) {
+                throw FileManagerUi.<RuntimeException>sneaky(error);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable error) {
+            cause.addSuppressed(error);
+        }
+    }
+
+    private static <T extends Throwable> T sneaky(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    public static String getTmpDir(Context context) {
+        return context.getCacheDir().getPath();
+    }
+
+    /** The node's content decompressed; throws when it is not in a compressed format. */
+    public static InputStream openCompressedStream(Node node) throws Exception {
+        InputStream in = new BufferedInputStream(node.openStream());
+        try {
+            return new CompressorStreamFactory().createCompressorInputStream(in);
+        } catch (Exception e) {
+            in.close();
+            throw e;
+        }
+    }
+
+    public static boolean hasStoragePermission(Context context) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return Environment.isExternalStorageManager();
+        }
+        return context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+
+    /** Hands value to onSelect, then closes the dialog. */
+    public static void dispatchResult(Function1 onSelect, Function0 onDismiss, Object value) {
+        onSelect.invoke(value);
+        onDismiss.invoke();
+    }
+
+    /*
+     * Icons
+     */
+
+    private static j1.f_2 icon(String name) {
+        return new j1.f_2(name, 24f, 24f, new ArrayList<>());
+    }
+
+    public static j1.f_2 getEditIcon() {
+        if (editIcon == null) editIcon = icon("Filled.Edit");
+        return editIcon;
+    }
+
+    public static j1.f_2 getTerminalIcon() {
+        if (terminalIcon == null) terminalIcon = icon("Filled.Terminal");
+        return terminalIcon;
+    }
+
+    public static j1.f_2 getPaletteIcon() {
+        if (paletteIcon == null) paletteIcon = icon("Filled.Palette");
+        return paletteIcon;
+    }
+
+    public static j1.f_2 getKeyboardHideIcon() {
+        if (keyboardHideIcon == null) keyboardHideIcon = icon("Filled.KeyboardHide");
+        return keyboardHideIcon;
+    }
+
+    public static j1.f_2 getAppsIcon() {
+        if (appsIcon == null) appsIcon = icon("Filled.Apps");
+        return appsIcon;
+    }
+
+    /*
+     * Frame
+     */
+
+    /** Full screen: hides the status and navigation bars; a swipe shows them for a while. */
+    public static void setupSystemBars(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            android.view.WindowInsetsController controller = activity.getWindow().getInsetsController();
+            if (controller != null) {
+                controller.setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                controller.hide(WindowInsets.Type.systemBars());
+            }
+        } else {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    /** The app's frame: a toolbar with the title, and the windows below it. */
+    public static void showWindowToolbar(AppContextWrapper context, WindowManager2 windows, String title, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1906384640);
+        u1.l_2.emit(composer, "Column", null, null, null, null, null, null, (c, ch) -> {
+            u1.l_2.emit(c, "TopAppBar", title, null, null, null, null, null, null);
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ch) -> {
+                showWindowToolbar(context, windows, title, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /*
+     * Dialogs
+     */
+
+    private static String string(Composer composer, int id) {
+        return p1.s_2.T(id, composer);
+    }
+
+    private static void text(Composer composer, String text) {
+        u1.l_2.emit(composer, "Text", text, null, null, null, null, null, null);
+    }
+
+    private static void button(Composer composer, String text, Function0 onClick) {
+        u1.l_2.emit(composer, "Button", text, null, true, null, onClick, null, null);
+    }
+
+    private static void textField(Composer composer, String label, MutableState value) {
+        u1.l_2.emit(composer, "TextField", (String) value.getValue(), null, true, null, null, (Function1) text -> {
+            value.setValue(text);
+            return Unit.INSTANCE;
+        }, (c, ch) -> {
+            text(c, label);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void checkbox(Composer composer, String label, MutableState checked) {
+        u1.l_2.emit(composer, "Checkbox", label, null, true, (Boolean) checked.getValue(), null, (Function1) value -> {
+            checked.setValue(value);
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    private static void dialog(Composer composer, String title, Function2<Composer, Integer, Unit> content) {
+        u1.l_2.emit(composer, "Dialog", title, null, null, null, null, null, content);
+    }
+
+    public static void showCreateDirDialog(File dir, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1469021063);
+        showCreateDialog(CreateType.CREATE_DIR, R.string.title_new_dir, dir, onDismiss, composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogComposable(dir, onDismiss, changed, 0));
+        }
+    }
+
+    public static void showCreateFileDialog(File dir, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1310356733);
+        showCreateDialog(CreateType.CREATE_FILE, R.string.title_new_file, dir, onDismiss, composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogComposable(dir, onDismiss, changed, 1));
+        }
+    }
+
+    /**
+     * Asks for a name and creates it in dir. An empty name, or one already there, is refused with
+     * a toast and the dialog stays open.
+     */
+    private static void showCreateDialog(CreateType type, int title, File dir, Function0 onDismiss, Composer composer) {
+        Context context = (Context) composer.consume(v1.y0_2.b);
+        MutableState name = rememberState(composer, "");
+        String label = string(composer, R.string.label_name);
+        String ok = string(composer, R.string.ok);
+        String cancel = string(composer, R.string.action_cancel);
+        dialog(composer, string(composer, title), (c, ch) -> {
+            textField(c, label, name);
+            button(c, ok, () -> {
+                String value = ((String) name.getValue()).trim();
+                if (value.isEmpty()) {
+                    AppUtils.showToast(context, R.string.error_enter_name);
+                    return Unit.INSTANCE;
+                }
+                File target = new File(dir, value);
+                if (target.exists()) {
+                    AppUtils.showToast(context, R.string.error_name_already_taken);
+                    return Unit.INSTANCE;
+                }
+                Boolean created = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CreateFileTask(type, target, null));
+                if (created) {
+                    onDismiss.invoke();
+                } else {
+                    AppUtils.showToast(context, R.string.error_occurred);
+                }
+                return Unit.INSTANCE;
+            });
+            button(c, cancel, onDismiss);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Asks for a new name of file; ProjectActionTask refuses an empty or unchanged name and
+     * renames within the same folder, closing the dialog on success.
+     */
+    public static void showRenameDialog(File file, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1772463219);
+        Context context = (Context) composer.consume(v1.y0_2.b);
+        MutableState name = rememberState(composer, new h2.a0_2(file.getName()));
+        String label = string(composer, R.string.label_name);
+        String ok = string(composer, R.string.ok);
+        String cancel = string(composer, R.string.action_cancel);
+        dialog(composer, string(composer, file.isDirectory() ? R.string.title_rename_dir : R.string.title_rename_file), (c, ch) -> {
+            u1.l_2.emit(c, "TextField", name.getValue().toString(), null, true, null, null, (Function1) text -> {
+                name.setValue(new h2.a0_2((String) text));
+                return Unit.INSTANCE;
+            }, (c2, ch2) -> {
+                text(c2, label);
+                return Unit.INSTANCE;
+            });
+            button(c, ok, new app.core.ProjectActionTask(context, file, onDismiss, name, 7));
+            button(c, cancel, onDismiss);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogComposable(file, onDismiss, changed, 2));
+        }
+    }
+
+    /** Asks for a folder path; DialogAction checks it, navigates there and remembers it. */
+    public static void showGotoDialog(Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1062270215);
+        Context context = (Context) composer.consume(v1.y0_2.b);
+        SharedPreferences preferences = getPreferences(composer);
+        MutableState path = rememberState(composer, preferences.getString(GOTO_KEY, ""));
+        String label = string(composer, R.string.label_path);
+        String ok = string(composer, R.string.ok);
+        String cancel = string(composer, R.string.action_cancel);
+        dialog(composer, string(composer, R.string.action_go_to), (c, ch) -> {
+            textField(c, label, path);
+            button(c, ok, new DialogAction(context, onSelect, preferences, onDismiss, path));
+            button(c, cancel, onDismiss);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModeDialogLambda(onSelect, onDismiss, changed, 0));
+        }
+    }
+
+    /**
+     * Asks for a name pattern with case and regex options, kept in the preferences, and hands the
+     * pattern to onSelect as a Regex. Without the regex option the text is matched literally.
+     */
+    public static void showSearchDialog(Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-262316117);
+        SharedPreferences preferences = getPreferences(composer);
+        MutableState pattern = rememberState(composer, preferences.getString("com.daltalin.util.filemanager.key.search_pattern", ""));
+        MutableState caseSensitive = rememberState(composer, preferences.getBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", false));
+        MutableState regex = rememberState(composer, preferences.getBoolean("com.daltalin.util.filemanager.key.search_regex", false));
+        String label = string(composer, R.string.label_pattern);
+        String ok = string(composer, R.string.ok);
+        String cancel = string(composer, R.string.action_cancel);
+        dialog(composer, string(composer, R.string.action_search), (c, ch) -> {
+            textField(c, label, pattern);
+            checkbox(c, "Aa", caseSensitive);
+            checkbox(c, ".*", regex);
+            button(c, ok, () -> {
+                preferences.edit()
+                        .putString("com.daltalin.util.filemanager.key.search_pattern", (String) pattern.getValue())
+                        .putBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", (Boolean) caseSensitive.getValue())
+                        .putBoolean("com.daltalin.util.filemanager.key.search_regex", (Boolean) regex.getValue())
+                        .apply();
+                String text = (String) pattern.getValue();
+                String source = (Boolean) regex.getValue() ? text : Regex.Companion.escape(text);
+                Regex result = (Boolean) caseSensitive.getValue() ? new Regex(source) : new Regex(source, RegexOption.IGNORE_CASE);
+                dispatchResult(onSelect, onDismiss, result);
+                return Unit.INSTANCE;
+            });
+            button(c, cancel, onDismiss);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModeDialogLambda(onSelect, onDismiss, changed, 1));
+        }
+    }
+
+    /**
+     * The bookmarks: a click on one hands it to onSelect and closes the list; each has a button
+     * that removes it.
+     */
+    public static void showBookmarksDialog(File current, app.browser.FileConfiguration configuration, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-540339185);
+        SharedPreferences preferences = getPreferences(composer);
+        String joined = (String) rememberStringPref(preferences, BOOKMARKS_KEY, "", composer, 0).getValue();
+        String cancel = string(composer, R.string.action_cancel);
+        dialog(composer, string(composer, R.string.action_bookmarks), (c, ch) -> {
+            List<File> bookmarks = loadBookmarks(preferences);
+            for (File file : bookmarks) {
+                c.startReplaceableGroup(file.getPath().hashCode());
+                button(c, file.getPath(), () -> {
+                    dispatchResult(onSelect, onDismiss, file);
+                    return Unit.INSTANCE;
+                });
+                button(c, "x " + file.getName(), () -> {
+                    ArrayList<File> remaining = new ArrayList<>(bookmarks);
+                    remaining.remove(file);
+                    saveBookmarks(preferences, remaining);
+                    return Unit.INSTANCE;
+                });
+                c.endReplaceableGroup();
+            }
+            button(c, cancel, onDismiss);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ch) -> {
+                showBookmarksDialog(current, configuration, onSelect, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The text of a loaded editor document, or null while it is not loaded. */
+    public static Object getEditorFor(Object loadable) {
+        return loadable instanceof app.match.Loaded ? ((app.match.Loaded) loadable).result : null;
+    }
+
+    /** Opens the dropdown menu of a window's toolbar. */
+    public static void showDropdown(Object window, MutableState shown) {
+        shown.setValue(Boolean.TRUE);
+    }
+    /**
+     * The "New Lua" entry for directory: it opens a dialog asking for a directory (directory to
+     * begin with) and a name, which creates name.lua there with a hello-world line and opens it
+     * (DialogAction kind 1); without file access it says so instead.
+     */
+    public static void showLuaFileDialog(app.filebrowser.PathNodes scope, com.daltalin.core.AppContextWrapper context, File directory,
+                                         Composer composer, int changed) {
+        composer.startReplaceableGroup(-1870430391);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new Object[]{
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    new app.filebrowser.StringState(directory.getAbsolutePath()),
+                    new app.filebrowser.StringState("")};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState shown = (MutableState) states[0];
+        MutableState showPermission = (MutableState) states[1];
+        app.filebrowser.StringState directoryField = (app.filebrowser.StringState) states[2];
+        app.filebrowser.StringState nameField = (app.filebrowser.StringState) states[3];
+        String title = context.getString(com.daltalin.ide.lua.R.string.action_new) + " " + context.getString(com.daltalin.ide.lua.R.string.pref_lua);
+        oa.i_2.b(() -> {
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
+            k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if ((Boolean) shown.getValue()) {
+            kotlin.jvm.functions.Function0 dismiss = () -> {
+                shown.setValue(Boolean.FALSE);
+                showPermission.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 create = new app.ide.ui.DialogAction(dismiss, directoryField, nameField, context, showPermission);
+            k0.l0_2.a(dismiss, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                luaDialogButton(context.getString(com.daltalin.ide.lua.R.string.action_done), create, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                luaDialogButton(context.getString(com.daltalin.ide.lua.R.string.action_cancel), dismiss, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                luaDialogField(context.getString(com.daltalin.ide.lua.R.string.label_path), directoryField, (Composer) c);
+                luaDialogField(context.getString(com.daltalin.ide.lua.R.string.label_name), nameField, (Composer) c);
+                if ((Boolean) showPermission.getValue()) {
+                    k0.i7_2.b(context.getString(com.daltalin.ide.lua.R.string.error_file_access_required_to_edit_files), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    private static void luaDialogButton(String label, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        oa.i_2.b(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
+            k0.i7_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A text field for state, labelled, showing its error. */
+    private static void luaDialogField(String label, app.filebrowser.StringState state, Composer composer) {
+        String error = (String) state.error.getValue();
+        k0.r4_2.b(state.getValue(), (kotlin.jvm.functions.Function1) text -> {
+            state.setValue((String) text);
+            state.setError(null);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, false, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            k0.i7_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, null, error == null ? null : (kotlin.jvm.functions.Function2) (c, ch) -> {
+            k0.i7_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, error != null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+    }
+
+    /**
+     * A browser starting in directory to pick a file or folder as mode accepts: the selected node,
+     * or else the folder shown, goes to onOpen and the dialog closes through onClose.
+     */
+    public static void FileChooserDialog(app.browser.SingleFileMode mode, String title, String action, File directory, app.browser.FileConfiguration configuration, Function1 onOpen, Function1 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-1075409717);
+        app.browser.SearchViewModel state = (app.browser.SearchViewModel) remember(composer, () -> new app.browser.SearchViewModel(mode, z4.FileSelectionMode.toFileNode(directory), node -> Unit.INSTANCE));
+        String cancel = string(composer, R.string.action_cancel);
+        dialog(composer, title, (c, ch) -> {
+            menu.MenuIcons.showFileBrowser(state, configuration, file -> Unit.INSTANCE, config -> Unit.INSTANCE, c, 0);
+            button(c, action, () -> {
+                Node chosen = state.getCurrentNode();
+                for (Node node : state.getSelection_()) {
+                    chosen = node;
+                }
+                if (chosen instanceof app.browser.FileNode && z4.FileSelectionMode.matchesType(mode.fileType, chosen)) {
+                    onOpen.invoke(((app.browser.FileNode) chosen).getFile());
+                    onClose.invoke(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            });
+            button(c, cancel, () -> {
+                onClose.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ch) -> {
+                FileChooserDialog(mode, title, action, directory, configuration, onOpen, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The bidi runs of the line of text that holds offset. */
+    public static app.text.BidiRunList getBidiRun(app.text.SpanVisitor text, int offset) {
+        return new app.text.BidiRunList(text, app.text.LineBreaksKt.findLineStart(offset, text), app.text.LineBreaksKt.findLineEnd(offset, text));
+    }
+
+    public static app.text.BidiRunList getBidi(app.text.SpanVisitor text, int offset) {
+        return getBidiRun(text, offset);
+    }
+}

@@ -1,0 +1,38 @@
+package editorui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.viewinterop.AndroidView
+import app.delimiter.Theme
+import app.editor.settings.FontFamily
+import app.text.AnnotatedText
+import session.EditorSession
+
+/** The font settings the editor view is drawn with. */
+data class EditorConfig(val font: FontFamily, val fontSize: Int)
+
+/**
+ * Hosts the editor view of annotated. The view is made once per text; the settings are handed to
+ * it on every composition. onSession gets the view when it is made and null when it leaves.
+ */
+@Composable
+fun EditorView(
+    annotated: AnnotatedText,
+    primary: Int,
+    largeScreen: Boolean,
+    theme: Theme,
+    config: EditorConfig,
+    tabSize: Int,
+    wordWrap: Boolean,
+    rtl: Boolean,
+    lineNumbers: Boolean,
+    onSession: (EditorSession?) -> Unit = {},
+) {
+    AndroidView(factory = { EditorSession(it, annotated).also(onSession) }) { view ->
+        view.setBackgroundColor(theme.background)
+        view.layoutDirection = if (rtl) android.view.View.LAYOUT_DIRECTION_RTL else android.view.View.LAYOUT_DIRECTION_LTR
+        view.engine.characterPaint.color = theme.textColor
+    }
+    DisposableEffect(annotated) { onDispose { onSession(null) } }
+}
+

@@ -1,0 +1,337 @@
+@file:JvmName("MenuIcons")
+
+package menu
+
+import android.content.Context
+import android.os.storage.StorageManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierElement
+import androidx.compose.ui.res.stringResource
+import app.browser.FileConfiguration
+import app.browser.FileEntry
+import app.browser.FileNode
+import app.browser.Node
+import app.browser.SearchViewModel
+import app.browser.SortField
+import app.browser.SortOrder
+import app.browser.StorageEntry
+import app.browser.StorageVolumeListener
+import app.browser2.Reload
+import app.browser2.SelectPage
+import app.browser2.DeselectPage
+import app.browser2.TreeItem
+import app.browser2.TreeNode
+import app.browser2.TreeRefresh
+import app.browser2.ViewMode
+import app.files.BookmarkAction
+import app.match.Loaded
+import app.ui.FileManagerUi
+import com.daltalin.ide.lua.R
+import java.io.File
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import screens.BrowserUi
+import z4.FileSelectionMode
+
+/*
+ * Icons of the file manager and projects, built once.
+ */
+
+private val icons = HashMap<String, j1.f_2>()
+
+private fun icon(name: String): j1.f_2 = icons.getOrPut(name) { j1.f_2(name, 24f, 24f, ArrayList()) }
+
+fun filesIcon(): j1.f_2 = icon("Filled.Folder")
+
+fun getDefaultIcon(): j1.f_2 = icon("Filled.FolderOpen")
+
+fun getProjectIcon(): j1.f_2 = icon("Filled.AccountTree")
+
+fun getFolderIcon(): j1.f_2 = icon("Filled.CreateNewFolder")
+
+fun getLocationIcon(): j1.f_2 = icon("Filled.SdStorage")
+
+fun getNewFileIcon(): j1.f_2 = icon("Filled.NoteAdd")
+
+/*
+ * Plain nodes of the screen tree
+ */
+
+@Composable
+internal fun Item(
+    kind: String,
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null,
+    enabled: Boolean? = null,
+    checked: Boolean? = null,
+    content: @Composable () -> Unit = {}
+) {
+    val modifier: Modifier =
+        if (onClick != null || onLongClick != null) ModifierElement(z0.r_2.Clickable(onClick, onLongClick)) else Modifier
+    ComposeNode<u1.l_2, u1.l_2.Applier>(
+        factory = { u1.l_2(kind) },
+        update = {
+            set(text) { this.text = it }
+            set(enabled) { this.enabled = it }
+            set(checked) { this.checked = it }
+            set(modifier) { setModifier(it) }
+        },
+        content = content
+    )
+}
+
+@Composable
+private fun Action(text: String, enabled: Boolean = true, onClick: () -> Unit) =
+    Item("Button", text, if (enabled) onClick else null, enabled = enabled)
+
+/*
+ * Storage roots
+ */
+
+/**
+ * The storage volumes (internal storage, SD cards, USB drives), listed again whenever a volume
+ * changes state. Read in a composition through composer.
+ */
+@OptIn(InternalComposeApi::class)
+fun storageEntries(composer: Composer): List<StorageEntry> {
+    composer.startReplaceableGroup(-1477450237)
+    val context = composer.consume(v1.y0_2.b) as Context
+    var holder = composer.rememberedValue()
+    if (holder === Composer.Empty) {
+        holder = StorageEntries(context)
+        composer.updateRememberedValue(holder)
+    }
+    composer.endReplaceableGroup()
+    return (holder as StorageEntries).entries.value
+}
+
+fun rememberStorageEntries(composer: Composer): List<StorageEntry> = storageEntries(composer)
+
+/** The listed volumes; while remembered, a volume callback lists them again on every change. */
+private class StorageEntries(private val context: Context) : RememberObserver {
+    val entries = mutableStateOf<List<StorageEntry>>(BrowserUi.listStorages(context))
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private val storageManager = context.getSystemService(StorageManager::class.java)
+    private val listener = StorageVolumeListener(scope, context, entries)
+    private val executor = Executors.newSingleThreadExecutor()
+
+    override fun onRemembered() {
+        storageManager?.registerStorageVolumeCallback(executor, listener)
+    }
+
+    override fun onForgotten() {
+        storageManager?.unregisterStorageVolumeCallback(listener)
+        executor.shutdown()
+        scope.cancel()
+    }
+
+    override fun onAbandoned() = onForgotten()
+}
+
+/*
+ * The browser
+ */
+
+/** Which dialog the browser shows over its listing. */
+private enum class BrowserDialog { NONE, GOTO, SEARCH, NEW_DIR, NEW_FILE, BOOKMARKS, SORT, VIEW_AS }
+
+/** The file browser of a project window: the same screen as the file manager's. */
+@Composable
+fun showBrowser(
+    state: SearchViewModel,
+    config: FileConfiguration,
+    onOpen: (File) -> Unit,
+    onConfigChange: (FileConfiguration) -> Unit
+) = showFileBrowser(state, config, onOpen, onConfigChange)
+
+/**
+ * The file browser: a toolbar, the path of the current folder as breadcrumbs, and the folder's
+ * listing (filtered and sorted as config says) as a list, icons or an expandable tree. A folder
+ * opens in place, a file through onOpen; the view choices go to onConfigChange.
+ */
+@Composable
+fun showFileBrowser(
+    state: SearchViewModel,
+    config: FileConfiguration,
+    onOpen: (File) -> Unit,
+    onConfigChange: (FileConfiguration) -> Unit
+) {
+    val context = v1.y0_2.b.current as Context
+    val treeView = state.treeView
+    val store = treeView.impl
+    val current = state.currentNode
+    var dialog by remember { mutableStateOf(BrowserDialog.NONE) }
+    val dismiss: () -> Unit = { dialog = BrowserDialog.NONE }
+    @Suppress("UNCHECKED_CAST")
+    val userFilter = config.filter as (Any?) -> Boolean
+    val filter: (TreeNode) -> Boolean = remember(config) {
+        { node -> (config.showHiddenFiles || !(node as FileEntry).name.startsWith(".")) && userFilter(node) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val comparator = remember(config) { config.sortBy.comparator(config.sortOrder) as Comparator<TreeNode> }
+
+    fun open(node: Node) {
+        if (node.isDirectory) {
+            state.selectNode(node)
+        } else if (node is FileNode) {
+            onOpen(node.file)
+        }
+    }
+
+    fun config(mode: ViewMode = config.mode, sortBy: SortField = config.sortBy, order: SortOrder = config.sortOrder,
+               hidden: Boolean = config.showHiddenFiles, fullPath: Boolean = config.showFullPath) =
+        onConfigChange(FileConfiguration(mode, config.home, sortBy, order, hidden, config.filter, fullPath, config.allowFreeAccess))
+
+    Item("FileBrowser", current.path) {
+        Item("Toolbar") {
+            Action(stringResource(R.string.action_back), store.back.isNotEmpty() || store.error.value != null) {
+                state.performAction()
+            }
+            Action(stringResource(R.string.action_forward), store.forward.isNotEmpty()) {
+                treeView.scope.launch(block = Reload(treeView))
+            }
+            Action(stringResource(R.string.action_refresh)) { treeView.scope.launch(block = TreeRefresh(treeView, false)) }
+            Action(stringResource(R.string.action_go_to)) { dialog = BrowserDialog.GOTO }
+            Action(stringResource(R.string.action_search)) { dialog = BrowserDialog.SEARCH }
+            Action(stringResource(R.string.title_new_dir)) { dialog = BrowserDialog.NEW_DIR }
+            Action(stringResource(R.string.title_new_file)) { dialog = BrowserDialog.NEW_FILE }
+            Action(stringResource(R.string.action_bookmarks)) { dialog = BrowserDialog.BOOKMARKS }
+            Action(stringResource(R.string.action_sorting)) { dialog = BrowserDialog.SORT }
+            Action(stringResource(R.string.action_view_as)) { dialog = BrowserDialog.VIEW_AS }
+            Item("Checkbox", stringResource(R.string.action_show_full_path), checked = config.showFullPath,
+                onClick = { config(fullPath = !config.showFullPath) })
+            Item("Checkbox", ".*", checked = config.showHiddenFiles, onClick = { config(hidden = !config.showHiddenFiles) })
+        }
+        Breadcrumbs(state, current)
+        val search = treeView.state.search
+        if (search.isNotEmpty()) {
+            SearchResults(treeView.state, current, config, ::open)
+        } else {
+            store.Content(filter, comparator)
+            val loaded = store.loadState.value
+            @Suppress("UNCHECKED_CAST")
+            val items = if (loaded is Loaded) loaded.result as List<TreeItem> else emptyList()
+            Item(when (config.mode) { ViewMode.ICONS -> "Grid"; ViewMode.LIST -> "List"; ViewMode.TREE -> "Tree" }) {
+                for (item in items) {
+                    if (config.mode != ViewMode.TREE && item.level != 0) continue
+                    val node = item.node as Node
+                    val label = "  ".repeat(if (config.mode == ViewMode.TREE) item.level else 0) +
+                        if (config.showFullPath) node.path else node.name
+                    Item("Row", label + if (node.isDirectory) "/" else "", onClick = {
+                        if (config.mode == ViewMode.TREE && node.isDirectory) {
+                            treeView.scope.launch(block = if (item.expanded) DeselectPage(treeView, node) else SelectPage(treeView, node))
+                        } else {
+                            open(node)
+                        }
+                    }, onLongClick = { open(node) })
+                }
+            }
+        }
+    }
+    val dir = (current as? FileNode)?.file
+    when (dialog) {
+        BrowserDialog.GOTO -> FileManagerUi.showGotoDialog({ path: Any? ->
+            state.selectNode(FileSelectionMode.toFileNode(File(path as String).absoluteFile))
+        }, dismiss, currentComposer, 0)
+        BrowserDialog.SEARCH -> FileManagerUi.showSearchDialog({ pattern: Any? ->
+            treeView.state.setSearch((pattern as Regex).pattern)
+            searchPattern = pattern
+        }, dismiss, currentComposer, 0)
+        BrowserDialog.NEW_DIR -> if (dir != null) FileManagerUi.showCreateDirDialog(dir, {
+            dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true))
+        }, currentComposer, 0)
+        BrowserDialog.NEW_FILE -> if (dir != null) FileManagerUi.showCreateFileDialog(dir, {
+            dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true))
+        }, currentComposer, 0)
+        BrowserDialog.BOOKMARKS -> {
+            Bookmarks(context, dir)
+            FileManagerUi.showBookmarksDialog(dir, config, { file: Any? ->
+                state.selectNode(FileSelectionMode.toFileNode(file as File))
+            }, dismiss, currentComposer, 0)
+        }
+        BrowserDialog.SORT -> Item("Dialog", stringResource(R.string.action_sorting)) {
+            for ((field, label) in listOf(SortField.NAME to R.string.pref_name, SortField.SIZE to R.string.pref_size,
+                SortField.TIME to R.string.pref_time, SortField.TYPE to R.string.pref_type)) {
+                Item("RadioButton", stringResource(label), checked = config.sortBy == field, onClick = { config(sortBy = field) })
+            }
+            for ((order, label) in listOf(SortOrder.ASCENDING to R.string.pref_ascending, SortOrder.DESCENDING to R.string.pref_descending)) {
+                Item("RadioButton", stringResource(label), checked = config.sortOrder == order, onClick = { config(order = order) })
+            }
+            Action(stringResource(R.string.ok), onClick = dismiss)
+        }
+        BrowserDialog.VIEW_AS -> Item("Dialog", stringResource(R.string.action_view_as)) {
+            for ((mode, label) in listOf(ViewMode.LIST to R.string.pref_list, ViewMode.ICONS to R.string.pref_icons,
+                ViewMode.TREE to R.string.pref_tree)) {
+                Item("RadioButton", stringResource(label), checked = config.mode == mode, onClick = { config(mode = mode); dismiss() })
+            }
+        }
+        BrowserDialog.NONE -> {}
+    }
+}
+
+/** The regex of the running search; the search text in the tree state says whether one runs. */
+private var searchPattern: Regex? = null
+
+/** The path of the current folder; a click on a part goes up to that folder. */
+@Composable
+private fun Breadcrumbs(state: SearchViewModel, current: Node) {
+    Item("Breadcrumbs") {
+        val chain = ArrayList<Node>()
+        var node: Node? = current
+        while (node != null) {
+            chain.add(0, node)
+            node = node.parent as Node?
+        }
+        for (part in chain) {
+            Item("Text", if (part.parent == null) part.path else part.name,
+                onClick = if (part === current) null else ({ state.selectNode(part) }))
+        }
+    }
+}
+
+/** Names below the current folder that match the search pattern; a click opens the match. */
+@Composable
+private fun SearchResults(treeState: tree.TreeState, current: Node, config: FileConfiguration, open: (Node) -> Unit) {
+    val pattern = searchPattern ?: Regex(Regex.escape(treeState.search))
+    var results by remember(current, pattern) { mutableStateOf<List<Node>?>(null) }
+    LaunchedEffect(current, pattern) {
+        results = withContext(Dispatchers.IO) {
+            flow { SearchViewModel.collectMatching(this, pattern, current) }.toList()
+        }
+    }
+    Item("SearchResults", treeState.search) {
+        Item("Button", stringResource(R.string.action_close), onClick = { treeState.setSearch(""); searchPattern = null })
+        for (node in results ?: emptyList()) {
+            Item("Row", if (config.showFullPath) node.path else node.name, onClick = { open(node) })
+        }
+    }
+}
+
+/** "Add" on the bookmarks dialog: bookmarks the current folder as BookmarkAction checks it. */
+@Composable
+private fun Bookmarks(context: Context, dir: File?) {
+    val preferences = FileManagerUi.getPreferences(currentComposer)
+    if (dir != null) {
+        Action(stringResource(R.string.action_add)) {
+            BookmarkAction(context, FileManagerUi.loadBookmarks(preferences), preferences).invoke(dir)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package settings;
+
+import app.editor.settings.EditorSettingsPage;
+
+import com.daltalin.core.AppContextWrapper;
+import com.daltalin.core.ServiceRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The editor service: builds the EditorSettingsPage for a context from every editor plugin factory
+ * registered under "com.daltalin.editor.key.plugins" (see ConfigurationKt.registerPlugin), in
+ * registration order.
+ */
+public final class EditorSetup extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object context;
+    public final ServiceRegistry registry;
+    public List factories;
+    public ArrayList plugins;
+    public int index;
+    public int label;
+
+    public EditorSetup(ServiceRegistry registry, Continuation continuation) {
+        super(2, continuation);
+        this.registry = registry;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        EditorSetup setup = new EditorSetup(this.registry, continuation);
+        setup.context = value;
+        return setup;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((EditorSetup) create((AppContextWrapper) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        AppContextWrapper context = (AppContextWrapper) this.context;
+        if (this.label == 0) {
+            Object registered = this.registry.cache.get("com.daltalin.editor.key.plugins");
+            this.factories = registered != null ? (List) registered : new ArrayList();
+            this.plugins = new ArrayList();
+        } else {
+            // Resumed with the plugin that the factory at index suspended for.
+            this.plugins.add(result);
+            this.index++;
+        }
+        while (this.index < this.factories.size()) {
+            this.label = 1;
+            Object plugin = ((Function2) this.factories.get(this.index)).invoke(context, this);
+            if (plugin == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return plugin;
+            }
+            this.plugins.add(plugin);
+            this.index++;
+        }
+        return new EditorSettingsPage(context, this.plugins);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase encoders' ObjectEncoder (used by datatransport) under an invented name.
+package app.codec;
+
+public interface ValueEncoder {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose material3's Card (shrunk db.a0_2.f): a Card node whose content gets a ColumnScope. Other members
+// merged into db.a0_2 belong to other areas.
+package db;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class a0_2 {
+    public static void f(Object modifier, Object shape, Object colors, Object elevation, Object border, Function3 content,
+                         Composer composer, int changed, int defaults) {
+        u1.l_2.emit(composer, "Card", null, modifier, null, null, null, null, (c, ch) -> content.invoke(x.w_2.a, c, 0));
+    }
+}

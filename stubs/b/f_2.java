@@ -59,7 +59,8 @@ public final class f_2 {
         activity.composition = composition;
         android.view.View view = activity.getWindow().getDecorView();
         Function2<Composer, Integer, Unit> withLocals = (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{v1.y0_2.b.provides(activity), v1.y0_2.f.provides(view)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{v1.y0_2.b.provides(activity), v1.y0_2.f.provides(view),
+                    platform.UiLocals.localHapticFeedback.provides(new l1.b_2(view))},
                     content, composer, 0);
             return Unit.INSTANCE;
         };

@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's Card (shrunk db.a0_2.f): a Card node whose content gets a ColumnScope. Other members
+// Stand-in for Compose material3's Card (shrunk db.a0_2.f): a Card node whose content gets a ColumnScope; and Offset(x, y) (j). Other members
 // merged into db.a0_2 belong to other areas.
 package db;
 
@@ -9,5 +9,10 @@ public final class a0_2 {
     public static void f(Object modifier, Object shape, Object colors, Object elevation, Object border, Function3 content,
                          Composer composer, int changed, int defaults) {
         u1.l_2.emit(composer, "Card", null, modifier, null, null, null, null, (c, ch) -> content.invoke(x.w_2.a, c, 0));
+    }
+
+    /** Compose UI-geometry's Offset(x, y): x and y float bits packed in a long, as e1.c_2 reads them. */
+    public static long j(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

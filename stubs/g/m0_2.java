@@ -49,4 +49,12 @@ public class m0_2 {
     public void I(float x1, float y1, float x2, float y2) { add("s", x1, y1, x2, y2); }
     /** close */
     public void p() { add("z"); }
+
+    /** Room's DBRefHolder, merged here by R8 (kind 24): the database it holds, null until opened. */
+    public Object db;
+
+    public m0_2(int kind, Object db) {
+        this(0);
+        this.db = db;
+    }
 }

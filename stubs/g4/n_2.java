@@ -78,4 +78,20 @@ public class n_2 {
             if (listener instanceof app.filebrowser.DestinationFinder) ((app.filebrowser.DestinationFinder) listener).selectDestination(top.i);
         }
     }
+
+    /** restoreState's inputs: the navigator state (d), the back stack (e), back stack ids by destination id (m_3) and
+     *  whether the deep link was handled (f). */
+    public android.os.Bundle d;
+    public android.os.Parcelable[] e;
+    public final Map<Integer, String> m_3 = new LinkedHashMap<>();
+    public boolean f;
+
+    public final Context getA_3() {
+        return context;
+    }
+
+    /** navigateUp: the same as j(). */
+    public final boolean navigateUp() {
+        return j();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the shrunk class R8 merged helpers into (h5.f_2). Written here: Compose foundation's LazyColumn (d),
 // and kotlinx.coroutines' launch (f0); LazyColumn: the plain renderer shows as a LazyColumn node composing every item (no virtualization).
 // Also mapCapacity (h0), roundToInt (t0), rememberNavController (q0) and a cached icon (k). The app's members merged
-// here (A0, B0, y0, z0: sort and theme preferences) are not written.
+// here (A0, B0, y0, z0: the file browser's sort and view preferences) hand on to BookmarkIcons.
 package h5;
 
 import androidx.compose.runtime.Composer;
@@ -61,5 +61,22 @@ public final class f_2 {
             composer.updateRememberedValue(controller);
         }
         return (g4.z_2) controller;
+    }
+
+    /** The file browser's sort field, sort order, hidden-files and full-path preferences. */
+    public static void A0(android.content.Context context, app.browser.SortField value) {
+        work.state.BookmarkIcons.setSortBy(context, value);
+    }
+
+    public static void B0(android.content.Context context, app.browser.SortOrder value) {
+        work.state.BookmarkIcons.setSortOrder(context, value);
+    }
+
+    public static void y0(android.content.Context context, boolean value) {
+        work.state.BookmarkIcons.setShowHiddenFiles(context, value);
+    }
+
+    public static void z0(android.content.Context context, boolean value) {
+        work.state.BookmarkIcons.setShowFullPath(context, value);
     }
 }

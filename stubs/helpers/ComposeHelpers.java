@@ -8,4 +8,10 @@ public final class ComposeHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

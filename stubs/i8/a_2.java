@@ -46,4 +46,15 @@ public final class a_2 {
     public static boolean a1(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** The settings kit's choice row (I): a RadioButton node labelled label, checked when selected. */
+    public static void I(Object scope, String label, boolean selected, Function0 onClick, Composer composer) {
+        u1.l_2.emit(composer, "RadioButton", label, null, null, selected, onClick, null, null);
+    }
+
+    /** The file picker's browser (app code merged here by R8), handed on to menu.MenuIcons.showFileBrowser. */
+    public static void k(app.browser.SearchViewModel state, app.browser.FileConfiguration config, kotlin.jvm.functions.Function1 onOpen,
+                         kotlin.jvm.functions.Function1 onConfigChange, Composer composer, int changed) {
+        menu.MenuIcons.showFileBrowser(state, config, onOpen, onConfigChange, composer, 0);
+    }
 }

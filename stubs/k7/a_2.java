@@ -11,4 +11,9 @@ public final class a_2 {
         }
         return add;
     }
+
+    /** coil-svg's Dimension.toPx(scale) as a float: an undefined side (Integer.MIN_VALUE) goes to the scale's extreme. */
+    public static float s0(int dimension, Enum<?> scale) {
+        return a6.e_2.e(dimension, scale);
+    }
 }

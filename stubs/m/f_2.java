@@ -44,4 +44,15 @@ public final class f_2 {
     public static State S0(SharedPreferences preferences, String key, boolean defaultValue, Composer composer) {
         return app.util.AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getBoolean(key, defaultValue));
     }
+
+    /** createNavController: a controller for the context. */
+    public static g4.z_2 X(Context context) {
+        return new g4.z_2(context);
+    }
+
+    /** An activity lambda R8 merged here (DispatchTask's last branch, which only the undispatched kind 27 reaches): it
+     *  rebuilds the activity's options menu. */
+    public static void e1(android.app.Activity activity) {
+        activity.invalidateOptionsMenu();
+    }
 }

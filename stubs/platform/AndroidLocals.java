@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Android composition locals under a readable name: LocalContext (as v1.y0_2.b) and the
-// image-vector cache (none here).
+// image-vector cache (one for the process).
 package platform;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -7,5 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal localContext = v1.y0_2.b;
-    public static final ProvidableCompositionLocal localImageVectorCache = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal localImageVectorCache = CompositionLocalKt.staticCompositionLocalOf(() -> CACHE);
+    private static final vectorcache.VectorCache CACHE = new vectorcache.VectorCache();
 }

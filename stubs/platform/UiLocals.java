@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LocalHapticFeedback under a readable name; no haptics here.
+// Stand-in for Compose UI's LocalHapticFeedback under a readable name; setContent (b.f_2) provides the view's (l1.b_2).
 package platform;
 
 import androidx.compose.runtime.CompositionLocalKt;

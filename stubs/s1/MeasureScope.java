@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope {
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement) {
-        return new MeasureResult() {
+        return new l0_2() {
             @Override
             public String toString() {
                 return width + "x" + height;

@@ -3,4 +3,8 @@
 package s1;
 
 public interface k0_2 {
+    /** measure, for a policy that measures (see MeasurePolicy). */
+    default l0_2 c(j1_2 scope, java.util.List measurables, long constraints) {
+        return (l0_2) ((MeasurePolicy) this).measure(scope, measurables, constraints);
+    }
 }

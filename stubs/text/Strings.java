@@ -19,4 +19,17 @@ public final class Strings {
     public static List<String> split(CharSequence s, char[] delimiters) {
         return kotlin.text.StringsKt.split(s, delimiters, false, 0);
     }
+
+    public static boolean endsWith(CharSequence s, String suffix) {
+        return kotlin.text.StringsKt.endsWith(s, suffix, false);
+    }
+
+    /** The path without the separators it ends with ("/sdcard/" gives "/sdcard"). */
+    public static String trimSeparator(String separator, String path) {
+        return kotlin.text.StringsKt.trimEnd(path, separator.toCharArray());
+    }
+
+    public static boolean startsWithSeparator(String path) {
+        return kotlin.text.StringsKt.startsWith(path, "/", false);
+    }
 }

@@ -4,4 +4,8 @@ package ui;
 public interface Modifier {
     /** then */
     z0.r_2 e(Object other);
+
+    default z0.r_2 then(Object other) {
+        return e(other);
+    }
 }

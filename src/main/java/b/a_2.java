@@ -9,6 +9,8 @@ import app.console.ThemePickers;
 /**
  * Click action taking two captured values and a kind. Kind 2 (console ⋮ menu, Theme): opens the
  * dark console theme picker when the app is dark (first is true), otherwise the light one.
+ * Kind 3 (theme card, dark-mode row): first is the com.daltalin.core.p_2 settings, second whether
+ * dark mode is on now; flips it.
  */
 public final class a_2 extends Lambda implements Function0 {
     public final Object first;
@@ -34,6 +36,9 @@ public final class a_2 extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 3:
+                ((com.daltalin.core.p_2) this.first).setDarkMode(!(Boolean) this.second);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("a_2 kind " + this.kind);
         }

@@ -18,14 +18,14 @@ import app.indent.KindFilter
 import app.indent.SingleKindFilter
 import app.delimiter.EditorTheme
 import app.console.ConsolePreferences as ConsoleController
-import app.filemanager.actions.FilePicker
+import app.filemanager.actions.PluginPanel as FilePicker
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import app.interpreter.InterpreterSettingsScreen as InterpreterController
 import kotlin.jvm.internal.Lambda
-import app.files.ui.MissingFile
-import app.files.ui.RailWindow
+import app.files.ui.MissingProjectDialog as MissingFile
+import projects.ProjectsViewModel as RailWindow
 import app.terminal.ui.TerminalSettingsPage as SettingsController
 import app.terminal.ui.TerminalPrefs as SettingsPrefs
 import app.text.Document
@@ -33,7 +33,7 @@ import app.text.SpanRange
 import app.text.SpannableEditor as TextDocument
 import app.text.TextRange
 import app.input.EditorAction
-import app.cursor.CursorSettings
+import app.cursor.CursorConfig as CursorSettings
 import app.cursor.EditorCommands
 import x6.ShapedCursor
 
@@ -53,7 +53,7 @@ class SwitchLambda(
     @JvmField val i: Int,
     @JvmField val j: Any?,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
-    override fun invoke(p0: Any?): Any? =
+    override fun invoke(p0: Any?): Any? { return run {
         when (i) {
             0 -> {
                 val owner = j as n0_2<*>
@@ -109,7 +109,7 @@ class SwitchLambda(
             }
 
             3 -> {
-                (j as o0.i_2).b(p0 as z0.p_2)
+                (j as androidx.compose.runtime.collection.MutableVector<z0.p_2>).add(p0 as z0.p_2)
                 true
             }
 
@@ -127,7 +127,7 @@ class SwitchLambda(
             }
 
             5 -> {
-                p0 as m0.n0_2
+                p0 as androidx.compose.runtime.DisposableEffectScope
                 b.b_2(4, j as v1.t1_2)
             }
 
@@ -358,7 +358,7 @@ class SwitchLambda(
                 val file = p0 as File
                 val window = j as RailWindow
                 if (file.exists()) {
-                    window.context.files.open(file)
+                    window.context.storage.setCurrentProject(file)
                 } else {
                     // Files that no longer exist are queued in pending instead of being opened.
                     val pending = window.pending
@@ -402,4 +402,5 @@ class SwitchLambda(
                 Unit
             }
         }
+    } }
 }

@@ -71,4 +71,48 @@ public class j_2 {
         return (Boolean) app.util.AppUtils.rememberPreferenceState(composer, preferences, key,
                 prefs -> prefs.getBoolean(key, defaultValue)).getValue();
     }
+
+    private static j1.f_2 close, moreVert;
+
+    /** The material icon Filled.Close, built once; only its name is kept. */
+    public static j1.f_2 p0() {
+        if (close == null) close = new j1.f_2("Filled.Close", 24f, 24f, new java.util.ArrayList<>());
+        return close;
+    }
+
+    /** The material icon Filled.MoreVert, built once; only its name is kept. */
+    public static j1.f_2 H0() {
+        if (moreVert == null) moreVert = new j1.f_2("Filled.MoreVert", 24f, 24f, new java.util.ArrayList<>());
+        return moreVert;
+    }
+
+    /** navigation-compose's NavBackStackEntry.LocalOwnersProvider: composes the entry's content in a group keyed by
+     *  the entry. The saveable state holder (runtime-saveable's SaveableStateHolder) is not consulted here. */
+    public static void r(g4.i_2 entry, Object saveableStateHolder, kotlin.jvm.functions.Function2 content,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        composer.startMovableGroup(-1579360880, entry);
+        content.invoke(composer, 0);
+        composer.endMovableGroup();
+    }
+
+    /** Whether a span range covers no text. */
+    public static boolean d1(app.text.SpanRange range) {
+        return range.start == range.end;
+    }
+
+    /**
+     * Opens a file chooser in a dialog host: a PluginEntry with the selection mode, title, action
+     * label and start directory (null: the default one). The chosen file goes to onResult, and a
+     * cancel hands it null; every file is shown. Bits 16 and 32 of defaults mark the start directory
+     * and the file filter as defaulted.
+     */
+    public static void M1(app.filebrowser.DialogHost host, app.browser.SingleFileMode mode, String title, String action,
+                          java.io.File rootDir, kotlin.jvm.functions.Function1 onResult, int defaults) {
+        kotlin.jvm.functions.Function1<Object, Boolean> showFilter = node -> Boolean.TRUE;
+        kotlin.jvm.functions.Function1<Object, Boolean> fileFilter = file -> {
+            onResult.invoke(file);
+            return Boolean.TRUE;
+        };
+        host.dialogs.add(new app.filemanager.actions.PluginEntry(mode, title, action, rootDir, showFilter, fileFilter));
+    }
 }

@@ -10,9 +10,9 @@ import app.text.SpanHandle as c0_2
 import app.text.SpanVisitor as i0
 import app.text.LineBreaksKt as r0_2
 
-import app.terminal.o1_2
+import app.terminal.ComposeContentLambda as o1_2
 
-import app.ui3.q0_2
+import app.ui3.ContentLambda as q0_2
 
 import z4.h0
 
@@ -75,7 +75,7 @@ class ChangeDispatcher(
                 if (entry != null) {
                     j9.j_2.r(
                         entry,
-                        changeCallback as w0.e_2,
+                        changeCallback as androidx.compose.runtime.saveable.SaveableStateHolder,
                         h0.C0(m, -1425390790, q0_2(entry, 12, scope)),
                         m,
                         456
@@ -150,7 +150,7 @@ class ChangeDispatcher(
                     (m as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // p2i must be a valid index into the list.
-                    val item = (changeCallback as List<*>)[p2i] as i7.b_2
+                    val item = (changeCallback as List<*>)[p2i] as app.browser2.TreeViewState
                     androidx.compose.foundation.layout.c_2.a(
                         null,
                         null,

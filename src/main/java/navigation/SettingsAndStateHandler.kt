@@ -3,8 +3,8 @@ package navigation
 import android.content.Context
 import android.os.Bundle
 
-import app.browser.k1_2
-import app.browser.l1_2
+import app.browser.SortField as k1_2
+import app.browser.SortOrder as l1_2
 
 class SettingsAndStateHandler(
     val context: Context,

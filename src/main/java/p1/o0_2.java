@@ -1,7 +1,8 @@
 package p1;
 
 /**
- * One-argument callbacks merged into one class; the kind picks the job. Kind 24: the subscription
+ * One-argument callbacks merged into one class; the kind picks the job. Kind 21: the plugin panel's
+ * chooser gives a file to open. Kind 24: the subscription
  * flow is done (the navigator's onPop), so the activity finishes.
  */
 public final class o0_2 implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
@@ -16,6 +17,12 @@ public final class o0_2 implements kotlin.jvm.functions.Function1<Object, kotlin
     @Override
     public final kotlin.Unit invoke(Object argument) {
         switch (kind) {
+            case 21:
+                // The plugin panel's open chooser: a chosen file is opened; a cancel (null) does nothing.
+                if (argument != null) {
+                    ((app.filemanager.actions.PluginPanel) receiver).context.openFile((java.io.File) argument);
+                }
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((android.app.Activity) receiver).finish();
                 return kotlin.Unit.INSTANCE;

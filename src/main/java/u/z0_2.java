@@ -1,32 +1,35 @@
 package u;
 
-/**
- * Lambdas with a receiver and one captured value, merged into one class; the kind picks the job.
- * Kind 18 (Client): sends the client's standard input to the app, then closes the sending side
- * of the socket so the command sees the end of its input.
- */
-public final class z0_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final Object receiver;
-    public final int kind;
-    public final Object value;
+import app.delimiter.DarkTheme;
+import app.delimiter.LightTheme;
+import com.daltalin.core.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import prefs.EditorPreferences;
 
-    public z0_2(Object receiver, int kind, Object value) {
-        this.receiver = receiver;
+/**
+ * Click handlers R8 merged into one class. Kinds 19 and 20: the theme card picks the editor theme
+ * of the dark (19) or light (20) mode.
+ */
+public final class z0_2 implements Function0<Unit> {
+    public final Object first, second;
+    public final int kind;
+
+    public z0_2(Object first, int kind, Object second) {
+        this.first = first;
         this.kind = kind;
-        this.value = value;
+        this.second = second;
     }
 
     @Override
-    public final kotlin.Unit invoke() {
+    public Unit invoke() {
         switch (kind) {
-            case 18:
-                try {
-                    kotlin.io.ByteStreamsKt.copyTo(System.in, (java.io.OutputStream) value, 8192);
-                    ((java.net.Socket) receiver).shutdownOutput();
-                } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
-                }
-                return kotlin.Unit.INSTANCE;
+            case 19:
+                EditorPreferences.setDarkTheme(((p_2) first).context, (DarkTheme) second);
+                return Unit.INSTANCE;
+            case 20:
+                EditorPreferences.setLightTheme(((p_2) first).context, (LightTheme) second);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("z0_2 kind " + kind);
         }

@@ -1,6 +1,8 @@
 package app.action
 
 import app.cursor.Cursor
+import app.indent.index
+import app.indent.setOffsets
 import app.cursor.CursorActionsKt
 import app.indent.TextIndenter
 import app.text.AnnotatedText

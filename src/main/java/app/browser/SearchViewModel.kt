@@ -89,6 +89,8 @@ class SearchViewModel(
 				BrowserMode.SEARCH_MODE
 			} else { BrowserMode.NORMAL_MODE }
 		}
+	/** The mode the window toolbars pick their actions by. */
+	fun currentMode(): BrowserMode = mode_
 
 	/*************************************************************************************************
 	 * File operations

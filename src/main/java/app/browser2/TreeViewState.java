@@ -12,6 +12,9 @@ public final class TreeViewState {
      */
     public final MutableState expandedState = z4.h0.k1(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final h0 listState = new h0(0, 0);
+    /** The node the view shows and its children, as the tree's item content takes them. */
+    public TreeNode node;
+    public java.util.List children = new java.util.ArrayList();
 
     public TreeViewState(d5.g_2 g_2Var) {
         this.scope = g_2Var;

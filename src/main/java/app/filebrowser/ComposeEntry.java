@@ -41,6 +41,12 @@ public final class ComposeEntry extends Lambda implements Function2
 		this.extraFlags = extraFlags;
 	}
 
+	/** FileRow holds its modifier as a ui.Modifier; every modifier is a z0.r_2. */
+	public ComposeEntry(String title, String subtitle, long timeout, long delay, boolean enabled, Function0 onClick, ui.Modifier modifier, Function0 icon, Function0 trailing, int flags, int extraFlags)
+	{
+		this(title, subtitle, timeout, delay, enabled, onClick, (r_2) modifier, icon, trailing, flags, extraFlags);
+	}
+
 	@Override
 	public final Object invoke(Object p1, Object p2)
 	{

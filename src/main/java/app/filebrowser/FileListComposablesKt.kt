@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("FileListComposablesKt")
 package app.filebrowser
 
 import android.content.Context
@@ -19,7 +20,7 @@ import com.daltalin.ide.lua.R
 import common.CommonUtils
 import compat.ResourceHelpers
 import compose.StringResources
-import content.TextContent
+import app.files.ui.TextBlock as TextContent
 import decode.ExtendedDecoderFactory
 import decode.StandardDecoderFactory
 import errors.Errors
@@ -28,7 +29,7 @@ import graphics.BitmapImage
 import graphics.Colors
 import graphics.ImageBitmap
 import graphics.Shapes
-import haptic.HapticFeedback
+import l1.a_2 as HapticFeedback
 import imageloader.ComponentRegistry
 import imageloader.Loader
 import imageloader.LoaderBuilder
@@ -80,6 +81,16 @@ import vectorgraphics.VectorPath
 import vectorxml.VectorAttrs
 import vectorxml.VectorParser
 import widgets.ComposeUtils
+import app.filebrowser.SectionLambda as FileRowIcon
+import app.filebrowser.LayoutLambda as FileRowDetails
+import app.filebrowser.ComposeEntry as FileRowRestart
+import app.filebrowser.ToggleAction as SelectionLongClick
+import app.filebrowser.ConditionalAction as SelectionClick
+import app.filebrowser.TopBarLambda as SelectableFileRowRestart
+import app.filebrowser.TextLambda as FileIconRestart
+import app.filebrowser.NavHostLambda as PathBreadcrumbsRestart
+import app.filebrowser.PathNode as PathSegment
+import app.filebrowser.CallbackRunner as StorageAccessRefresh
 
 /**
  * Style 2 is DateFormat.MEDIUM, taken in the default locale when this class is initialised.
@@ -93,6 +104,7 @@ val dateFormat: DateFormat = DateFormat.getDateInstance(2)
 @JvmField
 val timeFormat: DateFormat = DateFormat.getTimeInstance(3)
 
+@JvmName("FileListItem")
 fun FileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) {
     val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-274245511)
@@ -200,6 +212,7 @@ fun FileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Bo
  * Eleven parameters do not fit in one Int of 3-bit fields, so the modifier field sits in changed1
  * and its default bit is 0x400.
  */
+@JvmName("selectableFileRow")
 fun SelectableFileRow(name: String, path: String?, date: Long, size: Long, isDirectory: Boolean, onIconClick: (() -> Unit)?, showCheckMark: Boolean, isChecked: Boolean, onClick: () -> Unit, onSelected: (Boolean) -> Unit, modifier: Modifier?, composer: Composer?, changed: Int, changed1: Int, defaults: Int) {
     val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-1218432990)
@@ -782,6 +795,7 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
  * Shows the path as a scrolling row of segments. Each segment carries the full path up to it,
  * which is what onClick receives.
  */
+@JvmName("pathBreadcrumbs")
 fun PathBreadcrumbs(modifier: Modifier?, roots: List<String>?, path: String?, onClick: (String) -> Unit, composer: Composer?, changed: Int, defaults: Int) {
     val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-306304718)
@@ -900,7 +914,7 @@ fun PathBreadcrumbs(modifier: Modifier?, roots: List<String>?, path: String?, on
         startRestartGroup.startMovableGroup(877473005, groupKey)
         // The list state starts at the last segment, so the deepest folder is in view. It is
         // created again whenever the movable group key changes.
-        ResourceHelpers.lazyRow(androidx.compose.foundation.layout.c_2.n(usedModifier, 5, 0.0f, 2), LazyListStates.rememberState(Lists.lastIndex(segments), startRestartGroup, 2), null,
+        ResourceHelpers.lazyRow(androidx.compose.foundation.layout.c_2.n(usedModifier, 5f, 0.0f, 2), LazyListStates.rememberState(Lists.lastIndex(segments), startRestartGroup, 2), null,
             false, null, null, null, false, RowItems(segments, trimmed, onClick, usedRoots, 5), startRestartGroup, 0, 252)
         startRestartGroup.endReplaceableGroup()
     }
@@ -910,6 +924,7 @@ fun PathBreadcrumbs(modifier: Modifier?, roots: List<String>?, path: String?, on
     }
 }
 
+@JvmName("fileSizeAndDate")
 fun FileSizeAndDate(date: Long, size: Long, composer: Composer?, changed: Int) {
     val startRestartGroup = composer as Composer
     startRestartGroup.startRestartGroup(-839960994)

@@ -29,6 +29,11 @@ public final class NavHostLambda extends oa.j_2 implements na.e_2 {
         this.flags = flags;
     }
 
+    /** PathBreadcrumbs holds its modifier as a ui.Modifier; every modifier is a z0.r_2. */
+    public NavHostLambda(ui.Modifier state, List destinations, String startRoute, kotlin.jvm.functions.Function1 onClick, int changed, int flags, int kind) {
+        this((z0.r_2) state, destinations, startRoute, onClick, changed, flags, kind);
+    }
+
     @Override
     public final Object k(Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -40,6 +40,11 @@ public final class TopBarLambda extends oa.j_2 implements na.e_2 {
         this.flags = flags;
     }
 
+    /** SelectableFileRow holds its modifier as a ui.Modifier; every modifier is a z0.r_2. */
+    public TopBarLambda(String title, String subtitle, long minHeight, long maxHeight, boolean hasNavIcon, kotlin.jvm.functions.Function0 onNavClick, boolean hasActions, boolean centered, kotlin.jvm.functions.Function0 onActionClick, kotlin.jvm.functions.Function1 actionsSlot, ui.Modifier colors, int changed, int flags1, int flags) {
+        this(title, subtitle, minHeight, maxHeight, hasNavIcon, onNavClick, hasActions, centered, onActionClick, actionsSlot, (z0.r_2) colors, changed, flags1, flags);
+    }
+
     @Override
     public final Object k(Object arg1, Object arg2) {
         ((Number)arg2).intValue();

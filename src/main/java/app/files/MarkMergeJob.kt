@@ -2,7 +2,7 @@ package app.files
 
 import app.text.SpanVisitor
 import app.text.TextRun
-import app.files.DirtyMark.ContinuationMark
+import app.files.ContinuationMark
 
 class MarkMergeJob(private val state: MarkingState) {
 

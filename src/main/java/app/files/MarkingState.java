@@ -17,7 +17,7 @@ public final class MarkingState {
    public final SpanVisitor text;
    public final RuleRegistry registry;
    public long cycle;
-   public final ArrayList marks;
+   public final ArrayList<MarkPosition> marks;
    public int index;
    public int end;
    public final ChangeCounter markCache;

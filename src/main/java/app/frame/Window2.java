@@ -441,4 +441,9 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
             }
         }
     }
+
+    /** The window's close button in a top bar, under the name the merged Kotlin lambdas call it by. */
+    public void hide(SlotMeasureState slotMeasureState, androidx.compose.runtime.Composer composer, int changed) {
+        CloseButton(slotMeasureState, composer, changed);
+    }
 }

@@ -264,4 +264,11 @@ public final class IndentMatchFinder extends oa.j_2 implements na.e_2 {
         this.flag = flag;
         this.target = onCheckedChange;
     }
+
+    /**
+     * Kind 0 form: the smart backspace of [indenter]; flag tells whether a line break was deleted.
+     */
+    public IndentMatchFinder(TextIndenter indenter, boolean flag) {
+        this(indenter, flag, 0);
+    }
 }

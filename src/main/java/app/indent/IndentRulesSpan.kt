@@ -20,7 +20,7 @@ internal data class IndentRulesSpan(
   /**
    * Emits at most one start mark and one end mark for target, and returns whether any was emitted.
    */
-  override suspend fun findMarkers(
+  override suspend fun applyRule(
     collector: FlowCollector<Mark>,
     target: Target,
     offset: Int,
@@ -60,7 +60,7 @@ internal data class IndentRulesSpan(
     return found
   }
 
-  override fun RuleRegistryBuilder.registerRules() {
+  override fun registerRules(registry: RuleRegistryBuilder) = with(registry) {
     rules.forEach { rule ->
       add(rule.parent, rule.startRegex)
       // Rules without an end regex register only their start regex.
@@ -68,7 +68,7 @@ internal data class IndentRulesSpan(
     }
   }
 
-  override fun flags(): Int = 150994967
+  fun flags(): Int = 150994967
 
   override fun applyTo(
       text: SpanVisitor,

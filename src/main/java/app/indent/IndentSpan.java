@@ -8,4 +8,9 @@ import app.text.span.Span;
  */
 public abstract class IndentSpan extends Span implements Reusable {
     public abstract IndentRule getRule();
+
+    /** The rule this span marks; spans of one rule share their indent. */
+    public IndentRule indent() {
+        return getRule();
+    }
 }

@@ -20,6 +20,7 @@ import app.text.TextRun
 import app.text.LineBreaksKt.checkRange
 import app.text.LineBreaksKt.findLineStart
 import app.text.forEachSpanInRange
+import app.text.subSequenceString
 import app.text.LineBreaksKt.getLineEndIndex
 import app.text.LineBreaksKt.isLineBreakAt
 import app.text.isUserActionRunning
@@ -44,7 +45,7 @@ import kotlin.math.min
  * first character.
  */
 @Suppress("MemberVisibilityCanBePrivate")
-class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, StyleApplier, Decorable, Reusable {
+class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, StyleApplier, Decorable, Reusable {
 
     private var detached = false
 
@@ -262,6 +263,7 @@ class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, St
             null -> {
                 0
             }
+            else -> 0
         }
 
         var result = StringBuilder().apply {
@@ -346,7 +348,7 @@ class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, St
         }
     }
 
-    override fun onDetach(text: SpanVisitor) {
+    override fun onTextCleared(text: SpanVisitor) {
         detached = true
     }
 
@@ -422,7 +424,7 @@ class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, St
             checkRange(offset, endOffset, text)
 
             // A dirty mark of the current parse defers the update
-            for (mark in textEditor.getSpans(0, textEditor.length, DirtyMark::class.java)) {
+            for (mark in textEditor.getSpans(0, textEditor.length, DirtyMark::class.java).map { it as DirtyMark }) {
                 if (mark.priority >= 2 && mark.id == targetGroup) {
                     textEditor.insertSpan(
                         ActionSpan(
@@ -463,7 +465,7 @@ class TextIndenter(private val editor: AnnotatedText) : Span(), EditListener, St
         return runUserAction(text, IndentKeyAction(event, text, this))
     }
 
-    override fun onAttach(text: SpanVisitor, start: Int, end: Int, flags: Int, restored: Boolean) {
+    override fun applyTo(text: SpanVisitor, start: Int, end: Int, flags: Int, restored: Boolean) {
         // Reattaching is allowed only to the editor given at construction, and it clears the
         // detached state.
         if (text !== editor) throw IllegalStateException("This span is not reusable")

@@ -24,7 +24,9 @@ import app.page.DeleteSurroundingAction
 import app.text.AnnotatedText
 import app.text.SpanVisitor
 import app.text.SpannableEditor
-import app.text.span.NoOpSpan
+import app.text.span.NoOpSpan.INSTANCE as NoOpSpan
+import app.text.runUserAction
+import app.page.EditorActionAction
 import app.text.span.Reusable
 import app.text.span.Span
 import app.text.span.SpanChangeListener
@@ -37,7 +39,7 @@ import kotlin.math.min
  * the input method.
  */
 class EditableInputConnection(private val editable: AnnotatedText, private val view: EditorScope, info: EditorInfo) : Span(), InputConnection, SpanChangeListener, Reusable {
-    override val kind: Int = 71
+    override fun getKind(): Int = 71
     private val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     private var monitorCursor = false
     /**

@@ -60,6 +60,7 @@ internal class TouchGestureHandler(context: Context, private val view: EditorSco
             is StartDragOffset -> StartDragOffset((axisMapper.convert(Axis.X, today.x) as Number).toFloat(), (axisMapper.convert(Axis.Y, today.y) as Number).toFloat())
             is Drag -> Drag((axisMapper.convert(Axis.X, today.oldX) as Number).toFloat(), (axisMapper.convert(Axis.Y, today.oldY) as Number).toFloat(), (axisMapper.convert(Axis.X, today.newX) as Number).toFloat(), (axisMapper.convert(Axis.Y, today.newY) as Number).toFloat())
             is Drop -> Drop((axisMapper.convert(Axis.X, today.x) as Number).toFloat(), (axisMapper.convert(Axis.Y, today.y) as Number).toFloat())
+            else -> throw IllegalArgumentException("unknown touch event $today")
         }
         val performHapticFeedback = localDragEvent is LongClick
         if (performHapticFeedback) {
@@ -79,6 +80,7 @@ internal class TouchGestureHandler(context: Context, private val view: EditorSco
             is StartDragOffset -> localDragEvent.x
             is Drag -> localDragEvent.oldX
             is Drop -> localDragEvent.x
+            else -> throw IllegalArgumentException("unknown touch event $localDragEvent")
         }
 
         // toInt truncates, so 12.7 becomes 12. A Drag is hit-tested at its old point, not its new
@@ -91,6 +93,7 @@ internal class TouchGestureHandler(context: Context, private val view: EditorSco
             is StartDragOffset -> localDragEvent.y
             is Drag -> localDragEvent.oldY
             is Drop -> localDragEvent.y
+            else -> throw IllegalArgumentException("unknown touch event $localDragEvent")
         }
 
         val markDirtyY = textY.toInt()

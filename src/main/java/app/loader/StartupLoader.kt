@@ -14,6 +14,9 @@ import app.text.AnnotatedText
 import app.text.SpannableEditor
 import app.text.SpannedCharSequence
 import app.text.TextRun
+import app.text.hasValidSpanType
+import app.text.includesEmpty
+import app.text.isSpanBoundaryValidFor
 import app.tree.Link
 import app.tree.Node
 import app.util.AppUtils
@@ -32,7 +35,7 @@ import java.io.File
 object StartupLoader : VerticalPairLayout {
     @JvmStatic
     fun isBoundaryAt(text: SpannedCharSequence, index: Int): Boolean {
-        val marker = text.getSpan(MarkerSpan)
+        val marker = text.getSpanInfo(MarkerSpan.INSTANCE)
         if (marker != null && index >= marker.run.start && index < marker.run.end) return true
         return text.hasSpanOfTypeAt(index)
     }
@@ -49,7 +52,7 @@ object StartupLoader : VerticalPairLayout {
         var hasAfter = false
 
         // Searches from index-1 up to index+2, clamped to the text. For index 5 that is 4..7.
-        for (span in findSpans(left, right, MarkerQuery::class.java as Class<TextRun>)) {
+        for (span in findSpans(left, right, MarkerQuery::class.java as Class<TextRun>) as Sequence<TextRun>) {
             if (!hasBefore && isInsideSpan(span, index)) hasBefore = true
             if (!hasAt && index in span.start..<span.end) hasAt = true
             if (!hasAfter && isInsideSpan(span, index + 1)) hasAfter = true
@@ -64,10 +67,10 @@ object StartupLoader : VerticalPairLayout {
         // the AppUtils checks allow it. An empty span can match only its start.
         return if (span.start < span.end) {
             (index in (span.start + 1)..<span.end) ||
-                (index == span.start && AppUtils.hasValidSpanType(span)) ||
-                (index == span.end && AppUtils.isSpanBoundaryValidFor(span))
+                (index == span.start && span.hasValidSpanType()) ||
+                (index == span.end && span.isSpanBoundaryValidFor())
         } else {
-            index == span.start && AppUtils.isSpanValidAndInRange(span)
+            index == span.start && span.includesEmpty()
         }
     }
 

@@ -29,6 +29,10 @@ public final class Utils {
         UtilsKt.deleteTrailing(trailing, builder);
     }
 
+    public static String readLine(java.io.InputStream in) {
+        return UtilsKt.readLine(in);
+    }
+
     private Utils() {
     }
 }

@@ -52,7 +52,7 @@ internal inline fun <T : Any> T.cloneWithReflection(): T {
     return clone.invoke(this) as T
 }
 
-val primaryEnum: za.h_2 = za.h_2.i
+val primaryEnum: kotlinx.collections.immutable.PersistentList<Nothing> = kotlinx.collections.immutable.persistentListOf()
 val fallbackEnum: kotlinx.collections.immutable.PersistentSet<Nothing> = kotlinx.collections.immutable.persistentSetOf()
 
 

@@ -22,14 +22,14 @@ import com.daltalin.core.ProjectSheetHost
 import com.daltalin.ide.lua.R
 import com.daltalin.util.terminal.ShellTermSession
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import app.lua.editor.BuildJob
+import app.lua.editor.LuaFileEditor as BuildJob
 import app.filebrowser.ProgressState
-import app.filebrowser.ScreenBackHandler
-import app.browser.FileSelection
-import app.browser.FileType
+import app.filebrowser.NavigateToFirstScreen as ScreenBackHandler
+import app.browser.SingleFileMode as FileSelection
+import app.browser.SelectionType as FileType
 import g.m0_2
 import app.filemanager.actions.PluginPanel
-import j6.ContextOwner
+import com.daltalin.core.AppContextWrapper
 import java.io.File
 import java.util.Stack
 import kotlin.jvm.internal.Lambda
@@ -43,7 +43,7 @@ import l7.s1_2
 import l7.t1_2
 import l7.u0_2
 import app.files.ui.ProjectsDialog
-import app.files.ui.ProjectsScreen
+import projects.ProjectsViewModel as ProjectsScreen
 import app.billing.PurchaseViewModel
 import app.files.RuleEngineSpan
 import app.text.layout.RenderingEngine
@@ -489,9 +489,9 @@ class DispatchTask(val kind: Int, val payload: Any) : Lambda<Any?>(0), Function0
         val p = payload
         when (kind) {
             8  -> (p as g4.z_2).j()
-            16 -> with(p as BuildJob) { runBuilder(source, target) }
+            16 -> with(p as BuildJob) { runBuilder(uri, editor) }
             17 -> {
-                val context = ((p as AboutWindow).window.scope.owner as ContextOwner).context
+                val context: AppContextWrapper = (p as AboutWindow).context
                 // The static title is set before startActivity, so it is in place when the
                 // licenses screen opens.
                 OssLicensesMenuActivity.L = context.getString(R.string.action_third_party)
@@ -501,19 +501,19 @@ class DispatchTask(val kind: Int, val payload: Any) : Lambda<Any?>(0), Function0
                 .container.appComponent.activity().finish()
             19 -> {
                 val panel = p as PluginPanel
-                val activity = panel.activity
+                val activity = panel.context
                 val selection = FileSelection(FileType.ALL)
                 val title = activity.getString(R.string.title_open)
-                val action = panel.activity.getString(R.string.action_open)
-                j9.j_2.M1(activity, selection, title, action, null, p1.o0_2(21, panel), 48)
+                val action = panel.context.getString(R.string.action_open)
+                j9.j_2.M1(panel.dialogState, selection, title, action, null, p1.o0_2(21, panel), 48)
             }
-            20 -> (p as ProjectsScreen).navigator.stack.add(ProjectsDialog)
+            20 -> (p as ProjectsScreen).navigator.stack.add(ProjectsDialog.INSTANCE)
             21 -> (p as PurchaseViewModel).startConnection()
             22 -> {
                 val handler = p as ScreenBackHandler
                 // If there is nothing to navigate up to, the handler exits instead.
                 if (!handler.navigator.navigateUp()) {
-                    handler.onExit()
+                    handler.onNavigate.invoke()
                 }
             }
             23 -> (p as ShellTermSession)

@@ -352,7 +352,7 @@ class ComposeContentLambda(val first: Any?, val kind: Int, val second: Any?) :
                 impl.startReplaceableGroup(483786537)
                 // For this branch, `first` must be a ShellPreferenceHandler. It uses the same 0,
                 // 1, 2 index order as the Lua branch.
-                val settings = handler as ShellPreferenceHandler
+                val settings = handler as app.shell.script.ShellLanguage
                 val tabsChanged = impl.changed(settings)
                 var tabsToggle = impl.rememberedValue()
                 if (tabsChanged || tabsToggle === empty) {

@@ -126,10 +126,11 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
         }
     }
 
-    fun getLastSpanBefore(offset: Int, type: Class<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getLastSpanBefore(offset: Int, type: Class<T>): T? {
         // Returns the last span of the type that falls in 0..offset, after sorting by
         // SpanComparator; null when there is none.
-        return getSpans(0, offset, type).lastOrNull()
+        return getSpans(0, offset, type as Class<out Any>).lastOrNull() as T?
     }
 
     override fun countSpansBetween(start: Int, end: Int): Int = store.previousSpanBoundary(start, end)

@@ -1162,7 +1162,7 @@ class SpannableText2(text: SpanVisitor, initialText: String) : SpanNotifier {
     val length: Int
         get() = stringText?.length ?: builder!!.length
 
-    fun get(index: Int): Char {
+    operator fun get(index: Int): Char {
         return stringText?.get(index) ?: builder!![index]
     }
 

@@ -89,4 +89,18 @@ public final class TextIndex {
     public static String toDebugString(int raw) {
         return "TextIndex(index=" + absIndex(raw) + ", affinity=" + affinityOf(raw) + ')';
     }
+
+    /** An offset with its affinity, packed as [applyAffinity] does. */
+    public TextIndex(int offset, Affinity affinity) {
+        this(applyAffinity(offset, affinity));
+    }
+
+    /** The offset, without the affinity. */
+    public final int getAbsIndex() {
+        return absIndex(this.index);
+    }
+
+    public final Affinity getAffinity() {
+        return affinityOf(this.index);
+    }
 }

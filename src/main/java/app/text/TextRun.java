@@ -85,4 +85,9 @@ public abstract class TextRun implements Comparable {
     public final boolean isEmpty() {
         return getStart() == getEnd();
     }
+
+    /** The run's range, from start to end. */
+    public final kotlin.ranges.IntRange getBounds() {
+        return new kotlin.ranges.IntRange(getStart(), getEnd());
+    }
 }

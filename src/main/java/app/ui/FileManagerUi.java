@@ -631,4 +631,19 @@ public final class FileManagerUi {
     public static app.text.BidiRunList getBidi(app.text.SpanVisitor text, int offset) {
         return getBidiRun(text, offset);
     }
+
+    /** The type icon of a file by its extension. The app ships no per-type icons, so every file gets the platform's document icon. */
+    public static int iconForExtension(String ext) {
+        return android.R.drawable.ic_menu_agenda;
+    }
+
+    /** Before a browser action runs: hides the soft keyboard of the activity's focused view. */
+    public static void prepare(Activity activity) {
+        android.view.View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
 }

@@ -22,7 +22,7 @@ class CollectorAdapter : gb.g_2 {
                     ((state as State<*>).value as (Any?, Any?) -> Any?)(transition.b(), transition.c.value) as Boolean
                 }
 
-                flag.setValue(result)
+                flag.value = result
                 Unit
             }
             1 -> {

@@ -102,7 +102,7 @@ class DispatchLambda(
             else -> {
                 val count = (first as Number).toInt()
                 val element = second as kotlin.coroutines.CoroutineContext.Element
-                val key = element.getKey()
+                val key = element.key
                 val collectElement = (target as hb.z_2).l.C(key)
                 // A matching element adds one to count. Any element that is not the collector's
                 // own instance yields Int.MIN_VALUE instead.

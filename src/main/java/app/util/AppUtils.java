@@ -599,4 +599,28 @@ public final class AppUtils {
     public static void showMessage(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /** Background of a checked file row: the scheme's primary colour. */
+    public static long selectionBackground(material.AppColorScheme colorScheme, androidx.compose.runtime.Composer composer) {
+        return ((k0.ThemeColors) colorScheme).a;
+    }
+
+    /** Whether both times fall on the same calendar day in the default time zone. */
+    public static boolean isSameDay(long first, long second) {
+        java.util.Calendar a = java.util.Calendar.getInstance();
+        java.util.Calendar b = java.util.Calendar.getInstance();
+        a.setTimeInMillis(first);
+        b.setTimeInMillis(second);
+        return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR) && a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
+    /** The shell-script indent size (readIndentSetting under the name the settings screen uses). */
+    public static int indentSizeOf(androidx.compose.runtime.Composer composer) {
+        return readIndentSetting(composer);
+    }
+
+    /** Throws unless 0 <= start <= end <= text.length() (the range a rule parse runs over). */
+    public static void checkRangeBounds(int start, int end, CharSequence text) {
+        app.text.LineBreaksKt.checkRange(start, end, text);
+    }
 }

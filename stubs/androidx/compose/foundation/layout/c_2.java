@@ -42,6 +42,11 @@ public final class c_2 {
         return z0.r_2.of(modifier).e(new z0.r_2.Data("padding", (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical));
     }
 
+    /** padding(horizontal, vertical) with the vertical padding given as a whole number of dp */
+    public static z0.r_2 n(Object modifier, float horizontal, int vertical, int defaults) {
+        return n(modifier, horizontal, (float) vertical, defaults);
+    }
+
     /** padding(start, top, end, bottom), with the default mask */
     public static z0.r_2 o(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return z0.r_2.of(modifier).e(new z0.r_2.Data("padding", (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,

@@ -9,15 +9,15 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import app.text.span.Mark
-import navigation.Entry
+import app.filebrowser.PathNode as Entry
 import app.filebrowser.NavigatorDestination
 import screens.ScreenContent
 import selection.SelectionCursorState
-import settings.KeysSettings
-import spans.isSubscriptionOrSuperscript
+import app.editor.settings.EditorSettingsPage as KeysSettings
+import app.cursor.CursorActionsKt
 import app.text.Drag
 import app.text.RunData
-import text.SpanText
+import app.text.AnnotatedText as SpanText
 import app.text.SpanVisitor
 import app.text.SpannableEditor
 import app.text.StartDragOffset
@@ -157,20 +157,20 @@ class ActionRunner(
             }
 
             5 -> {
-                EditorUtils.goToLine(receiver as Context, arg as AnnotatedText, extra as androidx.compose.runtime.MutableState<String>)
+                EditorUtils.goToLine(receiver as Context, arg as app.input.EditorScope, extra as androidx.compose.runtime.MutableState<String>)
             }
 
             6 -> {
                 val spanText = receiver as SpanText
                 val mark = arg as Mark
                 val spannable = spanText as SpannableEditor
-                val span = spannable.findSpan(mark)
+                val span = spannable.getSpanInfo(mark)
                 if (span != null) {
                     // Bounds are read before the span is removed.
                     val bounds = span.bounds
                     val start = bounds.start
                     val end = bounds.endInclusive
-                    spannable.removeSpan(mark)
+                    spannable.clearSpan(mark)
                     (extra as (Int, Int) -> Unit)(start, end)
                 }
             }
@@ -181,24 +181,24 @@ class ActionRunner(
                 val data = (receiver as MutableMap<Any?, Any?>).remove(arg) as RunData
                 val visitor = extra as SpanVisitor
                 val mark = data.mark
-                val span = visitor.findSpan(mark)
+                val span = visitor.getSpanInfo(mark)
                 if (span != null) {
                     val bounds = span.bounds
                     val start = bounds.start
                     val end = bounds.endInclusive
-                    visitor.removeSpan(mark)
-                    data.callback(start, end)
+                    visitor.clearSpan(mark)
+                    data.block(start, end)
                 }
             }
 
             8 -> {
                 val state = receiver as SelectionCursorState
                 // The popup is not shown while a StartDragOffset or Drag state is active.
-                if (state !is StartDragOffset && state !is Drag && (arg as SpanVisitor).isSubscriptionOrSuperscript()) {
+                if (state !is StartDragOffset && state !is Drag && CursorActionsKt.isSelecting(arg as SpanVisitor)) {
                     val drawer = extra as AndroidCursorDrawer
                     val popup = drawer.popup
                     // This avoids opening a second popup over one that is already showing.
-                    if (popup == null || !popup.isShowing) {
+                    if (popup == null || !popup.isPopupShowing) {
                         drawer.showPopup()
                     }
                 }
@@ -219,7 +219,7 @@ class ActionRunner(
 
             11 -> {
                 val graph: g4.n_2 = receiver as g4.z_2
-                val name = (arg as NavigatorDestination).name
+                val name = (arg as NavigatorDestination).routeName
                 graph.i(name, ScreenContent(10, extra as NavigatorDestination))
             }
 

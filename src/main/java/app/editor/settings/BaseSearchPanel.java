@@ -89,4 +89,9 @@ public abstract class BaseSearchPanel {
       Intrinsics.checkParameterNotNull(event, "event");
       return false;
    }
+
+   /** The plugin's items in the editor's menu; session gives the window's editor session when asked. */
+   public void Content(Object menuScope, Function1 session, Composer composer, int changed) {
+      showBottomPanel(session, composer, changed);
+   }
 }

@@ -71,4 +71,9 @@ public abstract class PluginContent {
         AppUtils.checkNotNullParameter(file, "file");
         return false;
     }
+
+    /** accept, as the open dialog asks it: true when this plugin takes the file. */
+    public final boolean handle(File file) {
+        return accept(file);
+    }
 }

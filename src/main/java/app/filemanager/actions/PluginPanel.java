@@ -119,4 +119,18 @@ public final class PluginPanel extends ComposeComponent {
             s2.updateScope(new RestartItemsLambda(this, scope, file, changed, 10));
         }
     }
+
+    /** The plugins, asked in turn whether they take a file picked in the open dialog. */
+    public final List<PluginContent> getFilters() {
+        return (List<PluginContent>) plugins;
+    }
+
+    /** Where a picked file that no plugin took goes: it is opened in the app. */
+    public final Listener getListener() {
+        return context::openFile;
+    }
+
+    public interface Listener {
+        void select(File file);
+    }
 }

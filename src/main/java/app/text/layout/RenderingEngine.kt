@@ -132,7 +132,7 @@ class RenderingEngine(
     @JvmField val roleListeners = ArrayList<PositionListener>()
     @JvmField val minLayoutInterval: Long = 100L
     private val layoutScheduled = AtomicBoolean(false)
-    private var sortedNodes: Array<TextNode> = arrayOf()
+    var sortedNodes: Array<TextNode> = arrayOf()
     @JvmField val runner = TextEditor(host, this, text)
     @JvmField val rootNode = WrapContentRenderer(runner)
 
@@ -190,7 +190,7 @@ class RenderingEngine(
         text.getSpan(BlockRendererController::class.java) as BlockRendererController
     private val maxLineHeight: Int = runner.dpToPx(25).toInt()
     private val keyStep: Int = runner.dpToPx(20).toInt()
-    private var dirtyLayout: Boolean = true
+    var dirtyLayout: Boolean = true
 
     /**
      * Horizontal scroll exists only in single-line mode, because multi-line text is measured

@@ -361,6 +361,16 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
 
     fun close() = remove()
 
+    // What the merged Kotlin lambdas (app.terminal.ComposeContentLambda, app.ui2.DispatchLambda) use of the window.
+    val m_3: String get() = title
+    fun L(): Boolean = isModified()
+    val textEditor get() = contentState
+    val menuItems get() = plugins
+    /** The text as a Loadable result: Loaded with the editable text once it is read. */
+    fun textLoadable(): com.daltalin.util.Loadable.Result = (loadable.value as? Loaded)?.let {
+        com.daltalin.util.Loadable.Result.Loaded(it.result as com.daltalin.text.Editable)
+    } ?: com.daltalin.util.Loadable.Result.Loading
+
     /** Shows the dialog that a window command opened (find, replace, go to line) over the editor. */
     inner class SearchPanel {
         @Composable
@@ -382,7 +392,16 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
         UiHelpers.ToolbarAction(null, stringResource(R.string.action_jump_to)) { EditorWindowAction2(this, 6).invoke() }
     }
 
+    /** A row scope under both its names, for a caller that gives none. */
+    private object MenuRowScope : RowScope, x.b1_2
+
     companion object {
+        /** The top bar's more menu with the caller's actions, called from Java-shaped lambdas. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun MoreMenu(window: EditorWindow, scope: x.b1_2, actions: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+            slot(composer, changed) { with(window) { (scope as? RowScope ?: MenuRowScope).MoreMenu(actions as @Composable RowScope.() -> Unit) } }
+
         @JvmStatic
         fun setActions(window: EditorWindow, actions: Function3<*, *, *, *>) {
             @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,34 @@
+package app.filemanager;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.browser.FileEntry;
+import app.browser.Node;
+import app.browser.SearchViewModel;
+import app.filebrowser.PathNodes;
+import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** Top-bar pieces of the file and project windows. */
+public final class FileToolbars {
+    private static j1.f_2 add;
+
+    public static j1.f_2 addIcon() {
+        if (add == null) add = new j1.f_2("Filled.Add", 24f, 24f, new java.util.ArrayList<>());
+        return add;
+    }
+
+    /** The tree's current folder as a node; content renders the folder's own entry in it. */
+    public static void FileWindowContent(SearchViewModel tree, boolean flag, Object content, Composer composer, int changed, int defaults) {
+        Node node = tree.getCurrentNode();
+        String path = node instanceof FileEntry ? ((FileEntry) node).getPath() : null;
+        u1.l_2.emit(composer, "Folder", path, null, null, null, null, null, (inner, ignored) -> {
+            if (path != null) {
+                PathNodes nodes = new PathNodes(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), new SnapshotStateList());
+                ((Function4) content).invoke(nodes, new File(path), inner, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package z4
+
+import app.files.ExpandSpansJob
+import app.files.Mark
+import app.files.MarkAdded
+import app.files.MarkMergeJob
+import app.files.MarkingRegion
+import app.files.MarkingState
+import app.files.ParseTextJob
+import app.files.PendingAction
+import app.files.RuleProcessor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import java.util.LinkedList
+
+/**
+ * One marking pass over the dirty regions of [marking]'s text: MarkMergeJob merges the dirty
+ * marks into regions; each region is parsed with [processor] (ParseTextJob), and the marks it
+ * emits go to the text in batches at most every [interval] ms through ExpandSpansJob on
+ * [dispatcher]. The last batch of a region also drops the region's marks of older passes. A batch
+ * whose text changed since the pass began is cancelled (PendingAction kind 0).
+ */
+suspend fun markDocument(
+    tag: String,
+    marking: MarkingState,
+    dispatcher: CoroutineDispatcher,
+    interval: Long,
+    processor: RuleProcessor,
+) {
+    val start = MarkMergeJob(marking).run() ?: return
+    marking.cycle++
+    for (region in start.regions) {
+        region as MarkingRegion
+        val apply: suspend (Any?, Any?) -> Any? = { batch, final ->
+            @Suppress("UNCHECKED_CAST")
+            val changes = LinkedList<Any?>((batch as List<Mark>).map { MarkAdded(it.span, it.level, it.start, it.end, it.flags) })
+            ExpandSpansJob(marking, region, dispatcher, PendingAction(start, 0, marking), tag, false).run(changes, final as Boolean)
+        }
+        val job = ParseTextJob(
+            start.text, region.level, region.start, region.end, region.rule, marking.registry, processor,
+            interval, Mutex(), marking, LinkedList(), kotlin.jvm.internal.Ref.LongRef(), apply as Function3<*, *, *, *>
+        )
+        coroutineScope { job.run(this) }
+    }
+}

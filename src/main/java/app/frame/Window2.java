@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import app.console.WindowContentRenderer;
-import app.editor.EditorUtils;
+import app.ui.FileManagerUi;
 import app.ui.FileManagerUi;
 import app.util.AppUtils;
 
@@ -185,7 +185,7 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
             railActionCallback2 = new RailActionCallback(slotMeasureState, 1);
         } else {
             composerImpl.startReplaceableGroup(-1984792562);
-            imageVector = EditorUtils.chevronIcon;
+            imageVector = FileManagerUi.chevronIcon;
             if (imageVector == null) {
                 vector.ImageVectorBuilder imageVectorBuilder2 = new vector.ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType2 = vector.VectorDefaults.defaultFillType;
@@ -223,7 +223,7 @@ public abstract class Window2 implements com.daltalin.core.IntentHandler, Compar
                 pathBuilder2.close();
                 vector.ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.nodes, solidColor2);
                 imageVector = imageVectorBuilder2.build();
-                EditorUtils.chevronIcon = imageVector;
+                FileManagerUi.chevronIcon = imageVector;
             }
             str = compose.StringResources.stringResource(R.string.action_exit_fullscreen, composerImpl);
             railActionCallback = new RailActionCallback(slotMeasureState, 2);

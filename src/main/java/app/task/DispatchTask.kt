@@ -521,13 +521,8 @@ class DispatchTask(val kind: Int, val payload: Any) : Lambda<Any?>(0), Function0
             24 -> (p as RuleEngineSpan).refresh()
             25 -> {
                 val engine = p as RenderingEngine
-                // The running flag is cleared and reported before runNext, so a pending item
-                // starts only after the previous run is marked finished.
-                engine.running.set(false)
-                engine.onRunningChanged(false)
-                if (engine.queue.hasPending()) {
-                    engine.runNext()
-                }
+                // The scheduled-layout flag is cleared before the layout runs.
+                engine.runScheduledLayout()
             }
             26 -> (p as ProgressState).result.value = null
             else -> m.f_2.e1(p as Activity)

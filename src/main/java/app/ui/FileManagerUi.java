@@ -57,7 +57,8 @@ public final class FileManagerUi {
 
     /** Cached vectors, built on first use by the callers that read them. */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconG;
-    public static j1.f_2 cachedIconD;
+    public static vector.ImageVector cachedIconD;
+    public static vector.ImageVector chevronIcon;
 
     private static j1.f_2 editIcon, terminalIcon, paletteIcon, keyboardHideIcon, appsIcon;
 

@@ -579,6 +579,11 @@ class RenderingEngine(
         this.dirtyLayout = true
     }
 
+    fun runScheduledLayout() {
+        this.layoutScheduled.set(false)
+        layout(false)
+    }
+
     fun scheduleLayout() {
         // Only one layout task is queued while the flag stays set; the task clears it before it
         // lays out.

@@ -19,7 +19,7 @@ import app.text.isContainedIn
 import app.text.LineBreaksKt.isLineBreakAt
 import app.text.isSpanBoundaryValid
 import app.text.isSpanTypeValid
-import app.util.nowMillis
+import app.match.nowMillis
 import java.util.LinkedList
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * index 0 draws Content and anything else UnloadedContent. Both outer branches behave alike.
  */
-public final class SettingsBarLambda extends Lambda implements Function2 {
+public class SettingsBarLambda extends Lambda implements Function2 {
     public final int index;
     public final ProjectScreen screen;
     public final int changed;

@@ -118,24 +118,7 @@ public final class AppUtils {
     private static Object rememberPreference(androidx.compose.runtime.Composer composer, String key,
                                              kotlin.jvm.functions.Function1<android.content.SharedPreferences, Object> read) {
         android.content.SharedPreferences prefs = getAppPreferences((android.content.Context) composer.consume(v1.y0_2.b));
-        composer.startReplaceableGroup(key.hashCode());
-        Object remembered = composer.rememberedValue();
-        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(read.invoke(prefs), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
-        androidx.compose.runtime.EffectsKt.DisposableEffect(prefs, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope -> {
-            android.content.SharedPreferences.OnSharedPreferenceChangeListener listener = (changedPrefs, changedKey) -> {
-                if (key.equals(changedKey)) {
-                    state.setValue(read.invoke(changedPrefs));
-                }
-            };
-            prefs.registerOnSharedPreferenceChangeListener(listener);
-            return () -> prefs.unregisterOnSharedPreferenceChangeListener(listener);
-        }, composer, 0);
-        composer.endReplaceableGroup();
-        return state.getValue();
+        return rememberPreferenceState(composer, prefs, key, read).getValue();
     }
 
     /** Gives content the light or the dark colour scheme. */

@@ -1,6 +1,6 @@
 // Stands in for com.android.billingclient.api.BillingClient (Play Billing). There is no Play Store here: the
 // stand-in service connects, owns no purchases and answers every purchase with BILLING_UNAVAILABLE, so nothing
-// is ever paid. Only a test may record owned products, through setOwnedProductsForTest.
+// is ever paid.
 package billingcore;
 
 import android.content.Context;
@@ -10,23 +10,15 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import org.json.JSONException;
-import org.json.JSONObject;
 import work.state.ValueHolder;
-import com.android.billingclient.api.Purchase;
 
 public final class BillingConnection {
-    private static final Map<String, List<String>> ownedProducts = new HashMap<>();
-    private static final List<ProductInfo> catalogue = new ArrayList<>();
-
     public final Context context;
     public final j7.m_2 purchasesUpdatedListener;
     public final ValueHolder logger;
@@ -51,36 +43,14 @@ public final class BillingConnection {
         this.logger = new ValueHolder(this.context, new com.google.android.gms.internal.play_billing.l2_2(this.context.getPackageName(), sdkVersion));
     }
 
-    /** For tests only: lists products in the stand-in store's catalogue (none otherwise). */
-    public static void setProductDetailsForTest(ProductInfo... products) {
-        synchronized (catalogue) {
-            catalogue.clear();
-            catalogue.addAll(java.util.Arrays.asList(products));
-        }
-    }
-
     /**
-     * queryProductDetailsAsync: answers on the main thread with the catalogue's products of that type
-     * and id; with no catalogue the store answers BILLING_UNAVAILABLE, as a device without Play billing does.
+     * queryProductDetailsAsync: answers on the main thread; the stand-in store lists no products and answers
+     * BILLING_UNAVAILABLE, as a device without Play billing does.
      */
     public final void queryProductDetails(String productType, List productIds, kotlin.jvm.functions.Function2 listener) {
         ArrayList found = new ArrayList();
-        synchronized (catalogue) {
-            for (ProductInfo product : catalogue) {
-                if (product.productType.equals(productType) && productIds.contains(product.productId)) {
-                    found.add(product);
-                }
-            }
-        }
         BillingStatus status = !isReady() ? BillingStatuses.SERVICE_DISCONNECTED : found.isEmpty() ? BillingStatuses.BILLING_UNAVAILABLE : BillingStatuses.OK;
         d().post(() -> listener.invoke(status, found));
-    }
-
-    /** For tests only: records the products of one type ("subs" or "inapp") as owned. */
-    public static void setOwnedProductsForTest(String productType, String... productIds) {
-        synchronized (ownedProducts) {
-            ownedProducts.put(productType, new ArrayList<>(java.util.Arrays.asList(productIds)));
-        }
     }
 
     public final void startConnection(j7.b_2 listener) {
@@ -126,23 +96,7 @@ public final class BillingConnection {
             return;
         }
         ArrayList purchases = new ArrayList();
-        synchronized (ownedProducts) {
-            for (String productId : ownedProducts.getOrDefault(productType, Collections.emptyList())) {
-                purchases.add(testPurchase(productId));
-            }
-        }
         listener.a(BillingStatuses.OK, purchases);
-    }
-
-    private static Purchase testPurchase(String productId) {
-        try {
-            JSONObject json = new JSONObject();
-            json.put("productId", productId);
-            json.put("purchaseToken", "test-token-" + productId);
-            return new Purchase(json.toString());
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The stand-in store's answer to a buy-intent request: billing is unavailable here. */
@@ -153,17 +107,8 @@ public final class BillingConnection {
         return answer;
     }
 
-    /** The stand-in store's answer to acknowledging: only a purchase a test recorded is known. */
+    /** The stand-in store's answer to acknowledging: it owns no purchase. */
     public final j7.f_2 acknowledge(String purchaseToken) {
-        synchronized (ownedProducts) {
-            for (List<String> ids : ownedProducts.values()) {
-                for (String id : ids) {
-                    if (("test-token-" + id).equals(purchaseToken)) {
-                        return BillingStatuses.OK;
-                    }
-                }
-            }
-        }
         return new BillingStatus(8, "Item not owned.");
     }
 

@@ -20,4 +20,14 @@ public final class StringResources {
     public static String text(int id, Composer composer) {
         return p1.s_2.T(id, composer);
     }
+
+    /** Uri.toFile() under the name the Lua builder calls (see s_2.X). */
+    public static java.io.File resolveUri(android.net.Uri uri) {
+        return s_2.X(uri);
+    }
+
+    /** The string with its format arguments filled in, as p1.s_2.U. */
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return p1.s_2.U(id, formatArgs, composer);
+    }
 }

@@ -2,9 +2,10 @@
 // once; only its name is kept, as for every icon here; and Kotlin's Result.throwOnFailure (D0), handed on to
 // kotlin.ResultKt, and kotlinx.coroutines' withContextUndispatched (G0), and androidx.customview's pooling-container
 // listener holder of a view (U), kept in the view's tags. Other members merged into d9.a_2 belong to other areas.
+// It is also read as coil's Dimension, whose Pixels case is x5.a_2, so it stays open to that subclass.
 package d9;
 
-public final class a_2 {
+public class a_2 {
     private static j1.f_2 settings;
 
     public static void D0(Object result) {

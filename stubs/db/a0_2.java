@@ -15,4 +15,14 @@ public final class a0_2 {
     public static long j(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Compose material3's ElevatedCard: a Card node whose content gets a ColumnScope. */
+    public static void i(Object modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        f(modifier, shape, colors, elevation, null, content, composer, changed, defaults);
+    }
+
+    /** appcompat's AppCompatResources.getDrawable: the drawable of a resource id in the context's theme. */
+    public static android.graphics.drawable.Drawable r(android.content.Context context, int resourceId) {
+        return context.getDrawable(resourceId);
+    }
 }

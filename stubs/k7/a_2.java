@@ -16,4 +16,14 @@ public final class a_2 {
     public static float s0(int dimension, Enum<?> scale) {
         return a6.e_2.e(dimension, scale);
     }
+
+    private static j1.f_2 moreVert;
+
+    /** Filled.MoreVert, built once. */
+    public static j1.f_2 Y() {
+        if (moreVert == null) {
+            moreVert = new j1.f_2("Filled.MoreVert", 24f, 24f, new java.util.ArrayList<>());
+        }
+        return moreVert;
+    }
 }

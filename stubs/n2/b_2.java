@@ -10,4 +10,9 @@ public interface b_2 {
     default float r0(float dp) {
         return dp * getDensity();
     }
+
+    /** roundToPx: Dp to whole pixels */
+    default int R(float dp) {
+        return Math.round(r0(dp));
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidLocals {
+    private static final vectorcache.VectorCache CACHE = new vectorcache.VectorCache();
     public static final ProvidableCompositionLocal localContext = v1.y0_2.b;
     public static final ProvidableCompositionLocal localImageVectorCache = CompositionLocalKt.staticCompositionLocalOf(() -> CACHE);
-    private static final vectorcache.VectorCache CACHE = new vectorcache.VectorCache();
 }

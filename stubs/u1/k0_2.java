@@ -42,6 +42,8 @@ public class k0_2 {
         public final androidx.compose.ui.node.a_2 a;
         public int j;
         public k0_2 p;
+        /** measurePassDelegate: its alignment lines (A) and lookahead owner (r()). */
+        public final app.layout.MeasurePass o = new app.layout.MeasurePass();
 
         public Delegate(androidx.compose.ui.node.a_2 a) {
             this.a = a;

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class h0 {
     /** Cache of the material icon Filled.Info, built by its first user. */
     public static j1.f_2 h;
+    /** The cut icon, built by the first composable that shows it (EditorUtils.showCutButton). */
+    public static j1.f_2 f;
 
     public static <T> MutableState<T> k1(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
@@ -143,5 +145,91 @@ public final class h0 {
     /** A horizontal divider: a Divider node. */
     public static void o(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         u1.l_2.emit(composer, "Divider", null, modifier, null, null, null, null, null);
+    }
+
+    /** A: the terminal's key bar (FileManagerUi.showTerminalToolbar). */
+    public static void A(com.daltalin.util.terminal.TerminalView view, Composer composer, int changed) {
+        app.ui.FileManagerUi.showTerminalToolbar(view, composer, changed);
+    }
+
+    /** The file browser's top bar (widgets.Widgets.showScaffold) under its merged name. */
+    public static void s(app.browser.SearchViewModel state, app.browser.FileConfiguration config, Function2 title, Function2 navigationIcon,
+                         kotlin.jvm.functions.Function3 actions, kotlin.jvm.functions.Function3 menu, Composer composer, int changed, int defaults) {
+        widgets.Widgets.showScaffold(state, config, title, navigationIcon, actions, menu, composer, changed, defaults);
+    }
+
+    /** A vector ActionIcon builds once and keeps here (app field merged into z4.h0). */
+    public static androidx.compose.ui.graphics.vector.ImageVector k;
+
+    /** q: an error message with a retry action (CommonWidgets.ErrorMessage). */
+    public static void q(String message, Object modifier, kotlin.jvm.functions.Function0 onRetry, Composer composer, int changed, int defaults) {
+        app.widgets.CommonWidgets.ErrorMessage(message, modifier, onRetry, composer, changed, defaults);
+    }
+
+    /** Caches of the material icons Filled.Phone (j) and Filled.Error (g), built by their first user. */
+    public static j1.ImageVector j;
+    public static j1.ImageVector g;
+
+    /** C: a Text node of the given font size (app.filebrowser.TextWrapper restarts it). */
+    public static void C(String text, long fontSize, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1839318478);
+        u1.l_2.emit(composer, "Text", text, null, null, null, null, null, null);
+        androidx.compose.runtime.ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) update.updateScope(new app.filebrowser.TextWrapper(changed, defaults, fontSize, text));
+    }
+
+    /** M: material3 TextButton, content in a row (app.filebrowser.ActionContent kind 0 restarts it). */
+    public static void M(int changed, int defaults, Composer composer, z0.Modifier modifier, Function0 onClick, kotlin.jvm.functions.Function3 content, boolean enabled) {
+        composer.startRestartGroup(-1839318477);
+        u1.l_2.emit(composer, "TextButton", null, modifier, enabled, null, onClick, null, (c, ch) -> content.invoke(x.c1_2.a, c, 0));
+        androidx.compose.runtime.ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) update.updateScope(new app.filebrowser.ActionContent(onClick, modifier, enabled, content, changed, defaults));
+    }
+
+    /** D: material3 Button, content in a row (app.filebrowser.ActionContent kind 1 restarts it). */
+    public static void D(int changed, int defaults, Composer composer, z0.Modifier modifier, Function0 onClick, kotlin.jvm.functions.Function3 content, boolean enabled) {
+        composer.startRestartGroup(-1839318476);
+        u1.l_2.emit(composer, "Button", null, modifier, enabled, null, onClick, null, (c, ch) -> content.invoke(x.c1_2.a, c, 0));
+        androidx.compose.runtime.ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) update.updateScope(new app.filebrowser.ActionContent(enabled, onClick, modifier, content, changed, defaults));
+    }
+
+    /** u: a submenu titled title in a nested menu, as app.menu.MenuItems.renderMenuItem with the title given
+     *  (app.filebrowser.MenuContent kind 1 restarts it). */
+    public static void u(app.filebrowser.PathNodes scope, String title, Function2 icon, int order, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1839318475);
+        kotlinx.collections.immutable.PersistentList inner = scope.path.add(title);
+        if (scope.path.equals(scope.nodes)) {
+            k0.i7_2.b(title + "\u2026", androidx.compose.foundation.a_2.g(null, () -> {
+                scope.nodes.add(title);
+                return kotlin.Unit.INSTANCE;
+            }), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else if (scope.nodes.size() >= inner.size() && scope.nodes.subList(0, inner.size()).equals(inner)) {
+            content.invoke(new app.filebrowser.PathNodes(inner, scope.nodes), composer, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) update.updateScope(new app.filebrowser.MenuContent(scope, title, icon, order, content, changed, defaults));
+    }
+
+    /** The app's length conversion merged into z4.h0: hands on to app.metrics.UnitConverter. */
+    public static float convertLength(android.content.Context context, int value, app.match.LengthUnit from, app.match.LengthUnit to) {
+        return app.metrics.UnitConverter.convert(context, value, from, to);
+    }
+
+    /** A list row (material3's ListItem, merged here by R8) with its slots overline, headline, supporting, leading and
+     *  trailing; a click runs onClick, a long click onLongClick. */
+    public static void y(Function2 headline, Function2 overline, Function2 supporting, Function2 leading, Function2 trailing,
+                         Function0 onClick, Function0 onLongClick, Composer composer, int changed, int defaults) {
+        u1.l_2.emit(composer, "ListItem", null, androidx.compose.foundation.a_2.j(null, onLongClick, onClick), true, null, null, null, (c, ch) -> {
+            for (Function2 slot : new Function2[] {overline, headline, supporting, leading, trailing}) {
+                if (slot != null) slot.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** G without an offset: the add button of the browser's top bar, whose menu holds content. */
+    public static void E(Object icon, String label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        G(icon, label, 0.0F, content, composer, changed, 0);
     }
 }

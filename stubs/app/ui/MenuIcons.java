@@ -21,4 +21,10 @@ public final class MenuIcons {
                                   androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         u1.l_2.emit(composer, "AsyncImage", contentDescription, modifier, null, null, null, null, null);
     }
+
+    /** Not library code: the app's settings section (app.menu.MenuIcons.section) under the name the Lua settings call. */
+    public static void showSectionItem(app.filebrowser.ComposeState scope, String title, String summary, Object icon, int order,
+                                       kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.menu.MenuIcons.section(scope, title, summary, icon, order, content, composer, changed, defaults);
+    }
 }

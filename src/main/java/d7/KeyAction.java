@@ -1,8 +1,8 @@
 package d7;
 
 /**
- * What a paste does with the files in the paste buffer.
+ * What a file operation does: a paste copies or moves the files in the paste buffer; a delete removes them.
  */
 public enum KeyAction {
-    COPY, MOVE
+    COPY, MOVE, DELETE
 }

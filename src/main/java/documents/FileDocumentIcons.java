@@ -71,4 +71,14 @@ public abstract class FileDocumentIcons {
         }
         return icon;
     }
+
+    /** The "Filled.InsertDriveFile" vector ActionIcon builds once and keeps here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector insertDriveFileIcon;
+
+    private static j1.f_2 folderSearchIcon;
+
+    public static j1.f_2 getFolderSearchIcon() {
+        if (folderSearchIcon == null) folderSearchIcon = new j1.f_2("Filled.FolderSearch", 24f, 24f, new java.util.ArrayList<>());
+        return folderSearchIcon;
+    }
 }

@@ -41,7 +41,7 @@ class StateInitializer(private val worker: FileOperationWorker, private val kind
 
 /**
  * Runs the operation: counts what it covers, then copies or moves each source into the
- * destination, posting the progress after each one and once more at the end. What stops it is
+ * destination (or deletes it), posting the progress after each one and once more at the end. What stops it is
  * kept in the state's failure.
  */
 suspend fun postProgress(worker: FileOperationWorker) {
@@ -51,8 +51,11 @@ suspend fun postProgress(worker: FileOperationWorker) {
         copier.index = stats.entries
         copier.mark = stats.bytes
         for (source: File in copier.sources) {
-            if (copier.operation == FileOperationState.Operations.MOVING) copier.moveRecursive(source, copier.destination)
-            else copier.copyRecursive(source, copier.destination)
+            when (copier.operation) {
+                FileOperationState.Operations.MOVING -> copier.moveRecursive(source, copier.destination)
+                FileOperationState.Operations.DELETING -> if (!source.deleteRecursively()) throw java.io.IOException("Can't delete $source")
+                else -> copier.copyRecursive(source, copier.destination)
+            }
             worker.publishProgress()
         }
     } catch (ex: Exception) {

@@ -42,6 +42,11 @@ public class j_2 {
         return app.util.AppUtils.getAppPreferences(context);
     }
 
+    /** A short toast with the text (app.util.AppUtils.showToastText), e.g. a file's full path. */
+    public static void Y1(android.content.Context context, String text) {
+        app.util.AppUtils.showToastText(context, text);
+    }
+
     /** A short toast with the string resource (app.util.AppUtils.showToast). */
     public static void X1(android.content.Context context, int resId) {
         app.util.AppUtils.showToast(context, resId);
@@ -114,5 +119,23 @@ public class j_2 {
             return Boolean.TRUE;
         };
         host.dialogs.add(new app.filemanager.actions.PluginEntry(mode, title, action, rootDir, showFilter, fileFilter));
+    }
+
+    private static j1.f_2 chevronRight;
+
+    /** Filled.KeyboardArrowRight, the separator of the breadcrumb row; built once. */
+    public static j1.f_2 F0() {
+        if (chevronRight == null) chevronRight = new j1.f_2("Filled.KeyboardArrowRight", 24f, 24f, new java.util.ArrayList<>());
+        return chevronRight;
+    }
+
+    /** The new-file form's path field: a text field over field whose trailing button runs onBrowse. */
+    public static void f(app.filebrowser.StringState field, kotlin.jvm.functions.Function0 onBrowse, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> browseButton = (c, ch) -> {
+            z4.h0.j(F0(), p1.s_2.T(com.daltalin.ide.lua.R.string.label_path, c), null, null, null, onBrowse, c, 0, 28);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.editor.EditorUtils.showStateTextField(field, null, false, false, null, com.daltalin.core.DialogComposables.label(com.daltalin.ide.lua.R.string.label_path),
+                null, browseButton, null, null, null, true, 0, null, composer, 196608 | changed & 14, 0, 14174);
     }
 }

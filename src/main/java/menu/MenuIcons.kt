@@ -335,3 +335,29 @@ private fun Bookmarks(context: Context, dir: File?) {
         }
     }
 }
+
+/*
+ * The console's settings rows, stop icon and theme pickers: rows hand on to the settings kit (app.menu.MenuIcons),
+ * pickers to ThemePickers.
+ */
+
+fun getStopIcon(): j1.f_2 = icon("Filled.Stop")
+
+/** The console category: an entry with its icon that opens the rows of content. */
+fun preferenceCategory(scope: app.filebrowser.ComposeState, title: String, summary: String?, icon: Any?, order: Int,
+                       content: Any, composer: Composer, changed: Int, defaults: Int) =
+    app.menu.MenuIcons.section(scope, title, summary, icon, order, content as (Any?, Any?, Any?) -> Any?, composer, changed, defaults)
+
+/** A row with its title and current value; a click runs onClick. */
+fun preferenceRow(scope: app.filebrowser.ComposeState, title: String, summary: String?, icon: Any?, order: Int,
+                  onClick: Any, composer: Composer, changed: Int, defaults: Int) =
+    app.menu.MenuIcons.item(scope, title, summary, icon, order, onClick as () -> Any?, composer, changed, defaults)
+
+/** A row with a switch; a click hands the new state to onToggle. */
+fun switchPreferenceRow(scope: app.filebrowser.ComposeState, title: String, summary: String?, checked: Boolean, order: Int,
+                        onToggle: Any, composer: Composer, changed: Int, defaults: Int) =
+    app.menu.MenuIcons.switchItem(scope, title, summary, checked, order, onToggle as (Any?) -> Any?, composer, changed, defaults)
+
+fun showDarkThemePicker(context: com.daltalin.core.AppContextWrapper) = app.console.ThemePickers.showConsoleDarkThemePicker(context)
+
+fun showLightThemePicker(context: com.daltalin.core.AppContextWrapper) = app.console.ThemePickers.showConsoleLightThemePicker(context)

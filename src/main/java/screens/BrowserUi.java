@@ -54,4 +54,18 @@ public final class BrowserUi {
         }
         return list;
     }
+
+    /** One row of the browser's listing: the node's name, checked while selected; a click runs onClick, the check
+     *  box hands its new value to onSelect, and in the tree a folder's toggle hands its new value to onExpand. */
+    public static void NodeItem(app.browser.SearchViewModel state, app.browser.SearchViewModel browser, app.browser2.ViewMode mode,
+                                app.browser.FileNode node, kotlinx.collections.immutable.ImmutableList selection, int index, boolean selected,
+                                float indent, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onExpand,
+                                kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        u1.l_2.emit(composer, "NodeItem", node.getName(), null, true, selected, onClick, onSelect, (c, ch) -> {
+            if (mode == app.browser2.ViewMode.TREE && node.isDirectory()) {
+                u1.l_2.emit(c, "IconToggleButton", null, null, true, null, null, onExpand, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

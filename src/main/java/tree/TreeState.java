@@ -15,10 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TreeState {
     public final BrowserStore store;
+    /** Where a search posts its load request. */
+    public final TreeModel model = new TreeModel();
     public final MutableState searchText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     public TreeState(BrowserStore store) {
         this.store = store;
+        this.model.loadState = store.getLoadState();
+        this.model.pendingItems = store.getForward();
     }
 
     public final Pair<app.browser.Node, TreeFrame> getLocation() {

@@ -14,7 +14,7 @@ import brackets.DelimiterPair;
 import browser.BrowserSingletons;
 import app.browser.CopyOperation;
 import app.browser.FileConfiguration;
-import browser.FileOperation;
+import app.browser.ItemSource;
 import app.browser.Home;
 import app.browser.MoveOperation;
 import app.browser.SearchViewModel;
@@ -588,7 +588,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                     f2_2.x(slotHolder, iconsContent, slotHolder, zero, 2058660585);
                     // Selection follows configuration.viewMode, so at most one of the three radios
                     // is selected.
-                    boolean iconsSelected = configuration.viewMode == ViewMode.ICONS;
+                    boolean iconsSelected = configuration.mode == ViewMode.ICONS;
                     slotHolder.startReplaceableGroup(1410643025);
                     boolean iconsRadioChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
                     Object iconsRadioClick = slotHolder.rememberedValue();
@@ -635,7 +635,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                     }
                     f2_2.x(slotHolder, listContent, slotHolder, zero, 2058660585);
                     ViewMode listMode = ViewMode.LIST;
-                    ViewMode currentMode = configuration.viewMode;
+                    ViewMode currentMode = configuration.mode;
                     boolean listSelected = currentMode == listMode;
                     slotHolder.startReplaceableGroup(1410643510);
                     boolean listRadioChanged = slotHolder.changed(onViewModeChanged) | slotHolder.changed(onDismiss);
@@ -842,7 +842,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                         slotHolder = (androidx.compose.runtime.ComposerImpl) composer;
                         slotHolder.startReplaceableGroup(1934770300);
                         // Shows the name of the home whose folder contains the current location.
-                        Iterator iterator = ((FileConfiguration) secondValue).homes.iterator();
+                        Iterator iterator = ((FileConfiguration) secondValue).home.iterator();
                         while (iterator.hasNext()) {
                             Object next;
                             Object candidate = next = iterator.next();
@@ -852,8 +852,8 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                             // separator keeps a home at /a/b from matching a location /a/bc. The
                             // first matching home in list order wins, so a nested home listed
                             // after its parent is never shown.
-                            if (j9.j_2.C(viewModel.getLocation().getPath(), home.file.getPath())
-                                    || kotlin.text.StringsKt.startsWith(viewModel.getLocation().getPath(), home.file.getPath() + "/", false)) {
+                            if (j9.j_2.C(viewModel.getCurrentNode().getPath(), home.dir.getPath())
+                                    || kotlin.text.StringsKt.startsWith(viewModel.getCurrentNode().getPath(), home.dir.getPath() + "/", false)) {
                                 match = candidate;
                                 break;
                             }
@@ -912,9 +912,9 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                             i7_2.b(p1.s_2.T(R.string.action_search, slotHolder), null, 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, slotHolder, 0, 0, 131070);
                             slotHolder.startReplaceableGroup(1934771231);
-                            TreeViewState task = viewModel.searchState.task.get();
+                            Object task = viewModel.treeView.state.model.pendingTask.getValue();
                             // A progress indicator is shown while no finished search is available.
-                            if (task == null || !(Boolean) task.completed.getValue()) {
+                            if (task != null) {
                                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.l(baseModifier,
                                         10), slotHolder);
                                 c5_2.a(2, 0, 390, 26, 0L, 0L, slotHolder, androidx.compose.foundation.layout.d_2.i(baseModifier, 20));
@@ -927,7 +927,7 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                         slotHolder.startReplaceableGroup(1934770774);
                         // A title appears only when the operation is a CopyOperation or a
                         // MoveOperation.
-                        FileOperation operation = (FileOperation) viewModel.operation.getValue();
+                        ItemSource operation = (ItemSource) viewModel.pasteBuffer.getValue();
                         j9.j_2.K(operation);
                         int titleRes;
                         if (operation instanceof CopyOperation) {
@@ -983,15 +983,15 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                     // Only the sum of start and end padding matters for the width. For example, 16
                     // + 16 takes 32 off the width before conversion.
                     float horizontalPadding = androidx.compose.foundation.layout.c_2.e(contentPadding, direction) + startPadding;
-                    int gridWidth = n2.a_2.h(constraints) - com.daltalin.ide.lua.R(horizontalPadding);
+                    int gridWidth = n2.a_2.h(constraints) - density.R(horizontalPadding);
                     b_2 columns = (b_2) second;
                     x.e_2 arrangement = (x.e_2) third;
-                    int spacing = com.daltalin.ide.lua.R(arrangement.a());
+                    int spacing = density.R(arrangement.a());
                     // This counts how many cells of the converted column size fit when every cell
                     // except the last carries one spacing. Adding spacing to gridWidth pays for
                     // the missing last gap. Math.max keeps at least one column even when gridWidth
                     // is smaller than one cell.
-                    int count = Math.max((gridWidth + spacing) / (com.daltalin.ide.lua.R(((a_2) columns).a) + spacing), 1);
+                    int count = Math.max((gridWidth + spacing) / (density.R(((a_2) columns).a) + spacing), 1);
                     int available = gridWidth - (count - 1) * spacing;
                     // Worked example: gridWidth 968, spacing 8 and a column size of 100 give count
                     // (968 + 8) / (100 + 8) = 9. That leaves available 968 - 8 * 8 = 904,

@@ -5,6 +5,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.browser.FileCopier
+import app.browser.FileEntry
 import app.operation.FileOperationListener
 import app.operation.FileOperationState
 import app.util.AppUtils
@@ -37,10 +38,14 @@ class FileOperation : FileOperationListener {
     }
 }
 
-fun createFileOperation(action: KeyAction, files: List<*>, destination: File): FileOperation {
+fun createFileOperation(action: KeyAction, files: List<*>, destination: File?): FileOperation {
     val operation = FileOperation()
-    val copier = FileCopier(operation, files.map { it as File }.toTypedArray(), destination)
-    copier.operation = if (action == KeyAction.MOVE) FileOperationState.Operations.MOVING else FileOperationState.Operations.COPYING
+    val copier = FileCopier(operation, files.map { if (it is FileEntry) it.file else it as File }.toTypedArray(), destination)
+    copier.operation = when (action) {
+        KeyAction.MOVE -> FileOperationState.Operations.MOVING
+        KeyAction.DELETE -> FileOperationState.Operations.DELETING
+        else -> FileOperationState.Operations.COPYING
+    }
     operation.state = copier
     return operation
 }

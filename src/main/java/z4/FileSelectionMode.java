@@ -40,4 +40,29 @@ public abstract class FileSelectionMode {
         node.file = file;
         return node;
     }
+
+    /** The selection with node added, as this mode selects one node. */
+    public PersistentSet withSelected(Node node, PersistentSet selection) {
+        return selectOne(node, selection);
+    }
+
+    /** The node types this mode selects, under the name ProjectActionTask reads. */
+    public SelectionType getFilter() {
+        return getType();
+    }
+
+    /** Whether an entry (a browser node) is of the given type. */
+    public static boolean accepts(SelectionType type, app.browser.FileEntry entry) {
+        return matchesType(type, (Node) entry);
+    }
+
+    /** The selection after a click on entry, as this mode selects one node. */
+    public PersistentSet toggleSelection(app.browser.FileEntry entry, PersistentSet selection) {
+        return selectOne((Node) entry, selection);
+    }
+
+    /** A background operation of action on the entries (FileEntry or File) into destination (null for a delete). */
+    public static FileOperation createOperation(d7.KeyAction action, List entries, File destination) {
+        return FileOperationKt.createFileOperation(action, entries, destination);
+    }
 }

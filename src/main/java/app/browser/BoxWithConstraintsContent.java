@@ -23,15 +23,15 @@ import z4.FileSelectionMode;
  * Body of a BoxWithConstraints that shows the picker dropdown at 70% of the available height.
  */
 public final class BoxWithConstraintsContent extends Lambda implements Function3 {
-	public final BrowserState controller;
+	public final SearchViewModel controller;
 	public final FileSelectionMode mode;
 	public final Function1 onItemLongClick;
 	public final String title;
 	public final String subtitle;
-	public final RailWindow options;
+	public final FileConfiguration options;
 	public final Function1 onItemSelect;
 
-	public BoxWithConstraintsContent(Function1 onItemSelect, BrowserState controller, FileSelectionMode mode, Function1 onItemLongClick, String title, String subtitle, RailWindow options) {
+	public BoxWithConstraintsContent(Function1 onItemSelect, SearchViewModel controller, FileSelectionMode mode, Function1 onItemLongClick, String title, String subtitle, FileConfiguration options) {
 		super(3);
 		this.onItemSelect = onItemSelect;
 		this.controller = controller;

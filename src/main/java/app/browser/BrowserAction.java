@@ -116,7 +116,7 @@ public final class BrowserAction extends Lambda implements Function0 {
                 state.resetSelection();
                 return;
             case 22:
-                state.pasteBuffer.setValue((Object)null);
+                state.pasteBuffer.setValue(null);
                 return;
             default:
                 state.state.impl.currentItem.setValue(null);

@@ -85,4 +85,29 @@ public abstract class ComposableLambdas {
         ActionIcon actionIcon24 = ActionIcon.NEW_FILE;
         composable25 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-312409505, false, actionIcon24);
     }
+    /* The browser menu's label and icon slots under the names EditorUtils draws them by. */
+    public static final androidx.compose.runtime.internal.ComposableLambda optionalActionText = composable6;
+    public static final androidx.compose.runtime.internal.ComposableLambda optionalActionIcon = composable7;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionOneText = composable4;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionOneIcon = composable5;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionFourText = composable24;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionFourIcon = composable25;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionFiveText = composable18;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionFiveIcon = composable19;
+    public static final androidx.compose.runtime.internal.ComposableLambda pendingItemsText = composable8;
+    public static final androidx.compose.runtime.internal.ComposableLambda pendingItemsIcon = composable9;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionSevenText = composable14;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionSevenIcon = composable15;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionEightText = composable10;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionEightIcon = composable11;
+    public static final androidx.compose.runtime.internal.ComposableLambda singleSelectionText = composable22;
+    public static final androidx.compose.runtime.internal.ComposableLambda singleSelectionIcon = composable23;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionNineText = composable12;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionNineIcon = composable13;
+    public static final androidx.compose.runtime.internal.ComposableLambda selectAllText = composable20;
+    public static final androidx.compose.runtime.internal.ComposableLambda selectAllIcon = composable21;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionTenText = composable16;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionTenIcon = composable17;
+    /** The add menu's default extra content (draws nothing). */
+    public static final androidx.compose.runtime.internal.ComposableLambda addMenuContent = composable1;
 }

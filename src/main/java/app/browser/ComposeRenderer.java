@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.editor.EditorUtils;
 import app.filebrowser.DialogState;

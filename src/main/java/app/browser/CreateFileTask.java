@@ -4,11 +4,11 @@ import java.io.File;
 
 public final class CreateFileTask extends ia.i_2 implements na.e_2<Object, Object, Object> {
 
-    public final NewEntryType type;
+    public final CreateType type;
 
     public final File file;
 
-    public CreateFileTask(NewEntryType type, File file, kotlin.coroutines.Continuation continuation) {
+    public CreateFileTask(CreateType type, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.type = type;
         this.file = file;

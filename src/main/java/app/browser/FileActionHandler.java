@@ -33,7 +33,7 @@ public final class FileActionHandler extends Lambda implements Function1 {
 				j9.j_2.P(file, "it");
 				return unit;
 			case 2:
-				RailWindow railWindow = (RailWindow)value;
+				FileConfiguration railWindow = (FileConfiguration)value;
 				j9.j_2.P(railWindow, "it");
 				return unit;
 			default:

@@ -118,4 +118,10 @@ public final class FileConfiguration {
             "allowFreeAccess=" + allowFreeAccess +
             ')';
     }
+
+    /** copy under the name the file picker dialog calls it by: the same mask. */
+    public static FileConfiguration copyWith(FileConfiguration config, ViewMode newMode, List newDirectory,
+        SortField newSortBy, SortOrder newSortOrder, Function1 newFilter, int mask) {
+        return copy(config, newMode, newDirectory, newSortBy, newSortOrder, newFilter, mask);
+    }
 }

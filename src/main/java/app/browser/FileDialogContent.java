@@ -18,7 +18,7 @@ public final class FileDialogContent extends Lambda implements Function2 {
 	public final String title;
 	public final String subtitle;
 	public final File path;
-	public final RailWindow options;
+	public final FileConfiguration options;
 	public final Function1 onSelect;
 	public final Function1 onCancel;
 	public final int flags;
@@ -28,7 +28,7 @@ public final class FileDialogContent extends Lambda implements Function2 {
 			String title,
 			String subtitle,
 			File path,
-			RailWindow options,
+			FileConfiguration options,
 			Function1 onSelect,
 			Function1 onCancel,
 			int flags, int index) {

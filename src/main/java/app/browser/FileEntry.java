@@ -46,4 +46,9 @@ public abstract class FileEntry implements TreeNode {
     public abstract boolean isDirectory();
 
     public abstract InputStream openStream();
+
+    /** The entry as a file, from its path (EditorUtils.showAddMenu). */
+    public java.io.File getFile() {
+        return new java.io.File(getPath());
+    }
 }

@@ -151,4 +151,9 @@ public final boolean equals(Object other) {
       // RuntimeException return type only lets callers write throw.
       throw (T) thrown;
    }
+
+	/** openStream under the name the archive reader (EditorUtils.openArchiveStream) calls. */
+	public final InputStream openInputStream() {
+		return openStream();
+	}
 }

@@ -16,4 +16,7 @@ public final class FileSession {
         this.callback = callback;
         this.store = new FileChangeObserver(this, startDir);
     }
+
+    /** Set once the observer watches, so a session is started only once. */
+    public boolean started;
 }

@@ -47,12 +47,12 @@ public final class NodeToggleAction extends oa.j_2 implements na.c_2 {
             default:
                 // Variant 1 ignores the toggle unless the node is a LeafNode and the clipboard
                 // value is null. In any other case selectedNodes is left unchanged.
-                if (node instanceof LeafNode && (ClipboardEntry) viewModel.clipboard.getValue() == null) {
+                if (node instanceof Node && (ItemSource) viewModel.clipboard.getValue() == null) {
                     MutableState selectedNodes = viewModel.selectedNodes;
                     if (checked) {
                         selectedNodes.setValue(viewModel.mode.withSelected(node, viewModel.getSelection()));
                     } else {
-                        kotlinx.collections.immutable.PersistentSet selection = viewModel.getSelection();
+                        kotlinx.collections.immutable.PersistentSet<String> selection = viewModel.getSelection();
                         String path = node.getPath();
                         // Unchecking does not go through mode. The new value is q(path) applied to
                         // the current selection, keyed by the node path.

@@ -73,7 +73,7 @@ public final class PathLambda extends Lambda implements Function1 {
                     AppUtils.requireNotNull(fileEntry);
                     currentNode = fileEntry;
                 } while (!AppUtils.equalsNullSafe(currentNode.getPath(), str));
-                searchViewModel.selectNode(fileEntry);
+                searchViewModel.selectNode((Node) fileEntry);
                 return;
         }
     }
@@ -91,7 +91,7 @@ public final class PathLambda extends Lambda implements Function1 {
                 AppUtils.checkParameterNotNull(searchPattern, "it");
                 SearchViewModel searchViewModel = this.$state;
                 LoadFilesSuspend loadFilesSuspend = new LoadFilesSuspend(searchViewModel, searchPattern, null);
-                TreeState state = searchViewModel.state;
+                TreeState state = searchViewModel.treeView.state;
                 TreeModel model = state.model;
                 // Nothing loads here. The request is only posted to the model's pendingTask for
                 // whoever observes it.

@@ -4,6 +4,7 @@ import app.browser2.DismissError
 import app.browser2.SelectNode
 import app.browser2.TreeView
 import app.match.Utils
+import tree.TreeState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
@@ -23,6 +24,9 @@ class SearchViewModel(
 	/** The tree view under the name the Java callers use. */
 	@JvmField
 	val state: TreeView = treeView
+	/** The tree view's state (its model: load state, forward frames, search results) for the browser menus. */
+	@JvmField
+	val tree: TreeState = treeView.state
 	@JvmField
 	val selection: MutableState<Set<Node>> =
 		run { return@run createState(Utils.fallbackEnum as Set<Node>, neverEqualPolicy()) }
@@ -44,7 +48,7 @@ class SearchViewModel(
 	@JvmField
 	val replaceText: MutableState<Boolean> = createState(false, neverEqualPolicy())
 	@JvmField
-	val pendingAction: MutableState<ItemSource?> = createState(null, neverEqualPolicy())
+	val pendingAction: MutableState<Any?> = createState(null, neverEqualPolicy())
 
 	/*************************************************************************************************
 	 * History
@@ -89,8 +93,23 @@ class SearchViewModel(
 				BrowserMode.SEARCH_MODE
 			} else { BrowserMode.NORMAL_MODE }
 		}
+	/** Whether performAction has something to do: an error to dismiss, a selection to drop or a frame to step back to. */
+	fun isActionAvailable(): Boolean =
+		treeView.impl.error.value != null || selection_.isNotEmpty() || treeView.impl.back.isNotEmpty()
 	/** The mode the window toolbars pick their actions by. */
 	fun currentMode(): BrowserMode = mode_
+	/** The mode under the name SortLambda reads it by. */
+	fun getMode(): BrowserMode = mode_
+
+	/** The paste buffer and the selection under the names NodeToggleAction uses; it keys the selection by path. */
+	@JvmField
+	val clipboard: MutableState<ItemSource?> = pasteBuffer
+	@JvmField
+	val selectedNodes: MutableState<Set<Node>> = selection
+	@Suppress("UNCHECKED_CAST")
+	@JvmName("getSelection")
+	fun selectionByPath(): kotlinx.collections.immutable.PersistentSet<String> =
+		selection.value as kotlinx.collections.immutable.PersistentSet<String>
 
 	/*************************************************************************************************
 	 * File operations
@@ -105,6 +124,13 @@ class SearchViewModel(
 			BrowserMode.PASTE_MODE -> { treeView.scope.launch(block = DismissError(treeView)) }
 		}
 	}
+
+	/** The paste buffer, under the name ProjectActionTask reads: while it holds files, a click opens nothing. */
+	@JvmField
+	val activeSource: MutableState<ItemSource?> = pasteBuffer
+
+	/** Selects a browser entry; every entry that the browser lists is a node. */
+	fun selectNode(entry: FileEntry) = selectNode(entry as Node)
 
 	fun selectNode(node: Node) {
 		treeView.scope.launch(block = SelectNode(treeView, node))

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import tree.NodeLoadSuspend;
+import app.browser2.TreeNodeLoad;
 
 /**
  * Kind 0 hands the node's file to pendingAction and clears the selection. Any other kind launches
@@ -41,7 +41,7 @@ public final class SelectLambda extends Lambda implements Function0 {
                         searchViewModel.resetSelection();
                         break;
                     default:
-                        BookmarkIcons.launch$default(searchViewModel.state.scope, null, 0, new NodeLoadSuspend(searchViewModel.state, fileEntry, true, null), 3);
+                        BookmarkIcons.launch$default(searchViewModel.state.scope, null, 0, new TreeNodeLoad(searchViewModel.state, fileEntry, true, null), 3);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class SelectLambda extends Lambda implements Function0 {
                         searchViewModel.resetSelection();
                         break;
                     default:
-                        BookmarkIcons.launch$default(searchViewModel.state.scope, null, 0, new NodeLoadSuspend(searchViewModel.state, fileEntry, true, null), 3);
+                        BookmarkIcons.launch$default(searchViewModel.state.scope, null, 0, new TreeNodeLoad(searchViewModel.state, fileEntry, true, null), 3);
                         break;
                 }
                 return Unit.INSTANCE;

@@ -45,4 +45,15 @@ public abstract class SettingKeys {
   public static final androidx.compose.runtime.internal.ComposableLambda deleteFilesActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1774053931, false, ActionBarContent.deleteFilesAction);
   public static final androidx.compose.runtime.internal.ComposableLambda cancelAction9Lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(426983767, false, ActionButtonContent.cancelAction9);
   public static final androidx.compose.runtime.internal.ComposableLambda dirLabelActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(209466731, false, ActionBarContent.dirLabelAction);
+  /** The same lambdas under the letters R8 gave them (declaration order), as ToolbarIcons reads them. */
+  public static final androidx.compose.runtime.internal.ComposableLambda settingB = cancelAction4Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingE = cancelAction10Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingK = cancelActionLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingO = cancelAction2Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingS = cancelAction3Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingV = cancelAction5Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingX = cancelAction6Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingZ = cancelAction7Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingAB = cancelAction8Lambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda settingAD = cancelAction9Lambda;
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import gb.Source;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
-import xa.Pattern;
+import kotlin.text.Regex;
 
 /**
  * Suspension state for BrowserState.collectMatching, holding the locals that method needs when it
@@ -12,7 +12,7 @@ import xa.Pattern;
  */
 public final class TraversalContinuation extends ContinuationImpl {
 	public Source source;
-	public Pattern pattern;
+	public Regex pattern;
 	public Iterator iterator;
 	public Node node;
 	public Object result;
@@ -23,7 +23,7 @@ public final class TraversalContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit marks this continuation as being resumed rather than freshly created.
       this.label |= Integer.MIN_VALUE;
-      return BrowserState.collectMatching(null, null, null, this);
+      return SearchViewModel.Companion.collectMatching(null, null, null, this);
    }
 
    public TraversalContinuation(Continuation continuation) {

@@ -33,11 +33,14 @@ class BrowserStore(node: TreeNode, private val onOpen: (TreeNode) -> Unit) {
     val back = mutableStateListOf<TreeFrame>()
     val forward = mutableStateListOf<TreeFrame>()
     val error = mutableStateOf<(@Composable () -> Unit)?>(null, neverEqualPolicy())
+    /** The error under the name BrowserAction clears it by (its "current item"). */
+    @JvmField
+    val currentItem = error
 
     val current: TreeFrame get() = state.value
 
     @Composable
-    internal fun Content(filter: (TreeNode) -> Boolean, comparator: Comparator<TreeNode>?) {
+    fun Content(filter: (TreeNode) -> Boolean, comparator: Comparator<TreeNode>?) {
         // A change to any key cancels the running load and starts a new one.
         LaunchedEffect(index.intValue, current.node, filter, comparator) {
             loadPages(filter, comparator)

@@ -12,6 +12,8 @@ public final class TreeItem {
     public final kotlinx.collections.immutable.ImmutableList children;
     public final int level;
     public final boolean expanded;
+    /** The node under the name the browser menus read it by. */
+    public final TreeNode value;
 
     /**
      * The arguments are stored without going through P, so a null node is accepted here. hashCode
@@ -22,6 +24,7 @@ public final class TreeItem {
         this.children = children;
         this.level = i;
         this.expanded = z;
+        this.value = treeNode;
     }
 
     @Override

@@ -80,4 +80,9 @@ public final class TreeItemAccessor extends oa.j_2 implements na.c_2 {
                 return null;
         }
     }
+
+    /** A grid item's key: the item's path, as ITEM_NAME gives it. */
+    public static final TreeItemAccessor KEY = ITEM_NAME;
+    /** A grid item's content type: none, as NODE_NAME gives it. */
+    public static final TreeItemAccessor CONTENT_TYPE = NODE_NAME;
 }

@@ -25,6 +25,6 @@ public final class TreeLoadContinuation extends ia.c_2 {
         // The sign bit is set before re-entering pruneCache with null arguments, so the call can
         // tell a resumption from a fresh call.
         this.bits |= Integer.MIN_VALUE;
-        return BrowserStore.pruneCache(this.tree, null, null, this);
+        return this.tree.pruneCache(null, null, this);
     }
 }

@@ -31,7 +31,7 @@ public final class TreeNodeListContent extends oa.j_2 implements na.g_2 {
         int changed = ((Number) obj4).intValue();
         // With no bits under mask 14, record 4 or 2 for the scope depending on g.
         if ((changed & 14) == 0) {
-            changed |= ((androidx.compose.runtime.ComposerImpl) composer).g(scope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // The same for index under mask 112, recording 32 or 16.
         if ((changed & 112) == 0) {

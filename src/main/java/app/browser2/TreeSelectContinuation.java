@@ -19,6 +19,6 @@ public final class TreeSelectContinuation extends ia.c_2 {
         this.value = obj;
         // The sign bit marks a resumption before loadPages is re-entered with null arguments.
         this.bits |= Integer.MIN_VALUE;
-        return BrowserStore.loadPages(this.tree, null, null, this);
+        return this.tree.loadPages(null, null, this);
     }
 }

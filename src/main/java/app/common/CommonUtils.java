@@ -11,4 +11,9 @@ public final class CommonUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Hands a back press to the host activity (its back-press dispatcher), as the editor's back command does. */
+    public static void dispatch(Object activity) {
+        ((android.app.Activity) activity).onBackPressed();
+    }
 }

@@ -2,7 +2,8 @@ package app.common;
 
 /**
  * Recompose blocks of composables with four captured arguments, merged into one class; the kind
- * picks the composable. Kind 12: SubscriptionScreen.PlanItem(type, onPlanSelected).
+ * picks the composable. Kind 12: SubscriptionScreen.PlanItem(type, onPlanSelected);
+ * kind 10: PluginPanel.renderPluginItems(scope, file).
  */
 public final class RestartLambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     public final Object owner;
@@ -25,6 +26,9 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2<andro
         switch (kind) {
             case 12:
                 ((app.billing.SubscriptionScreen) owner).PlanItem((app.billing.SubscriptionPeriod) first, (kotlin.jvm.functions.Function1) second, composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                ((app.filemanager.actions.PluginPanel) owner).renderPluginItems((app.filebrowser.PathNodes) first, (java.io.File) second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);

@@ -54,4 +54,15 @@ public final class ThemePickers {
         }
         return 0;
     }
+
+    /** The interpreter's pickers (ThemeSelectionHandler 6 stores the dark scheme, 7 the light one). */
+    public static void showInterpreterDarkThemePicker(AppContextWrapper context) {
+        String current = AppUtils.getAppPreferences(context).getString("com.daltalin.interpreter.pref.dark_theme", app.interpreter.ThemePreferences.defaultDarkTheme);
+        EditorUtils.showStringChoiceDialog(context, SCHEMES, ordinalOf(current), new ThemeSelectionHandler(context, 6));
+    }
+
+    public static void showInterpreterLightThemePicker(AppContextWrapper context) {
+        String current = AppUtils.getAppPreferences(context).getString("com.daltalin.interpreter.pref.light_theme", app.interpreter.ThemePreferences.defaultLightTheme);
+        EditorUtils.showStringChoiceDialog(context, SCHEMES, ordinalOf(current), new ThemeSelectionHandler(context, 7));
+    }
 }

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.action.FileAction;
+import d7.KeyAction;
 import app.browser.BaseSelectionMode;
 import app.browser.FileEntry;
 import app.browser.ItemSource;
@@ -19,7 +19,7 @@ import app.browser.ScanMode;
 import app.browser.SearchViewModel;
 import app.browser.SortField;
 import app.browser.SortOrder;
-import app.mode.BrowserMode;
+import z4.FileSelectionMode;
 import app.ui.FileManagerUi;
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 animationState.n = true;
                 return;
             case 1:
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) first;
+                m0.q_2 composerImpl = (m0.q_2) first;
                 n0.b_2 writer = composerImpl.L;
                 n0.a_2 previousChanges = writer.b;
                 n0.a_2 changes = (n0.a_2) second;
@@ -114,7 +114,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                             reference.getClass();
                             // This call runs with writer.e cleared. Each enclosing finally undoes
                             // one swap, innermost first.
-                            androidx.compose.runtime.ComposerImpl.b(composerImpl, null, null);
+                            m0.q_2.b(composerImpl, null, null);
                         } finally {
                             writer.e = previousFlag;
                         }
@@ -179,7 +179,7 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 // An empty list throws before any delete starts. The two callbacks run only after
                 // execute returns.
                 if (!list.isEmpty()) {
-                    BrowserMode.createOperation(FileAction.DELETE, list, null).execute(activity);
+                    FileSelectionMode.createOperation(KeyAction.DELETE, list, null).execute(activity);
                     ((Function0) third).invoke();
                     ((Function0) fourth).invoke();
                     return;
@@ -214,10 +214,10 @@ public final class ProjectActionTask extends kotlin.jvm.internal.Lambda implemen
                 return;
             default:
                 SearchViewModel searchViewModel = (SearchViewModel) first;
-                BrowserMode mode = searchViewModel.mode;
+                FileSelectionMode mode = searchViewModel.mode;
                 // In a selection mode, a non-directory entry that the filter accepts toggles
                 // selection instead of being opened.
-                if ((mode instanceof BaseSelectionMode) && !((FileEntry) second).isDirectory() && BrowserMode.accepts(mode.getFilter(), (FileEntry) second)) {
+                if ((mode instanceof BaseSelectionMode) && !((FileEntry) second).isDirectory() && FileSelectionMode.accepts(mode.getFilter(), (FileEntry) second)) {
                     FileEntry fileEntry = (FileEntry) second;
                     kotlinx.collections.immutable.PersistentSet newSelection = mode.toggleSelection(fileEntry, searchViewModel.getSelection());
                     searchViewModel.selection.setValue(newSelection);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Recompose blocks of composables that take only the composer, merged into one class; the kind
  * picks the composable and owner is its receiver. Kind 10: ProjectSheetHost.Content, 17:
  * MainGroup.EmptyState, 18: WindowGroup.EmptyState, 19: WindowHost.render, 9: an interpreter
- * page's render, 14/15: a language editor panel's showContent.
+ * page's render, 14/15: a language editor panel's showContent, 13: PluginPanel.render.
  */
 public final class RestartLambda extends Lambda implements Function2 {
     public final int changed;
@@ -34,6 +34,9 @@ public final class RestartLambda extends Lambda implements Function2 {
             case 17:
             case 18:
                 ((app.frame.WindowGroup) this.owner).EmptyState((Composer) composer, flags);
+                break;
+            case 13:
+                ((app.filemanager.actions.PluginPanel) this.owner).render((Composer) composer, flags);
                 break;
             case 19:
                 ((app.frame.WindowHost) this.owner).render((Composer) composer, flags);

@@ -7,7 +7,7 @@ public abstract class ComposeContent {
     static {
         // Sized to the current constant count; entries left at 0 match no case label and fall
         // through to default.
-        int[] ordinals = new int[CursorMode.values().length];
+        int[] ordinals = new int[SelectionEdge.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -243,7 +243,7 @@ public abstract class CursorActionsKt {
                     if (primaryClip == null || primaryClip.getItemCount() == 0) {
                         textClip = null;
                     } else {
-                        CharSequence coerceToText = primaryClip.getItemAt(0).coerceToText(clipboardHelper.host.context);
+                        CharSequence coerceToText = primaryClip.getItemAt(0).coerceToText(clipboardHelper.getHost().context);
                         AppUtils.checkNotNullExpressionValue(coerceToText, "coerceToText(...)");
                         // Spanned text that is not a SpanVisitor is used directly. Everything else
                         // is wrapped.
@@ -424,5 +424,15 @@ public abstract class CursorActionsKt {
 
     public static final void selectCurrentSpan(Cursor2 cursor) {
         selectCurrentSpan((AndroidCursor) cursor);
+    }
+
+    /** Copies the selection (the SpanVisitor receiver's copy; see copyToClipboard). */
+    public static final void copyRangeToClipboard(SpanVisitor spanVisitor) {
+        copyToClipboard(spanVisitor);
+    }
+
+    /** Cuts the selection: copyRangeToClipboard on an AnnotatedText removes what it copies. */
+    public static final void cutRangeToClipboard(AnnotatedText annotatedText) {
+        copyRangeToClipboard(annotatedText);
     }
 }

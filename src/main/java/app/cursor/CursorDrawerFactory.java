@@ -7,5 +7,5 @@ public interface CursorDrawerFactory {
     /**
      * Builds one drawer for one cursor; callers invoke it once per cursor for each factory.
      */
-    CursorDrawer createDrawer(TextEditor context, SpanVisitor text, Cursor2 cursor);
+    CursorHost createDrawer(TextEditor context, SpanVisitor text, Cursor2 cursor);
 }

@@ -94,7 +94,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
         Iterator iterator = arrayList2.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            CursorDrawer cursorDrawer = (CursorDrawer) obj;
+            CursorHost cursorDrawer = (CursorHost) obj;
             text.removeSpan(cursorDrawer, 0);
         }
     }
@@ -118,7 +118,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
             CursorDrawerFactory factory = (CursorDrawerFactory) span;
             
             // Unlike kind 0, each drawer goes to removeSpan as soon as it is built.
-            CursorDrawer cursorDrawer = factory.createDrawer(cursorSpan.context, text, cursor);
+            CursorHost cursorDrawer = factory.createDrawer(cursorSpan.context, text, cursor);
             text.removeSpan(cursorDrawer, 0);
         }
     }

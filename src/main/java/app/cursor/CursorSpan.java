@@ -100,14 +100,14 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
             ArrayList arrayList = new ArrayList(factories.length);
 
             for (CursorDrawerFactory factory : factories) {
-                CursorDrawer drawer = factory.createDrawer(this.context, this.text, cursor);
+                CursorHost drawer = factory.createDrawer(this.context, this.text, cursor);
                 arrayList.add(drawer);
             }
 
             Iterator iterator3 = arrayList.iterator();
-            CursorDrawer drawer;
+            CursorHost drawer;
             while (iterator3.hasNext()) {
-                drawer = (CursorDrawer) iterator3.next();
+                drawer = (CursorHost) iterator3.next();
                 this.text.removeSpan(drawer, 0);
             }
         }
@@ -211,7 +211,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(cursor, "cursor");
         // This span is itself a factory and always yields a DefaultCursorDrawer.
-        DefaultCursorDrawer drawer = new DefaultCursorDrawer(context, cursor);
+        CursorDrawer drawer = new CursorDrawer(context, (AndroidCursor) cursor);
         return drawer;
     }
 
@@ -356,7 +356,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
             RailWindow lambda = new RailWindow(keyCode, hasCtrl, hasShift, text, keyEvent);
             // runUserAction must return a Boolean here. Any other type fails the cast, and null
             // fails on unboxing.
-            Object result = SpansKt.runUserAction(text, lambda);
+            Object result = SpansKt.runUserAction((AnnotatedText) text, lambda);
             return ((Boolean) result).booleanValue();
         }
         

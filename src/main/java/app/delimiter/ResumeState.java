@@ -1,6 +1,6 @@
 package app.delimiter;
 
-import app.buffer.Buffer;
+import app.files.Mark;
 import app.files.Target;
 import app.match.MatchResult2;
 
@@ -14,14 +14,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resumptions.
  */
 public final class ResumeState extends ContinuationImpl {
-    public final ComposeCallback owner;
+    public final PatternGroup owner;
 
     // Locals kept across suspension points.
     public kotlin.jvm.internal.Ref.BooleanRef sequence;
 
     public Iterator iterator;
 
-    public Buffer buffer;
+    public Mark buffer;
 
     public MatchResult2 segment;
 
@@ -35,7 +35,7 @@ public final class ResumeState extends ContinuationImpl {
     // The coroutine state (the label).
     public int resumeState;
 
-    public ResumeState(ComposeCallback owner, Continuation completion) {
+    public ResumeState(PatternGroup owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -46,6 +46,6 @@ public final class ResumeState extends ContinuationImpl {
         // The sign bit marks a resumption. process then relies on the state held here rather than
         // its null and zero arguments.
         resumeState |= Integer.MIN_VALUE;
-        return owner.process(null, null, 0, null, this);
+        return owner.applyRule(null, null, 0, null, this);
     }
 }

@@ -66,7 +66,7 @@ import app.filebrowser.ScreenBarLambda;
 import app.filebrowser.ScreenBottomBar;
 import app.filebrowser.ScreenDefaults;
 import app.filebrowser.ScreenNavigator;
-import app.filebrowser.ScreenNavigatorImpl;
+import app.filebrowser.ScreenStartEffect;
 import app.filebrowser.ScreenWrapper;
 import app.filebrowser.StateTextFieldRecompose;
 import app.filebrowser.StringState;
@@ -96,8 +96,8 @@ import app.theme.ThemeChoiceCallback;
 
 import app.tree.FilteredNodes;
 import app.browser2.TreeItem;
-import app.tree.TreeModel;
-import app.tree.TreeViewModel;
+import tree.TreeModel;
+import tree.TreeState;
 
 import app.util.AppUtils;
 
@@ -946,14 +946,14 @@ public abstract class EditorUtils implements j1_2 {
         composerImpl.endReplaceableGroup();
         kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new NavigateToFirstScreen(navController, screens, screenAction, null), composerImpl, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new ScreenStartEffect(navController, screens, screenAction, null), composerImpl, 0);
         composerImpl.startReplaceableGroup(460385903);
         Object rememberedNavigator = composerImpl.rememberedValue();
         if (rememberedNavigator == empty) {
-            rememberedNavigator = new ScreenNavigatorImpl(navController, onCancel, screens, onFinish);
+            rememberedNavigator = new NavigateToFirstScreen(navController, onCancel, screens, onFinish);
             composerImpl.updateRememberedValue(rememberedNavigator);
         }
-        ScreenNavigatorImpl navigator = (ScreenNavigatorImpl) rememberedNavigator;
+        NavigateToFirstScreen navigator = (NavigateToFirstScreen) rememberedNavigator;
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-120375203);
         State backStackEntry = z4.h0.z0(navController.D, null, null, composerImpl, 2);
@@ -2103,7 +2103,7 @@ public abstract class EditorUtils implements j1_2 {
             if (contentDefault != 0) {
                 content = ComposableLambdas.addMenuContent;
             }
-            FileNode node = state.getCurrentNode();
+            FileNode node = (FileNode) state.getCurrentNode();
             if (node instanceof FileEntry && node.isDirectory()) {
                 File file = ((FileEntry) node).getFile();
                 composerImpl.startReplaceableGroup(567312816);
@@ -2189,7 +2189,7 @@ public abstract class EditorUtils implements j1_2 {
             boolean pathChanged = composerImpl.changed(path);
             Object remembered = composerImpl.rememberedValue();
             if (pathChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                TreeViewModel tree = state.tree;
+                TreeState tree = state.tree;
                 FilteredNodes filter = tree.model.getFilter();
                 androidx.compose.runtime.snapshots.SnapshotStateList nodes;
                 if (filter != null && (nodes = filter.nodes) != null) {
@@ -2308,7 +2308,7 @@ public abstract class EditorUtils implements j1_2 {
         AppUtils.checkParameterNotNull(state, "state");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-296378485);
-        TreeViewModel tree = state.tree;
+        TreeState tree = state.tree;
         FilteredNodes filter = tree.model.getFilter();
         TreeModel model = tree.model;
         LoadState loadState = (LoadState) model.loadState.getValue();
@@ -2385,5 +2385,114 @@ public abstract class EditorUtils implements j1_2 {
     /** The archive browser's name for openArchiveStream. */
     public static final ArchiveInputStream createArchiveStream(FileNode node) {
         return openArchiveStream(node);
+    }
+
+    /** The interpreter's theme pickers, for callers that hold the app context. */
+    public static final void showDarkThemePicker(com.daltalin.core.AppContextWrapper context) {
+        app.console.ThemePickers.showInterpreterDarkThemePicker(context);
+    }
+
+    public static final void showLightThemePicker(com.daltalin.core.AppContextWrapper context) {
+        app.console.ThemePickers.showInterpreterLightThemePicker(context);
+    }
+
+    // The browser bar composables under the names app.browser.ComposeRenderer and ComposeHandler call them by.
+    public static final void showActionIcon(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showOptionalAction(receiver, state, composer, changed);
+    }
+
+    public static final void showCreateDialog(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showActionOne(receiver, state, composer, changed);
+    }
+
+    public static final void showRenameDialog(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showActionFour(receiver, state, composer, changed);
+    }
+
+    public static final void showDeleteDialog(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showActionFive(receiver, state, composer, changed);
+    }
+
+    public static final void showPropertiesDialog(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showPendingItemsAction(receiver, state, composer, changed);
+    }
+
+    public static final void showSortDialog(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showActionSeven(receiver, state, composer, changed);
+    }
+
+    public static final void showFilterDialog(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showActionEight(receiver, state, composer, changed);
+    }
+
+    public static final void showSearchBar(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showSingleSelectionAction(receiver, state, composer, changed);
+    }
+
+    public static final void showPasteBar(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showActionNine(receiver, state, composer, changed);
+    }
+
+    public static final void showSelectionBar(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showSelectAllAction(receiver, state, composer, changed);
+    }
+
+    public static final void showNormalBar(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showActionTen(receiver, state, composer, changed);
+    }
+
+    public static final void showBottomBar(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
+        showStorageLocations(receiver, state, composer, changed);
+    }
+
+    public static final void showMoveButton(SearchViewModel state, Composer composer, int changed) {
+        showCutButton(state, composer, changed);
+    }
+
+    public static final void showDeleteButton(SearchViewModel state, Composer composer, int changed) {
+        showDoneButton(state, composer, changed);
+    }
+
+    public static final void showFileViewer(SearchViewModel state, boolean enabled, kotlin.jvm.functions.Function4 content, Composer composer, int changed, int defaults) {
+        showAddMenu(state, enabled, content, composer, changed, defaults);
+    }
+
+    /** The archive reader for any node: the node's stream read as an archive, null when it is none. */
+    public static final ArchiveInputStream createArchiveStream(app.browser.Node node) {
+        if (node instanceof FileNode) {
+            return openArchiveStream((FileNode) node);
+        }
+        try {
+            return new ArchiveStreamFactory().createArchiveInputStream(new BufferedInputStream(node.openStream(), 8192));
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /** showActionOrContent under the name OverlayLambda and ComposableSlotLambda call. */
+    public static final void showOptionalText(String target, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        showActionOrContent(target, content, composer, changed);
+    }
+
+    /** While a folder entry is shown, a change in the folder (a file made, removed or moved) runs callback. */
+    public static final void showNodeActions(app.browser.FileEntry node, kotlin.jvm.functions.Function0 callback, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(564296447);
+        if (node.isDirectory()) {
+            androidx.compose.runtime.EffectsKt.DisposableEffect(node, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) effectScope -> {
+                android.os.FileObserver observer = new android.os.FileObserver(new java.io.File(node.getPath()),
+                        android.os.FileObserver.CREATE | android.os.FileObserver.DELETE | android.os.FileObserver.MOVED_FROM | android.os.FileObserver.MOVED_TO) {
+                    @Override
+                    public void onEvent(int event, String path) {
+                        callback.invoke();
+                    }
+                };
+                observer.startWatching();
+                return observer::stopWatching;
+            }, composer2, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.billing.ComposableSlotLambda(node, callback, changed, 16));
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.filebrowser;
 
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
-import menu.MenuIcons;
+import app.menu.MenuIcons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

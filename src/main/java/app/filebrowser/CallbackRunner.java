@@ -73,7 +73,7 @@ public final class CallbackRunner extends Lambda implements Function0 {
                 Function2 function2 = (Function2) obj2;
                 MenuEntry menuEntry = (MenuEntry) obj;
                 ScreenNode screenNode = (ScreenNode) menuEntry;
-                function2.invoke(screenNode.title, menuEntry.getPath().c(screenNode.title));
+                function2.invoke(screenNode.title, menuEntry.getPath().add(screenNode.title));
                 break;
         }
     }

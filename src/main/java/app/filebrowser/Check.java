@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Check
 {
-	public final RailWindow field;
+	public final StringState field;
 	public final int errorMessage;
 	public final Function1 check;
 
-	public Check(RailWindow field, int errorMessage, Function1 check)
+	public Check(StringState field, int errorMessage, Function1 check)
 	{
 		this.field = field;
 		this.errorMessage = errorMessage;
@@ -27,7 +27,7 @@ public final class Check
 		if (this == other) return true;
 		if (!(other instanceof Check)) return false;
 		Check otherCheck = (Check) other;
-		RailWindow otherField = otherCheck.field;
+		StringState otherField = otherCheck.field;
 		if (!j_2.areEqual(field, otherField)) return false;
 		if (errorMessage != otherCheck.errorMessage) return false;
 		if (!j_2.areEqual(check, otherCheck.check)) return false;

@@ -71,4 +71,9 @@ public final class DialogHost {
             dialogs.remove(i);
         }
     }
+
+    /** show under the name PluginPanel calls it by. */
+    public final void showContent(Function3 content, Composer composer, int i) {
+        show(content, composer, i);
+    }
 }

@@ -11,4 +11,10 @@ public final class DialogState {
     public DialogState(MutableState mutableState) {
         this.visible = mutableState;
     }
+
+    /** The menu a toolbar scope shows its items in: open while it is shown. */
+    public static DialogState of(ToolbarScope scope) {
+        return new DialogState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

@@ -2,7 +2,7 @@ package app.filebrowser;
 
 import kotlin.Unit;
 import com.daltalin.ide.lua.R;
-import f1.SolidColor;
+import graphics.SolidColor;
 import f1.r_2;
 import g.m0_2;
 import j1.ImageVector;

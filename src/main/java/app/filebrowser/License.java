@@ -6,10 +6,13 @@ package app.filebrowser;
 public final class License {
     public final String path;
     public final String title;
+    /** The name shown for the license: its title. */
+    public final String name;
 
     public License(String title, String path) {
         j9.j_2.P(path, "path");
         this.title = title;
+        this.name = title;
         this.path = path;
     }
 

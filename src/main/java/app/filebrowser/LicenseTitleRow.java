@@ -28,7 +28,7 @@ public final class LicenseTitleRow extends oa.j_2 implements na.g_2 {
       // Missing change bits are filled from the composer: for the scope under mask 14 (4 or 2),
       // then for the index under mask 112 (32 or 16).
       if ((changedFlags & 14) == 0) {
-         dirty = changedFlags | (((androidx.compose.runtime.ComposerImpl)composerRef).g(itemScope) ? 4 : 2);
+         dirty = changedFlags | (((androidx.compose.runtime.ComposerImpl)composerRef).changed(itemScope) ? 4 : 2);
       }
 
       int dirtyWithIndex = dirty;

@@ -81,7 +81,7 @@ public final class MenuGroupContent extends Lambda implements Function3 {
                 l7.f2_2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             l7.f2_2.u(0, materialized, composerImpl, composerImpl, 2058660585);
-            String name = this.menuGroup.name;
+            String name = this.menuGroup.routeName;
             // A null group name fails here, before Screen is called.
             AppUtils.checkNotNullNamed(name, "<get-name>(...)");
             MenuIcons.Screen(navigator, name, null, null, null, null, null, null, null, new ListContent(list, obj4, handler, i, 4), composerImpl, 8, 508);

@@ -5,6 +5,10 @@ package app.filebrowser;
  */
 public abstract class NavigatorDestination {
     public final String routeName;
+    /** The route name under the name the navigation options read it by. */
+    public final String name = getClass().getSimpleName();
+    /** The route name under the name the screen host reads it by. */
+    public final String route = getClass().getSimpleName();
 
     abstract public void renderContent(Object arg, Navigator navigator, androidx.compose.runtime.Composer composer, int i);
     abstract public void renderFallback(Object arg, Navigator navigator, androidx.compose.runtime.Composer composer, int i);

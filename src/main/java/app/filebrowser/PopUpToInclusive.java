@@ -9,6 +9,8 @@ public final class PopUpToInclusive extends oa.j_2 implements na.c_2 {
    public static final PopUpToInclusive first = new PopUpToInclusive(0);
    public static final PopUpToInclusive second = new PopUpToInclusive(1);
    public static final PopUpToInclusive third = new PopUpToInclusive(2);
+   /** popUpTo { inclusive = true } (mode 1). */
+   public static final PopUpToInclusive INSTANCE = second;
 
    @Override
    public final Object n(Object arg) {

@@ -33,11 +33,11 @@ public final class ScreenWrapper extends oa.j_2 implements na.e_2 {
 
          // The cast throws ClassCastException if route is another ScreenNavigator. Only bit 8 of
          // changedBits is kept and ORed with the constant 4656.
-         EditorUtils.showScreenHost(this.data, (NavigateToFirstScreen)this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, this.changedBits & 8 | 4656);
+         EditorUtils.showScreenScaffold(this.data, this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, this.changedBits & 8 | 4656);
          return;
       default:
          // Other modes forward changedBits with bit 1 set, never skipping here.
-         EditorUtils.showScreenHost(this.data, this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, m0.s_2.p(this.changedBits | 1));
+         EditorUtils.showScreenScaffold(this.data, this.route, this.navigator, this.items, this.enterAction, this.exitAction, this.visible, composer, m0.s_2.p(this.changedBits | 1));
       }
    }
 

@@ -57,7 +57,7 @@ public final class SectionLambda extends oa.j_2 implements na.e_2 {
                 }
                 // When enabled is false, this kind draws nothing.
                 if (this.enabled) {
-                    EditorUtils.showScreenCard((List) this.title, (NavigatorDestination) this.subtitle, (g4.z_2) this.onClick, composer, 520);
+                    EditorUtils.showScreenSurface((List) this.title, (NavigatorDestination) this.subtitle, (g4.z_2) this.onClick, composer, 520);
                 }
                 return;
         }

@@ -10,10 +10,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StringState {
     public final MutableState value;
     public final MutableState error;
+    /** The text's state under the name the text fields read it by (the same state as value). */
+    public final MutableState text;
 
     public StringState(String initial) {
         this.value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.text = this.value;
     }
 
     public final Object getValue() {
@@ -26,5 +29,10 @@ public final class StringState {
 
     public final void setError(String message) {
         error.setValue(message);
+    }
+
+    /** The current text, read as a source (FindPatternSaver reads the pattern this way). */
+    public final Object invoke() {
+        return value.getValue();
     }
 }

@@ -72,7 +72,7 @@ public final class ApplyRulesAction extends ia.i_2
         boolean clearAll = this.clearAll;
         // Pending actions run only when both collectActions and clearAll are set.
         if ((!collectActions ? false : clearAll)) {
-            PendingAction action = new PendingAction(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(text.getSpanIterator(ActionSpan.class), new MatchFilterFunction(state, 0))), 1, text);
+            PendingAction action = new PendingAction(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(text.getSpanIterator(ActionSpan.class), (kotlin.jvm.functions.Function1) new MarkFilterFunction(state, 0))), 1, text);
 
             text.forEachSpan(action);
         }

@@ -27,9 +27,9 @@ import app.editor.settings.ComposeLambda;
 import app.files.ui.FileListItem;
 import app.files.ui.ListItemMapper;
 import app.input.KeyboardActionScope;
-import app.observable.StateList;
-import app.scope.ScopeHolder;
-import app.sequences.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.text.StringsKt;
 import app.text.SpanVisitor;
 import app.ui.FileManagerUi;
@@ -115,7 +115,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 4: {
                 AppUtils.checkParameterNotNull(z, "$this$LazyColumn");
-                for (TreeItem item : (Iterable<TreeItem>) (ItemList) this.items) {
+                for (TreeItem item : (Iterable<TreeItem>) (ImmutableList) this.items) {
                     // Only level-0 items get a section, so nested items never appear here.
                     if (item.level != 0) continue;
                     String string = ((FileEntry)item.node).getPath();
@@ -138,7 +138,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
             }
             default: {
                 AppUtils.checkParameterNotNull(z, "$this$LazyColumn");
-                StateList list = ((TreeViewState)this.items).expandedNodes;
+                SnapshotStateList list = ((TreeViewState)this.items).expandedNodes;
                 TreeItemAccessor nodeLabel = TreeItemAccessor.NODE_LABEL;
                 kotlin.jvm.functions.Function8 onItem = (kotlin.jvm.functions.Function8) this.payload;
                 androidx.compose.foundation.layout.b_2 padding = (androidx.compose.foundation.layout.b_2) this.extra;
@@ -188,7 +188,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                 // If there is no StorageManager, no callback is registered, but a handle holding
                 // the listener and a new executor is still returned.
                 StorageManager storageManager = SystemServices.getService(context, StorageManager.class);
-                StorageVolumeListener storageVolumeListener = new StorageVolumeListener((ScopeHolder)this.payload, context, (androidx.compose.runtime.MutableState)this.extra);
+                StorageVolumeListener storageVolumeListener = new StorageVolumeListener((CoroutineScope)this.payload, context, (androidx.compose.runtime.MutableState)this.extra);
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 if (storageManager != null) {
                     storageManager.registerStorageVolumeCallback(executorService, storageVolumeListener);

@@ -37,7 +37,7 @@ public final class ClearMarkAction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                Iterable runs = text.getSpanRuns(MarkSpan.class);
+                Iterable runs = kotlin.sequences.SequencesKt.asIterable(text.getSpanRuns(MarkSpan.class));
 
                 MarkSpan first = null;
                 // Owner is matched by identity, not equals. Only the first matching MarkSpan is

@@ -16,7 +16,7 @@ public final class FlushContinuation extends ContinuationImpl {
    public Serializable savedSerializable;
    public Object savedValue;
    public Function3 callback;
-   public MarkLevel level;
+   public Mark level;
    public Source source;
    public long savedLong;
    public boolean savedFlag;

@@ -37,7 +37,7 @@ public final class MarkSelector extends Lambda implements Function1 {
          default: {
             MarkPosition position = (MarkPosition)p1;
             Intrinsics.P(position, "it");
-            return position.mark.destroyIfDisposed();
+            return position.level;
          }
       }
    }

@@ -31,7 +31,7 @@ public final class MarkSpan extends Span implements EditListener, Reusable {
     private void scheduleUpdate() {
         kotlinx.coroutines.Job current = job;
         if (current != null)
-            current.c(null);
+            current.cancel(null);
 
         // job always holds the most recent launch, so only the latest reload is tracked after a
         // burst of edits.
@@ -79,7 +79,7 @@ public final class MarkSpan extends Span implements EditListener, Reusable {
                 lineEnd = LineBreaksKt.findLineEnd(insertedCount + start, text);
         long id = this.id;
 
-        ((SpannableEditor) text).insertSpan(new LineDirtyMark(id, this), lineStart, lineEnd, 0);
+        ((SpannableEditor) text).insertSpan(new LocalDirtyMark(id, this), lineStart, lineEnd, 0);
         ((SpannableEditor) text).removeSpan(new GlobalDirtyMark(id, this), 0);
         scheduleUpdate();
     }

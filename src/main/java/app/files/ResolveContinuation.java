@@ -25,7 +25,7 @@ public final class ResolveContinuation extends ContinuationImpl {
    public FlowCollector collector;
    public String text;
    public RuleRegistry registry;
-   public RuleSet ruleSet;
+   public java.util.List ruleSet;
    public Ref.IntRef ref0;
    public Ref.IntRef ref1;
    public Ref.IntRef ref2;

@@ -12,13 +12,12 @@ import app.filebrowser.PopUpToInclusive;
 import app.filebrowser.SortableItem;
 import app.text.layout.PositionListener;
 import app.text.span.AttributeHandler;
-import app.text.span.BlockSpan;
 import app.text.span.LineSpan;
 import app.text.span.NodeListener;
 import app.text.span.SpanMarker;
 import app.text.span.TreeSpan;
 import app.util.AppUtils;
-import archive.ArchiveNode;
+import g7.ArchiveNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -80,10 +79,10 @@ public final class RuleBuilder extends Lambda implements Function1 {
             return it == ((PositionListener) arg) ? true : false;
         }
         case 4: {
-            BlockSpan it = (BlockSpan) p1;
+            SpanMarker it = (SpanMarker) p1;
 
             AppUtils.checkParameterNotNull(it, "it");
-            return it == ((BlockSpan) arg) ? true : false;
+            return it == ((SpanMarker) arg) ? true : false;
         }
         // Cases 5 and 6 match the handler's type against the span's spanClass with a null-safe
         // equals.
@@ -146,7 +145,7 @@ public final class RuleBuilder extends Lambda implements Function1 {
             // false. The config filter must also accept it, and is never called when the first
             // test fails.
             return (config.showHiddenFiles || !kotlin.text.StringsKt.startsWith(entry.getName(), ".", false))
-                    && ((Boolean) config.filter.invoke(entry)).booleanValue() ? true : false;
+                    && ((Boolean) ((Function1) config.filter).invoke(entry)).booleanValue() ? true : false;
         }
         case 12: {
             String name = (String) p1;
@@ -181,8 +180,8 @@ public final class RuleBuilder extends Lambda implements Function1 {
         // The cause is ignored; only the captured target is called.
         case 16: {
             Throwable cause = (Throwable) p1;
-            db.g_2 target = (db.g_2) arg;
-            target.h(Unit.INSTANCE);
+            kotlin.coroutines.Continuation target = (kotlin.coroutines.Continuation) arg;
+            target.resumeWith(Unit.INSTANCE);
 
             return Unit.INSTANCE;
         }

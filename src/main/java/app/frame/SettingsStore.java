@@ -28,4 +28,9 @@ public final class SettingsStore implements Serializable {
         AppUtils.checkParameterNotNull(value, "value");
         values.put(key, value);
     }
+
+    /** put under the name FileWindow.saveState calls it by. */
+    public final void putString(String key, String value) {
+        put(key, value);
+    }
 }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScope;
  * Base for a window that belongs to one WindowGroup. Sorting uses getOrder. open and remove keep
  * WindowManager2.windows and the group's WindowSlot in step and fire the lifecycle hooks.
  */
-public abstract class Window2 implements com.daltalin.core.IntentHandler, Comparable {
+public abstract class Window2 implements com.daltalin.core.IntentHandler, Comparable, RailScope {
     public final com.daltalin.core.AppContextWrapper context;
     public final WindowGroup group;
     public final Visibility visibility;

@@ -174,4 +174,14 @@ public final class WindowHost {
         }
     }
 
+
+    /** getWindowsOfType under the names the file manager calls it by (getWindows is below). */
+    public final java.util.List findAll(Class cls) {
+        return getWindowsOfType(cls);
+    }
+
+    /** getWindowsOfType under the name EditorSettingsPage calls. */
+    public final ArrayList getWindows(Class cls) {
+        return getWindowsOfType(cls);
+    }
 }

@@ -42,4 +42,64 @@ public final class MenuIcons {
         }
         return premiumIcon;
     }
+
+    public static boolean isWhitespace(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
+
+    /** kotlin.collections' copyOfRange end check: toIndex must not pass size. */
+    public static void checkCopyRangeEnd(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
+    /*
+     * The terminal's, console's and interpreter's icons (built once by name), their settings section and the
+     * terminal theme picker.
+     */
+    private static final java.util.HashMap<String, j1.f_2> icons = new java.util.HashMap<>();
+
+    private static j1.f_2 icon(String name) {
+        j1.f_2 icon = icons.get(name);
+        if (icon == null) {
+            icon = new j1.f_2(name, 24f, 24f, new java.util.ArrayList<>());
+            icons.put(name, icon);
+        }
+        return icon;
+    }
+
+    public static j1.f_2 getStopIcon() {
+        return icon("Filled.Stop");
+    }
+
+    public static j1.f_2 getKeysIcon() {
+        return icon("Filled.KeyboardHide");
+    }
+
+    public static j1.f_2 getKeyboardIcon() {
+        return icon("Filled.Keyboard");
+    }
+
+    public static j1.f_2 getPauseIcon() {
+        return icon("Filled.Pause");
+    }
+
+    public static j1.f_2 getLeftArrowIcon() {
+        return icon("Filled.KeyboardArrowLeft");
+    }
+
+    /** A settings section with its icon: an entry that opens content on its own screen. */
+    public static void showSection(app.filebrowser.ComposeState scope, String title, String summary, Object icon, int order,
+                                   kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        app.menu.MenuIcons.section(scope, title, summary, icon, order, content, composer, changed, defaults);
+    }
+
+    /** The terminal's theme picker. */
+    public static void openTerminalSettings(com.daltalin.core.AppContextWrapper context) {
+        app.console.ThemePickers.showTerminalThemePicker(context);
+    }
+
+    /** Whether c is blank: a space or a tab. */
+    public static boolean matches(char c) {
+        return c == ' ' || c == '\t';
+    }
 }

@@ -24,6 +24,6 @@ public final class IndentRuleContinuation extends ia.c_2 {
         // Sets the top bit of state, then re-enters matchRules with null and zero arguments and
         // this object as the continuation.
         this.state |= Integer.MIN_VALUE;
-        return owner.matchRules(null, null, 0, null, this);
+        return owner.applyRule(null, null, 0, null, this);
     }
 }

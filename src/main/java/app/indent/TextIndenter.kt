@@ -60,7 +60,7 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
 
     val keepIndent = true
 
-    var indentMode = IndentType.NORMAL
+    @JvmField var indentMode = IndentType.NORMAL
 
     val spanData: List<TextRun> by spanHelper(editor)
 
@@ -474,6 +474,9 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
 
     companion object {
         private val TAG = TextIndenter::class.java.simpleName
+
+        /** The loader that finds or attaches a text's indenter (getOrAttachHelper). */
+        @JvmField val companion: app.loader.StartupLoader = app.loader.StartupLoader
 
         /**
          * Moves [cursor]'s last moved edge to the position [text] computes from it.

@@ -85,7 +85,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
         this.text = text;
         this.cursor = cursor;
         TextPaint textPaint = new TextPaint();
-        AndroidEditorHost host = (AndroidEditorHost) editorContext.host;
+        MainThreadRunner host = (MainThreadRunner) editorContext.host;
         textPaint.setStrokeWidth(RenderUtils.toPixels(host.context, 2.0f, LengthUnit.DP, LengthUnit.PX));
         this.paint = textPaint;
         // Handle size and touch slop are fixed in dp, so they scale with screen density.
@@ -540,7 +540,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
     }
 
     @Override
-    public final void onSpanChanged(SpanVisitor text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean z) {
+    public final void onReplace(SpanVisitor text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean z) {
         if (span == this.cursor) {
             text.mapSpans(new PopupDismissContinuation(this, 1));
             this.cursorAnimator.end();

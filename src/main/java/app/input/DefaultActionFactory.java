@@ -11,6 +11,7 @@ public final class DefaultActionFactory extends Lambda implements Function1 {
      * One shared instance; every call returns a new UnsupportedActionItem.
      */
     public static final DefaultActionFactory INSTANCE = new DefaultActionFactory(1);
+    public static final DefaultActionFactory DEFAULT_INSTANCE = INSTANCE;
 
     @Override
     public final Object invoke(Object obj) {

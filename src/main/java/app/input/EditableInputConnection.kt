@@ -38,20 +38,26 @@ import kotlin.math.min
  * on that text, and this object also listens for span changes so cursor moves are reported back to
  * the input method.
  */
-class EditableInputConnection(private val editable: AnnotatedText, private val view: EditorScope, info: EditorInfo) : Span(), InputConnection, SpanChangeListener, Reusable {
+class EditableInputConnection(@JvmField val editable: AnnotatedText, @JvmField val view: EditorScope, info: EditorInfo) : Span(), InputConnection, SpanChangeListener, Reusable {
     override fun getKind(): Int = 71
-    private val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    @JvmField val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     private var monitorCursor = false
     /**
      * Counts nested beginBatchEdit calls; selection reports to the input method are held back
      * while it is above zero.
      */
-    private var batchDepth = 0
+    private var batchDepth: Int
+        get() = batchEditDepth
+        set(value) { batchEditDepth = value }
+    @JvmField var batchEditDepth = 0
     /**
      * Set when a selection report was held back during a batch, so the outermost endBatchEdit can
      * send it.
      */
-    private var selectionDirty = false
+    private var selectionDirty: Boolean
+        get() = selectionChangedInBatch
+        set(value) { selectionChangedInBatch = value }
+    @JvmField var selectionChangedInBatch = false
 
     init {
         val selStart = getSelectionEnd(editable)?.absIndex

@@ -20,10 +20,10 @@ import app.ui.FileManagerUi
 import app.util.BoolRef
 import app.util.PathHelper
 
-internal class TouchGestureHandler(context: Context, private val view: EditorScope) {
+internal class TouchGestureHandler(context: Context, @JvmField val view: EditorScope) {
 
     var hasStarted = false
-    var gestureActive = false
+    @JvmField var gestureActive = false
     val listener = TouchState(this)
     val gestureDetector = GestureDetector(context, TerminalGestureListener(1, this))
     var activePointer = -1
@@ -49,7 +49,7 @@ internal class TouchGestureHandler(context: Context, private val view: EditorSco
         }
     }
 
-    private fun dispatchGesture(today: SelectionCursorState): Boolean {
+    fun dispatchGesture(today: SelectionCursorState): Boolean {
         // Coordinates are converted through AxisMapper before any span or node sees them, so hit
         // tests below use mapped values.
         val axisMapper = AxisMapper(view, 1)

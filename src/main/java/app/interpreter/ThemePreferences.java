@@ -101,4 +101,9 @@ public abstract class ThemePreferences {
         editor.putString("com.daltalin.interpreter.pref.light_theme", value.key);
         editor.apply();
     }
+
+    /** Whether the key bar with the common keys shows (showCommonKeys). */
+    public static boolean isCommonKeysShown(Composer composer) {
+        return showCommonKeys(composer);
+    }
 }

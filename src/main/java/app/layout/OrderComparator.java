@@ -38,6 +38,8 @@ import java.util.WeakHashMap;
  * Kind-discriminated: dispatches on an integer chosen at construction time.
  */
 public final class OrderComparator implements Comparator {
+    /** The shared instance the cursor menu (work.state.ValueHolder) sorts with. */
+    public static final OrderComparator INSTANCE = new OrderComparator(8);
 
     /** Discriminant value. */
     public final int kind;
@@ -239,8 +241,8 @@ public final class OrderComparator implements Comparator {
                 return AppUtils.compareNullable(a.getStart(), b.getStart());
             }
             case 6: {
-                ComposableContent a = (ComposableContent) (LuaInterpreterPage) o1;
-                ComposableContent b = (ComposableContent) (LuaInterpreterPage) o2;
+                LuaInterpreterPage a = (LuaInterpreterPage) o1;
+                LuaInterpreterPage b = (LuaInterpreterPage) o2;
                 return AppUtils.compareNullable(a.title, b.title);
             }
             case 7: {

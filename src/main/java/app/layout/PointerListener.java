@@ -1,7 +1,7 @@
 package app.layout;
 
 import compose.PointerEvent;
-import compose.PointerScope;
+import compose.l_2;
 
 /**
  * Pointer event listener interface.
@@ -17,7 +17,7 @@ public interface PointerListener extends InputNode {
     /**
      * Handles a pointer event.
      */
-    void onPointerEvent(PointerEvent event, PointerScope pass, long bounds);
+    void onPointerEvent(PointerEvent event, l_2 pass, long bounds);
 
     /**
      * Called by the default onPointerExit and onCancel. Overrides of those must call it

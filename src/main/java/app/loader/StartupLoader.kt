@@ -74,6 +74,7 @@ object StartupLoader : VerticalPairLayout {
         }
     }
 
+    @JvmStatic
     fun parseThemeScheme(name: String, isDarkTheme: Boolean): ConsoleColorScheme {
         if (name == ConsoleColorScheme.WHITE_ON_BLACK.label) return ConsoleColorScheme.WHITE_ON_BLACK
         if (name == ConsoleColorScheme.BLACK_ON_WHITE.label) return ConsoleColorScheme.BLACK_ON_WHITE
@@ -103,6 +104,7 @@ object StartupLoader : VerticalPairLayout {
         }
     }
 
+    @JvmStatic
     fun parseDisplayScheme(name: String): TerminalColorScheme {
         // Unlike parseTheme, the fallback ignores the dark setting and is always WHITE_ON_BLACK.
         return when (name) {

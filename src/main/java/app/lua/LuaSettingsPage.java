@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
  * Lua section of the settings screen and the factory for Lua editor panels.
  */
 public final class LuaSettingsPage extends SearchPanelProvider {
+    public static final int id = 0;
 
     @Override
     public void renderPanel(ComposeState state, Composer composer, int i) {

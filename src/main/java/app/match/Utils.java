@@ -35,4 +35,18 @@ public final class Utils {
 
     private Utils() {
     }
+
+    public static long now() {
+        return UtilsKt.nowMillis();
+    }
+
+    /** The end (exclusive) of a progression: its last element plus one. */
+    public static int nextIndex(kotlin.ranges.IntProgression range) {
+        return range.getLast() + 1;
+    }
+
+    /** kotlin.collections' removeAll(predicate) on a list. */
+    public static boolean removeAll(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -76,7 +76,7 @@ public final class TerminalViewAction extends kotlin.jvm.internal.Lambda impleme
 
    @Override
    public final Object invoke(Object arg) {
-      core.Unit unit = core.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int kind = this.kind;
       int slot = 0;
       int intArg = this.intArg;
@@ -146,13 +146,13 @@ public final class TerminalViewAction extends kotlin.jvm.internal.Lambda impleme
             }
          case 2:
             {
-               androidx.compose.runtime.Composition composition = (androidx.compose.runtime.Composition) arg;
-               androidx.compose.runtime.RecomposeScope scope = (androidx.compose.runtime.RecomposeScope) owner;
+               runtime.Composition composition = (runtime.Composition) arg;
+               runtime.RecomposeScope scope = (runtime.RecomposeScope) owner;
                // Cleanup runs only for the token this action was created with, and only when that
                // map is still equal to the scope's tracked one.
                if (scope.currentToken == intArg) {
-                  androidx.collection.ObjectIntMap instances = (androidx.collection.ObjectIntMap) extra;
-                  if (AppUtils.equalsNullSafe(instances, scope.trackedInstances) && composition instanceof androidx.compose.runtime.CompositionImpl) {
+                  collection.ObjectIntMap instances = (collection.ObjectIntMap) extra;
+                  if (AppUtils.equalsNullSafe(instances, scope.trackedInstances) && composition instanceof runtime.CompositionImpl) {
                      // Walks the map's metadata groups and drops every instance recorded under another token
                      long[] metadata = instances.metadata;
                      int lastGroup = metadata.length - 2;
@@ -185,11 +185,11 @@ public final class TerminalViewAction extends kotlin.jvm.internal.Lambda impleme
                                        remove = 0;
                                     }
                                     if (remove != 0) {
-                                       androidx.compose.runtime.CompositionImpl impl = (androidx.compose.runtime.CompositionImpl) composition;
+                                       runtime.CompositionImpl impl = (runtime.CompositionImpl) composition;
                                        impl.observations.remove(instance, scope);
-                                       androidx.compose.runtime.DerivedState derivedState;
-                                       if (instance instanceof androidx.compose.runtime.DerivedState) {
-                                          derivedState = (androidx.compose.runtime.DerivedState) instance;
+                                       runtime.DerivedState derivedState;
+                                       if (instance instanceof runtime.DerivedState) {
+                                          derivedState = (runtime.DerivedState) instance;
                                        } else {
                                           derivedState = null;
                                        }
@@ -199,7 +199,7 @@ public final class TerminalViewAction extends kotlin.jvm.internal.Lambda impleme
                                           if (!impl.observations.map.contains(derivedState)) {
                                              impl.derivedStates.removeKey(derivedState);
                                           }
-                                          androidx.collection.ScatterMap dependencies = scope.trackedDependencies;
+                                          collection.ScatterMap dependencies = scope.trackedDependencies;
                                           if (dependencies != null) {
                                              dependencies.remove(derivedState);
                                              // An empty dependency map is replaced by null, so

@@ -21,4 +21,9 @@ public interface SpanVisitor extends SpannedCharSequence {
 
     void clearSpan(Span span);
 
+
+    /** Attaches listener as a span over the whole text, so it hears every change to it. */
+    default void addListener(app.text.span.Span listener, int flags) {
+        insertSpan(listener, 0, length(), flags);
+    }
 }

@@ -9,6 +9,13 @@ import app.text.span.SpanChangeListener
 class SpannableEditor : AnnotatedText, SpannedCharSequence {
     @JvmField val store: SpannableText2
 
+    /** The base direction of laid-out lines; null leaves it to the text's direction spans. */
+    @JvmField var layoutDirection: TextDirection? = null
+
+    override fun setLayoutRtl(rtl: Boolean) {
+        layoutDirection = if (rtl) TextDirection.RIGHT_TO_LEFT else TextDirection.LEFT_TO_RIGHT
+    }
+
     constructor() : this("")
 
     constructor(text: String) {

@@ -37,4 +37,13 @@ public interface SpannedCharSequence extends CharSequence {
      * Returns the characters in start..end as a String, without spans.
      */
     String toStringRange(int start, int end);
+
+    /**
+     * Detaches a listener that was attached to this text as a span; one that is not a span was never attached.
+     */
+    default void clearSpan(SpanVisitor listener) {
+        if (this instanceof SpanVisitor && (Object) listener instanceof Span) {
+            ((SpanVisitor) this).clearSpan((Span) (Object) listener);
+        }
+    }
 }

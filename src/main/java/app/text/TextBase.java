@@ -51,4 +51,9 @@ public abstract class TextBase {
     public final Object runOnMainThreadSync(Function0 action) {
         return runOnMainThreadAndWait(action);
     }
+
+    /** The main-thread check under the name SetFindWorkerEnabledJob calls before it changes auto-save. */
+    public final void commitPending() {
+        assertMainThread();
+    }
 }

@@ -360,7 +360,12 @@ public final class FileManagerUi {
                     AppUtils.showToast(context, R.string.error_name_already_taken);
                     return Unit.INSTANCE;
                 }
-                Boolean created = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CreateFileTask(type, target, null));
+                Boolean created;
+                try {
+                    created = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CreateFileTask(type, target, null));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
                 if (created) {
                     onDismiss.invoke();
                 } else {
@@ -646,5 +651,271 @@ public final class FileManagerUi {
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
+    }
+
+    /** The terminal's key bar: Ctrl and the four arrow keys, sent to view (none while view is null). */
+    public static void showTerminalToolbar(com.daltalin.util.terminal.TerminalView view, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1119208377);
+        u1.l_2.emit(composer2, "Row", null, null, null, null, null, null, (c, ch) -> {
+            u1.l_2.emit(c, "Button", "Ctrl", null, true, null, new app.console.KeyPressAction(view, 12), null, null);
+            u1.l_2.emit(c, "Button", "\u2190", null, true, null, new app.console.KeyPressAction(view, 0), null, null);
+            u1.l_2.emit(c, "Button", "\u2192", null, true, null, new app.console.KeyPressAction(view, 1), null, null);
+            u1.l_2.emit(c, "Button", "\u2191", null, true, null, new app.console.KeyPressAction(view, 2), null, null);
+            u1.l_2.emit(c, "Button", "\u2193", null, true, null, new app.console.KeyPressAction(view, 3), null, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.console.TerminalViewComposable(view, changed, 1));
+        }
+    }
+
+    /*
+     * Window frame pieces (app.frame): rail actions, group panes and tabs, menu rows. Each restarts through the
+     * frame's own restart lambda.
+     */
+
+    /** A rail action: an IconButton labelled label, checked while selected. */
+    public static void showToolbarAction(app.frame.RailScopeImpl scope, vector.ImageVector icon, String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1209512841);
+        u1.l_2.emit(composer, "IconButton", label, null, true, selected, onClick, null, null);
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.frame.ActivityDialogRenderer(scope, (j1.f_2) icon, label, selected, onClick, changed));
+        }
+    }
+
+    /** A rail button showing icon and label, checked while checked. */
+    public static void showIconButton(j1.f_2 icon, String label, boolean checked, float weight, Composer composer, int changed) {
+        composer.startRestartGroup(-1164262718);
+        u1.l_2.emit(composer, "IconButton", label, null, true, checked, null, null, null);
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.frame.FieldLabelRenderer(icon, label, checked, weight, changed));
+        }
+    }
+
+    private static void menuRow(String kind, int key, j1.f_2 icon, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(key);
+        u1.l_2.emit(composer, kind, label, null, true, checked, onClick, null, null);
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            int rendererKind = kind.equals("CheckableItem") ? 0 : kind.equals("CheckboxItem") ? 1 : 2;
+            update.updateScope(new app.frame.FieldRenderer(icon, label, checked, onClick, changed, rendererKind));
+        }
+    }
+
+    public static void showCheckableItem(j1.f_2 icon, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
+        menuRow("CheckableItem", 1764335612, icon, label, checked, onClick, composer, changed);
+    }
+
+    public static void showCheckboxItem(j1.f_2 icon, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
+        menuRow("CheckboxItem", 1764335613, icon, label, checked, onClick, composer, changed);
+    }
+
+    public static void showNavigationItem(j1.f_2 icon, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
+        menuRow("NavigationItem", 1764335614, icon, label, checked, onClick, composer, changed);
+    }
+
+    private static void toggle(String kind, int rendererKind, j1.f_2 icon, String label, boolean checked, w.l_2 interactions, Composer composer, int changed) {
+        composer.startRestartGroup(-586219040 + rendererKind);
+        u1.l_2.emit(composer, kind, label, null, true, checked, null, null, null);
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.frame.OverlayRenderer(icon, label, checked, interactions, changed, rendererKind));
+        }
+    }
+
+    public static void showToggleRow(j1.f_2 icon, String label, boolean checked, w.l_2 interactions, Composer composer, int changed) {
+        toggle("ToggleRow", 0, icon, label, checked, interactions, composer, changed);
+    }
+
+    public static void showToggleIcon(j1.f_2 icon, String label, boolean checked, w.l_2 interactions, Composer composer, int changed) {
+        toggle("ToggleIcon", 1, icon, label, checked, interactions, composer, changed);
+    }
+
+    public static void showToggleItem(j1.f_2 icon, String label, boolean checked, w.l_2 interactions, Composer composer, int changed) {
+        toggle("ToggleItem", 2, icon, label, checked, interactions, composer, changed);
+    }
+
+    /** A window title as a Text node, enabled or not. */
+    public static void showLabeledText(int changed, Composer composer, String text, boolean enabled) {
+        composer.startRestartGroup(-40437385);
+        u1.l_2.emit(composer, "Text", text, null, enabled, null, null, null, null);
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.frame.TitleRenderer(changed, text, enabled));
+        }
+    }
+
+    /** The same text drawn in the tint of its state. */
+    public static void drawTintedText(int changed, Composer composer, String text, boolean enabled) {
+        composer.startRestartGroup(-40437384);
+        u1.l_2.emit(composer, "TintedText", text, null, enabled, null, null, null, null);
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.frame.TitleRenderer(text, enabled, changed, 1));
+        }
+    }
+
+    /** The pane of a slot: a Pane node titled label with content inside. */
+    public static void showWindowSection(WindowManager2 windows, app.frame.WindowSlot slot, String label, Function2 content, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1735463410);
+        u1.l_2.emit(composer, "Pane", label, null, enabled, null, null, null, (c, ch) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.frame.WindowGroupContent(windows, slot, label, content, enabled, changed, defaults));
+        }
+    }
+
+    /** A window's title bar: a TopBar node with the title and the window's actions (content). */
+    public static void showWindowTitle(app.frame.SlotMeasureState state, app.frame.Window2 window, String title, Function2 content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1102632455);
+        u1.l_2.emit(composer, "TopBar", title, null, null, null, null, null, (c, ch) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** The windows of a group as tabs; clicking one hands it to onSelect. */
+    public static void showTabRow(List items, app.frame.Window2 selected, Function1 onSelect, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1102632454);
+        u1.l_2.emit(composer, "TabRow", null, null, null, null, null, null, (c, ch) -> {
+            for (Object item : items) {
+                u1.l_2.emit(c, "Tab", null, null, true, item == selected, () -> {
+                    onSelect.invoke(item);
+                    return Unit.INSTANCE;
+                }, null, (c2, ch2) -> {
+                    ((app.frame.Window2) item).Sidebar(c2, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** A window group: its title, its windows as tabs (onSelect picks one, onClose closes one) and the content. */
+    public static void renderGroup(app.frame.WindowGroup group, List windows, app.frame.Window2 focused, app.frame.SlotMode mode, String title, Function2 content, boolean expanded,
+                                   Function1 onClose, Function1 onSelect, kotlin.jvm.functions.Function4 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1306440418);
+        u1.l_2.emit(composer, "WindowGroup", title, null, null, expanded, null, null, (c, ch) -> {
+            showTabRow(windows, focused, onSelect, c, 0);
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.frame.GroupRenderer(group, windows, focused, mode, title, content, expanded, onClose, onSelect, modifier, changed));
+        }
+    }
+
+    /** The title bar of a window known by its toolbar (a Window2). */
+    public static void showWindowTitle(app.frame.SlotMeasureState state, app.frame.RailScope window, String title, Function2 content, Composer composer, int changed) {
+        showWindowTitle(state, (app.frame.Window2) window, title, content, composer, changed);
+    }
+
+    /**
+     * The open source licenses dialog's body. With no license chosen, the list of licenses: one file each in the assets
+     * folder "licenses", titled by its file name; a click chooses it (onSelect). With one chosen, its text.
+     */
+    public static void showLicensesDialog(app.filebrowser.License selected, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        Context context = (Context) composer.consume(v1.y0_2.b);
+        composer.startReplaceableGroup(selected == null ? 1826415393 : 1826415394);
+        if (selected == null) {
+            java.util.ArrayList<app.filebrowser.License> licenses = new java.util.ArrayList<>();
+            try {
+                String[] names = context.getAssets().list("licenses");
+                if (names != null) {
+                    java.util.Arrays.sort(names);
+                    for (String name : names) licenses.add(new app.filebrowser.License(name, "licenses/" + name));
+                }
+            } catch (java.io.IOException e) {
+                // No licenses folder: the list stays empty.
+            }
+            h5.f_2.d(null, null, null, false, null, null, null, true, new app.filebrowser.LazyItemsContent(licenses, onSelect), composer, 0, 255);
+        } else {
+            String text;
+            try (java.io.InputStream in = context.getAssets().open(selected.path)) {
+                text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                text = e.toString();
+            }
+            k0.i7_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * Picks a file under rootDir: a browser in mode with the description above it. A file that filter accepts ends
+     * the pick (onResult gets true); cancel hands onResult false.
+     */
+    public static void showFilePicker(app.browser.SingleFileMode mode, String title, String description, File rootDir,
+                                      app.browser.FileConfiguration configuration, Function1 filter, Function1 onResult,
+                                      Composer composer, int changed) {
+        composer.startReplaceableGroup(-1853417437);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new app.browser.SearchViewModel(mode, AppUtils.toFileInfo(rootDir), node -> Unit.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        app.browser.SearchViewModel browser = (app.browser.SearchViewModel) remembered;
+        dialog(composer, title, (c, ch) -> {
+            if (description != null) text(c, description);
+            menu.MenuIcons.showBrowser(browser, configuration, file -> {
+                if ((Boolean) filter.invoke(file)) onResult.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, config -> Unit.INSTANCE, c, 0);
+            button(c, string(c, R.string.action_cancel), () -> {
+                onResult.invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** A window's rail for the screen's density: content draws the rail's entries in its scope. */
+    public static void showWindowContent(app.frame.DensityMode mode, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-1961541745);
+        u1.l_2.emit(composer2, "NavigationRail", mode.name(), null, null, null, null, null,
+                (c, ch) -> content.invoke(new app.frame.RailScopeImpl(mode), c, 0));
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.billing.ComposableSlotLambda(mode, content, changed, 8));
+        }
+    }
+
+    /**
+     * Picks a file from path on: a browser in mode with the subtitle above it. A file opened in it goes to onSelect;
+     * cancel hands null to onCancel.
+     */
+    public static void showSelectionFilePicker(z4.FileSelectionMode mode, String title, String subtitle, File path,
+                                               app.browser.FileConfiguration options, Function1 onSelect, Function1 onCancel,
+                                               Composer composer, int changed) {
+        composer.startReplaceableGroup(-1853412958);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new app.browser.SearchViewModel(mode, AppUtils.toFileInfo(path), node -> Unit.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        app.browser.SearchViewModel browser = (app.browser.SearchViewModel) remembered;
+        dialog(composer, title, (c, ch) -> {
+            if (subtitle != null) text(c, subtitle);
+            menu.MenuIcons.showBrowser(browser, options, file -> {
+                onSelect.invoke(file);
+                return Unit.INSTANCE;
+            }, config -> Unit.INSTANCE, c, 0);
+            button(c, string(c, R.string.action_cancel), () -> {
+                onCancel.invoke(null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
     }
 }

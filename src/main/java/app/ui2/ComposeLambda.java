@@ -92,7 +92,7 @@ import paragraph.TextAlign;
 
 import platform.CompositionLocals;
 
-import app.filebrowser.DialogState;
+import app.filemanager.actions.PluginBase;
 import app.filemanager.actions.PluginEntry;
 import app.filemanager.actions.PluginPanel;
 import app.filemanager.actions.PredicateAdapter;
@@ -127,8 +127,8 @@ import app.loader.StartupLoader;
 
 import styles.StyleMerger;
 
-import subscription.Product;
-import subscription.SubscriptionScreen;
+import app.billing.Feature;
+import app.billing.PurchaseViewModel;
 
 import app.terminal.ui.TerminalSettingsPage;
 
@@ -152,7 +152,7 @@ import unit.LayoutDirection;
 
 import util.Checks;
 
-import windows.BaseWindow;
+
 
 public final class ComposeLambda extends Lambda implements Function3 {
     // Selects which of the bundled lambda bodies runs.
@@ -344,7 +344,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
         switch (kind) {
             case 9:
                 Checks.checkParameter(scope, "$this$OverflowMenu");
-                ConsoleWindow.renderButtons((ConsoleWindow) value, scope, composer, 8);
+                ConsoleWindow.renderButtons((ConsoleWindow) value, app.filebrowser.DialogState.of(scope), composer, 8);
                 return;
             case 13:
                 {
@@ -354,7 +354,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // ordinal open an empty group. Every branch uses its own group key so the
                     // composer can tell the branches apart when the state changes, and the single
                     // end below closes whichever group was opened.
-                    int ordinal = window.fileTree.currentState().ordinal();
+                    int ordinal = window.fileTree.currentMode().ordinal();
                     ComposerImpl composerImpl;
                     int contentGroupKey;
                     if (ordinal != 0) {
@@ -394,7 +394,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Checks.checkParameter(scope, "$this$OverflowMenu");
                     InterpreterWindow window = (InterpreterWindow) value;
                     StartupLoader loader = AppContextWrapper.CONTEXT_COMPANION;
-                    InterpreterWindow.renderButtons(window, scope, composer, 72);
+                    InterpreterWindow.renderButtons(window, app.filebrowser.DialogState.of(scope), composer, 72);
                     return;
                 }
             default:
@@ -561,7 +561,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             }
                         }
                         Modifier padded = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 10);
-                        BaseWindow window = (AboutWindow) value;
+                        AboutWindow window = (AboutWindow) value;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composerImpl);
@@ -595,7 +595,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             l7.f2_2.t(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         l7.f2_2.x(composerImpl, content, composerImpl, zero, 2058660585);
-                        String appName = window.context.appInfo.label;
+                        String appName = window.context.getApplicationInfo().loadLabel(window.context.getPackageManager()).toString();
                         ProvidableCompositionLocal typographyLocal = LocalTextStyles.local;
                         ActionButton.label(appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TextStyles) composerImpl.consume(typographyLocal)).bodyStyle, composerImpl, 0, 0, 65534);
@@ -623,7 +623,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         Modifier sized = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 300);
                         float spacing = 10;
                         Modifier padded = androidx.compose.foundation.layout.c_2.l(sized, spacing);
-                        SubscriptionScreen screen = (SubscriptionScreen) value;
+                        PurchaseViewModel screen = (PurchaseViewModel) value;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composerImpl);
@@ -659,7 +659,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // whether or not there are products. With an empty list, only the heading
                         // is drawn.
                         composerImpl.startReplaceableGroup(745449150);
-                        if (!screen.products.isEmpty()) {
+                        if (!screen.features.isEmpty()) {
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 5),
                                     composerImpl);
                         }
@@ -667,13 +667,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composerImpl.startReplaceableGroup(-1053083883);
                         // Each product adds a spacer, its title, and one row per feature. A
                         // product with no features shows just its title.
-                        for (Product product : (List<Product>) screen.products) {
+                        for (Feature product : (List<Feature>) screen.features) {
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing),
                                     composerImpl);
                             ActionButton.label(product.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((TextStyles) composerImpl.consume(LocalTextStyles.local)).titleStyle, composerImpl, 0, 0, 65534);
                             composerImpl.startReplaceableGroup(745449491);
-                            for (String feature : (List<String>) product.features) {
+                            for (String feature : (List<String>) product.items) {
                                 composerImpl.startReplaceableGroup(693286680);
                                 MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl);
                                 composerImpl.startReplaceableGroup(-1323940314);
@@ -855,7 +855,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 }
             case 12:
                 {
-                    DialogState dialog = (DialogState) first;
+                    PluginBase dialog = (PluginBase) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Checks.checkParameter(dialog, "dialog");
@@ -958,7 +958,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composerImpl.startReplaceableGroup(980658785);
                         ProjectsViewModel viewModel = (ProjectsViewModel) value;
                         AppContextWrapper context = viewModel.context;
-                        Checks.projectsDialog(context.projectStore.projects, context.root, new SwitchLambda(23, viewModel), new ProjectDialogLambda(viewModel, dialog, 1), composerImpl, 72);
+                        Checks.projectsDialog(context.storage.recentProjects, context.storage.getCurrentProject(), new SwitchLambda(23, viewModel), new ProjectDialogLambda(viewModel, dialog, 1), composerImpl, 72);
                     } else {
                         boolean missing = dialog instanceof MissingProjectDialog;
                         composerImpl = (ComposerImpl) composer;

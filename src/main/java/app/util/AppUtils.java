@@ -298,7 +298,7 @@ public final class AppUtils {
         }
     }
 
-    public static Object getCloseIcon() {
+    public static j1.f_2 getCloseIcon() {
         return androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
@@ -605,5 +605,179 @@ public final class AppUtils {
     /** Throws unless 0 <= start <= end <= text.length() (the range a rule parse runs over). */
     public static void checkRangeBounds(int start, int end, CharSequence text) {
         app.text.LineBreaksKt.checkRange(start, end, text);
+    }
+    /** Shows text in a short toast. */
+    public static void showToastText(android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Writes text to file as UTF-8, replacing what it held. */
+    public static void writeTextToFile(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceInIntRange(int value, kotlin.ranges.IntProgression range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
+    }
+
+    /** The dark mode chosen in the settings (not gated). */
+    public static void setDarkMode(android.content.Context context, com.daltalin.core.ThemeMode mode) {
+        saveDarkModePreference(context, mode);
+    }
+
+    private static j1.f_2 keyboardArrowRightIcon;
+
+    public static j1.f_2 getKeyboardArrowRightIcon() {
+        if (keyboardArrowRightIcon == null) keyboardArrowRightIcon = new j1.f_2("Filled.KeyboardArrowRight", 24f, 24f, new java.util.ArrayList<>());
+        return keyboardArrowRightIcon;
+    }
+
+    /** The "Filled.DisplaySettings" vector ActionIcon builds once and keeps here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector moreIconCache;
+
+    /** The save icon, built by the first composable that shows it (app.editor.settings.ActionLambda). */
+    public static vector.ImageVector menuIconCache;
+
+    /** Opens the file chooser in the file manager's dialog host (j9.j_2.M1); the chosen file goes to onResult. */
+    public static void openFileBrowser(com.daltalin.core.AppContextWrapper context, app.browser.SingleFileMode mode, String title, String action,
+                                       java.io.File directory, kotlin.jvm.functions.Function1 onResult, int defaults) {
+        app.filemanager.actions.PluginPanel panel = (app.filemanager.actions.PluginPanel) context.getServiceManager().get(app.filemanager.actions.PluginPanel.class);
+        j9.j_2.M1(panel.dialogState, mode, title, action, directory, onResult, defaults);
+    }
+
+    /** The theme's selectableItemBackground drawable (the ripple of a borderless button), or null if it has none. */
+    public static android.graphics.drawable.Drawable getSelectableItemBackground(android.content.Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true) || value.resourceId == 0) {
+            return null;
+        }
+        return context.getDrawable(value.resourceId);
+    }
+
+    /**
+     * Order of menu items (MenuItem, MenuGroup): positive orders first, ascending, then the unordered (0), then the
+     * negative ones, ascending; equal orders sort by title, ignoring case. The same rule as MenuEntry.compareTo.
+     */
+    public static int compareByOrder(app.filebrowser.SortableItem item, app.filebrowser.SortableItem other) {
+        int order = item.getOrder();
+        int otherOrder = other.getOrder();
+        if (order != otherOrder) {
+            if (order != 0 && otherOrder != 0 && (order > 0) == (otherOrder > 0)) {
+                return compareIntSign(order, otherOrder);
+            }
+            return -compareIntSign(order, otherOrder);
+        }
+        return String.CASE_INSENSITIVE_ORDER.compare(item.getTitle(), other.getTitle());
+    }
+
+    /** The projects to open: one entry per folder (the current one checked); a choice goes to onSelect, then the dialog closes. */
+    public static void showOpenProjectDialog(java.util.List projects, java.io.File current, kotlin.jvm.functions.Function1 onSelect,
+                                             kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-2075263493);
+        u1.l_2.emit(composer2, "Dialog", p1.s_2.T(com.daltalin.ide.lua.R.string.title_project, composer2), null, null, null, onDismiss, null, (c, ch) -> {
+            for (Object project : projects) {
+                u1.l_2.emit(c, "Row", ((java.io.File) project).getName(), null, true, project.equals(current), () -> {
+                    app.ui.FileManagerUi.dispatchResult(onSelect, onDismiss, project);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.console.WindowContentRenderer(projects, current, onSelect, onDismiss, changed, 6));
+        }
+    }
+
+    /** A short toast with a string resource. */
+    public static void showMessageResource(android.content.Context context, int messageId) {
+        android.widget.Toast.makeText(context, messageId, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    private static j1.f_2 storageIconCache;
+
+    /** Three stacked bars, the mark of a storage volume (the storage menu's internal and other entries). */
+    public static j1.f_2 getStorageIcon() {
+        if (storageIconCache == null) {
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            paths.PathBuilder path = new paths.PathBuilder(10);
+            for (float y = 4.0f; y <= 16.0f; y += 6.0f) {
+                path.moveTo(2.0f, y);
+                path.lineTo(22.0f, y);
+                path.lineTo(22.0f, y + 4.0f);
+                path.lineTo(2.0f, y + 4.0f);
+                path.close();
+            }
+            vector.ImageVectorBuilder.addPath(builder, path.nodes, new graphics.SolidColor(graphics.Colors.black));
+            storageIconCache = builder.build();
+        }
+        return storageIconCache;
+    }
+
+    /**
+     * kotlinx's callUndeliveredElementCatchingException: runs a channel's onUndeliveredElement
+     * handler on the element; what it throws comes back wrapped (added to previous if given).
+     */
+    public static app.coroutines.UnreachableStateException callUndeliveredHandler(kotlin.jvm.functions.Function1 handler, Object element,
+                                                                                 app.coroutines.UnreachableStateException previous) {
+        kotlinx.coroutines.internal.UndeliveredElementException e =
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(handler, element, null);
+        if (e == null) {
+            return previous;
+        }
+        if (previous != null) {
+            previous.addSuppressed(e.getCause());
+            return previous;
+        }
+        return new app.coroutines.UnreachableStateException(e.getMessage(), e.getCause());
+    }
+
+    /** kotlinx's handleCoroutineException: hands the exception to the context's handler. */
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /**
+     * A labelled checkbox of the project dialogs (ProjectTextComposable kinds 0 and 1): text,
+     * checked, onClick for a click on the row, onCheckedChange with the new state.
+     */
+    public static void showConfirmOpenProjectDialog(String text, boolean checked, kotlin.jvm.functions.Function0 onClick,
+                                                    kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer,
+                                                    int changed, int defaults) {
+        u1.l_2.emit(composer, "Checkbox", text, null, Boolean.TRUE, checked, onClick, onCheckedChange, null);
+    }
+
+    /** The entry of an opened archive with that entry name, or null. */
+    public static app.browser.Node getZipEntryFile(String name, g7.ArchiveNode archive) {
+        for (app.browser.Node child : archive.children) {
+            if (((g7.ArchiveNode.Entry) child).entry.getName().equals(name)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The editor area of a text (visitor walks its spans); content draws in it. */
+    public static void renderEditorContent(app.text.SpanVisitor visitor, kotlin.jvm.functions.Function2 content,
+                                           androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1185209113);
+        u1.l_2.emit(composer2, "Editor", null, null, null, null, null, null, (c, ch) -> content.invoke(c, 0));
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.billing.ComposableSlotLambda(visitor, content, changed, 7));
+        }
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** How a click on a browser entry is handled: a directory is opened in the browser (FAST), any other entry is opened as a file (NONE). */
+    public static app.browser.ScanMode getCopyStrategy(app.browser.FileEntry entry) {
+        return entry.isDirectory() ? app.browser.ScanMode.FAST : app.browser.ScanMode.NONE;
     }
 }

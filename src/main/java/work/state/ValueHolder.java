@@ -89,6 +89,11 @@ public final class ValueHolder implements Stoppable {
      */
     public Object delegate;
 
+    /** Kind 5 (the cursor menu): its PopupWindow (under both names the callers use) and its content view. */
+    public Object window;
+    public Object value;
+    public Object contentView;
+
     /**
      * Kind 8: the payload is a Context, and the backend map is built on the first lookup.
      */
@@ -234,6 +239,10 @@ public final class ValueHolder implements Stoppable {
      */
     public final boolean isPopupShowing() {
         return ((PopupWindow) delegate).isShowing();
+    }
+
+    public final boolean isShowing() {
+        return isPopupShowing();
     }
 
     /**
@@ -530,5 +539,8 @@ public final class ValueHolder implements Stoppable {
         popupWindow.setOutsideTouchable(true);
         // Assigned last, after the content is complete. isPopupShowing relies on it.
         this.delegate = popupWindow;
+        this.window = popupWindow;
+        this.value = popupWindow;
+        this.contentView = this.payload;
     }
 }

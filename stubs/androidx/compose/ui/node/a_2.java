@@ -6,6 +6,8 @@ public class a_2 {
     public v1.w2_2 A = new v1.w2_2();
     public n2.b_2 density = new n2.b_2() {};
     public Object owner;
+    /** depth in the tree (the root has 0) */
+    public int r;
 
     /** isAttached */
     public boolean C() {

@@ -518,4 +518,9 @@ public final class EditorSettingsPage extends ComposeComponent {
    public final void renderSettings(ComposeState scope, Composer $composer, int $changed) {
       renderContent(scope, $composer, $changed);
    }
+
+   /** renderContent under the name its restart block (ComposableDelegate index 6) calls. */
+   public final void composeThemeSelector(ComposeState scope, Composer composer, int changed) {
+      renderContent(scope, composer, changed);
+   }
 }

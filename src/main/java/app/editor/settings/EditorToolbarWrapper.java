@@ -42,7 +42,7 @@ public final class EditorToolbarWrapper extends Lambda implements Function2 {
 				window.Header(composer, m0.s_2.p(changed | 1));
 				return;
 			case 3:
-				window.Body(composer, m0.s_2.p(changed | 1));
+				window.Sidebar(composer, m0.s_2.p(changed | 1));
 				return;
 			default:
 				window.Footer(composer, m0.s_2.p(changed | 1));

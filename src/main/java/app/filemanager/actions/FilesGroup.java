@@ -16,6 +16,8 @@ import vector.ImageVector;
 public final class FilesGroup extends WindowGroup {
 
     public static final FilesGroup INSTANCE = new FilesGroup(LeftSlot.INSTANCE);
+    /** INSTANCE under the name the project window uses. */
+    public static final FilesGroup DEFAULT = INSTANCE;
 
     public FilesGroup(SlotKey key) {
         super(key);

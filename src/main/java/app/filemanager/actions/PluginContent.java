@@ -20,6 +20,8 @@ import androidx.compose.runtime.RecomposeScope;
 public abstract class PluginContent {
 
     public final AppContextWrapper context;
+    /** The context under the name the directory plugin reads it by. */
+    public final AppContextWrapper host;
 
     static {
         StartupLoader companion = AppContextWrapper.CONTEXT_COMPANION;
@@ -27,6 +29,7 @@ public abstract class PluginContent {
 
     public PluginContent(AppContextWrapper ctx) {
         this.context = ctx;
+        this.host = ctx;
     }
 
     /**

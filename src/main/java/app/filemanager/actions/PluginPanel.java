@@ -1,10 +1,9 @@
 package app.filemanager.actions;
 
-import restart.RestartLambda;
+import app.core.RestartLambda;
 import app.filebrowser.ComposeState;
 import app.filebrowser.DialogHost;
 import app.filebrowser.PathNodes;
-import flow.RestartItemsLambda;
 import app.frame.WindowGroup;
 import app.loader.StartupLoader;
 import app.task.DispatchTask;
@@ -116,8 +115,17 @@ public final class PluginPanel extends ComposeComponent {
         androidx.compose.runtime.ScopeUpdateScope s2 = composer2.endRestartGroup();
         if (s2 != null) {
             // The block captures scope, file and changed so the plugin item list can be restarted.
-            s2.updateScope(new RestartItemsLambda(this, scope, file, changed, 10));
+            s2.updateScope(new app.common.RestartLambda(this, scope, file, changed, 10));
         }
+    }
+
+    /** renderPluginItems under the names the windows' NewFile menus call it by. */
+    public final void FileItem(PathNodes scope, File file, Composer composer, int changed) {
+        renderPluginItems(scope, file, composer, changed);
+    }
+
+    public final void renderNewFile(PathNodes scope, File file, Composer composer, int changed) {
+        renderPluginItems(scope, file, composer, changed);
     }
 
     /** The plugins, asked in turn whether they take a file picked in the open dialog. */

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 public final class NullableCallback extends Lambda implements Function1 {
     public static final NullableCallback Nothing = new NullableCallback(0);
     public static final NullableCallback Inspect = new NullableCallback(1);
+    /** The browser's open callback when a window takes no action on open: Inspect. */
+    public static final NullableCallback DEFAULT = Inspect;
     public final int variant;
 
     public NullableCallback(int i) {

@@ -22,8 +22,8 @@ public final class OpenProjectDialog extends ProjectDialog {
      */
     public OpenProjectDialog(File file) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        SpanStore spanStore = SpanStore.noOpOpen;
-        SpanStore spanStore2 = SpanStore.noOpCancel;
+        EmptyAction spanStore = EmptyAction.Noop;
+        EmptyAction spanStore2 = EmptyAction.Empty;
         Intrinsics.checkNotNullParameter(file, "project");
         this.project = file;
         this.defaultFiles = emptyList;

@@ -14,15 +14,15 @@ import app.browser2.TreeItem;
 import app.browser2.TreeItemAccessor;
 import app.browser2.ViewMode;
 import app.console.ConsolePrefs;
-import app.console.ConsoleSettings;
+import com.daltalin.core.ComposeComponent;
 import app.core.ListenerRemovalTask;
-import app.cursor.CodeEditorState;
+import app.cursor.AndroidCursor;
 import app.cursor.CursorColorizer;
-import app.dialog.CallbackDialogEntry;
-import app.dialog.DialogEntry;
-import app.dialog.DialogScreenState;
+import app.files.ui.OpenProjectDialog;
+import app.files.ui.ProjectDialog;
+import projects.ProjectsViewModel;
 import app.files.ui.ListItemMapper;
-import app.editor.EditorSettings;
+import app.interpreter.ThemePreferences;
 import app.editorview.EditorHost;
 import app.effect.DisposeAction;
 import app.filebrowser.DialogHost;
@@ -32,14 +32,14 @@ import app.files.MarkSpan;
 import app.files.RuleBuilder;
 import app.icons.MenuIcons;
 import app.input.SpanPredicate;
-import app.interpreter.InterpreterPrefs;
+
 import app.interpreter.InterpreterSettingsScreen;
 import app.text.style.LayoutBuilder;
 import app.text.style.TextPaint2;
 import app.listener.TextChangeListener;
 import app.match.Utils;
 import app.terminal.ui.TerminalPrefs;
-import app.terminal.ui.TerminalSettings;
+
 import app.text.SpanVisitor;
 import app.text.SpannableEditor;
 import app.text.SpannedCharSequence;
@@ -152,7 +152,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 }
                 // started is set only after startWatching, so the guard above rejects a second
                 // start of the same session.
-                fileSession.observer.startWatching();
+                fileSession.store.startWatching();
                 fileSession.started = true;
                 return new DisposeAction(7, fileSession);
             }
@@ -173,8 +173,8 @@ public final class MultiCallback extends Lambda implements Function1 {
                 }
                 return;
             case 7: {
-                String name = ConsolePrefs.NAME;
-                AppContextWrapper context = ((ConsoleSettings) this.target).context;
+                String name = ConsolePrefs.lightThemeDefault;
+                AppContextWrapper context = ((ComposeComponent) this.target).context;
                 int size = ((Number) ((List) this.extra).get(index)).intValue();
                 AppUtils.checkParameterNotNull(context, "context");
                 SharedPreferences preferences = AppUtils.getPreferences(context);
@@ -185,7 +185,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 return;
             }
             case 8: {
-                AppContextWrapper context = ((EditorSettings) this.target).context;
+                AppContextWrapper context = ((ComposeComponent) this.target).context;
                 int size = ((Number) ((List) this.extra).get(index)).intValue();
                 AppUtils.checkParameterNotNull(context, "context");
                 SharedPreferences preferences = AppUtils.getPreferences(context);
@@ -196,7 +196,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 return;
             }
             case 9: {
-                String name = InterpreterPrefs.NAME;
+                String name = ThemePreferences.defaultLightTheme;
                 AppContextWrapper context = ((InterpreterSettingsScreen) this.target).context;
                 int size = ((Number) ((List) this.extra).get(index)).intValue();
                 AppUtils.checkParameterNotNull(context, "context");
@@ -208,8 +208,8 @@ public final class MultiCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                String name = TerminalPrefs.NAME;
-                AppContextWrapper context = ((TerminalSettings) this.target).context;
+                String name = TerminalPrefs.defaultThemeName;
+                AppContextWrapper context = ((ComposeComponent) this.target).context;
                 int size = ((Number) ((List) this.extra).get(index)).intValue();
                 AppUtils.checkParameterNotNull(context, "context");
                 SharedPreferences preferences = AppUtils.getPreferences(context);
@@ -226,7 +226,7 @@ public final class MultiCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 15: {
                 AppUtils.checkParameterNotNull(spanVisitor, "$this$batch");
-                CodeEditorState editorState = (CodeEditorState) this.target;
+                AndroidCursor editorState = (AndroidCursor) this.target;
                 // Each selection range takes the next run from extra and reuses its style, or uses
                 // a new CursorColorizer when the list is empty or the run has no style. remove(0)
                 // consumes extra, so the loop below clears only unused runs. Example: three old
@@ -252,7 +252,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             default: {
                 AppUtils.checkParameterNotNull(spanVisitor, "$this$batch");
                 MarkSpan markSpan = (MarkSpan) this.target;
-                markSpan.pendingJob.cancel((java.util.concurrent.CancellationException) null);
+                markSpan.job.cancel((java.util.concurrent.CancellationException) null);
                 SpanVisitor spanVisitorVar = (SpanVisitor) this.extra;
                 Iterator it3 =
                         kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(spanVisitorVar.getSpanRuns(DirtyMark.class), new RuleBuilder(0, markSpan)))
@@ -260,7 +260,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 while (it3.hasNext()) {
                     spanVisitorVar.clearSpan((DirtyMark) it3.next());
                 }
-                kotlin.collections.CollectionsKt.removeAll(markSpan.model.marks, new SpanPredicate(spanVisitorVar, 1));
+                kotlin.collections.CollectionsKt.removeAll(markSpan.marking.marks, new SpanPredicate(spanVisitorVar, 1));
                 return;
             }
         }
@@ -357,11 +357,11 @@ public final class MultiCallback extends Lambda implements Function1 {
                 // The entry is dismissed before onDismiss runs. onDismiss runs only when not
                 // confirmed, and that path requires a CallbackDialogEntry.
                 boolean confirmed = (Boolean) obj;
-                DialogHost store = ((DialogScreenState) this.target).dialogHost;
-                DialogEntry entry = (DialogEntry) this.extra;
-                store.dismiss(entry);
+                ProjectsViewModel.Navigator store = ((ProjectsViewModel) this.target).navigator;
+                ProjectDialog entry = (ProjectDialog) this.extra;
+                store.stack.remove(entry);
                 if (!confirmed) {
-                    ((CallbackDialogEntry) entry).onDismiss.invoke();
+                    ((OpenProjectDialog) entry).onCancel.invoke();
                 }
                 return unit;
             }
@@ -370,7 +370,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 // navigation happens.
                 SubscriptionPeriod sku = (SubscriptionPeriod) obj;
                 AppUtils.checkParameterNotNull(sku, "sku");
-                ((PurchaseViewModel) this.target).selectedSku.select(sku);
+                ((PurchaseViewModel) this.target).selectedSku.g(sku);
                 ((NavigateToFirstScreen) this.extra).navigateToNext(true);
                 return unit;
             }

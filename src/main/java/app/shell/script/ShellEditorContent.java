@@ -1,6 +1,7 @@
 package app.shell.script;
 
 import android.net.Uri;
+import app.compose.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,7 +57,7 @@ public final class ShellEditorContent extends BaseSearchPanel {
 
 			composerImpl.endReplaceableGroup();
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2)applyEffect, composerImpl, 0);
-			Theme theme = app.compose.ComposeUtils.themeFor(this.app, composerImpl, 8);
+			Theme theme = ComposeUtils.themeFor(this.app, composerImpl, 8);
 			boolean highlighting = AppUtils.isSyntaxHighlightingEnabled(composerImpl);
 			androidx.compose.runtime.EffectsKt.LaunchedEffect(theme, highlighting, new ToggleHighlightEffect(highlighting, theme, this, null), composerImpl, 0);
 			composerImpl.startReplaceableGroup(1260686046);

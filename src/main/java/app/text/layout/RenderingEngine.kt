@@ -156,6 +156,13 @@ class RenderingEngine(
     private var previousFocusedNode: TextNode? = null
     @JvmField var focusedNode: TextNode? = null
 
+    /** Colours of the caret handles and of highlighted delimiters, set by the host's theme. */
+    @JvmField var cursorColor: Int = defaultColor
+    @JvmField var delimiterColor: Int = defaultColor
+
+    /** Set by the host when the selection colour is to be used as given rather than blended. */
+    @JvmField var attached: Boolean = false
+
     init {
         // The text is bound at most once. If it already points at this engine, the controllers and
         // cursor span are not added again.

@@ -38,6 +38,9 @@ class TextEditor(
      */
     fun checkThread() = host.assertMainThread()
 
+    /** Called by a span set up on this editor: it must be on the main thread. */
+    fun prepare() = checkThread()
+
     fun ensureOpen() = check(!engine.closed) { "The engine is closed" }
 
     /**

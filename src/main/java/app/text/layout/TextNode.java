@@ -1,5 +1,7 @@
 package app.text.layout;
 
+import app.text.SpannableEditor;
+
 import androidx.annotation.NonNull;
 
 import app.text.style.RenderedText;
@@ -43,7 +45,8 @@ public final class TextNode extends InlineNode {
         // An empty range has no last character, so the line containing [start] is used. For
         // example, start = end = 10 gives target 9, which is raised to 10.
         if (target < start2) target = start2;
-        BidiRunList runs = new BidiRunList(text, lineStart, LineBreaksKt.findLineEnd(target, text), null);
+        BidiRunList runs = new BidiRunList(text, lineStart, LineBreaksKt.findLineEnd(target, text),
+                text instanceof SpannableEditor ? ((SpannableEditor) text).layoutDirection : null);
 
         TextRenderer owner2 = owner;
         this.owner = owner2;

@@ -25,7 +25,7 @@ public final class TextSpans {
      * spans. getCanvasSpans and Renderer.layout read entries by index, so the order must not
      * change.
      */
-    public static final h_2[] properties;
+    public static final KProperty[] properties;
 
     public final TextRun[] getKeyEventSpans() {
         return (TextRun[]) this.keyEventSpans.getValue(properties[3]);

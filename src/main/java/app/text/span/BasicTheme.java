@@ -25,6 +25,9 @@ public final class BasicTheme {
 
     public final Function1 update;
 
+    /** The theme's character style: its text colour. */
+    public final app.delimiter.TextStyle style;
+
     public BasicTheme(int rangeStart, int rangeEnd, Function1 rangeTag, int textColor, int backgroundColor, Function1 update) {
 
         this.rangeStart = rangeStart;
@@ -33,6 +36,7 @@ public final class BasicTheme {
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
         this.update = update;
+        this.style = new app.delimiter.TextStyle(textColor, false, false, 0);
     }
 
     /**

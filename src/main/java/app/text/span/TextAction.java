@@ -156,7 +156,7 @@ public final class TextAction extends EditAction {
         int end0 = end;
         SpannableEditor spans = (SpannableEditor) editable;
         int start0 = start;
-        SpanSequence seq = spans.findSpans(start0, end0, CloneableSpan.class);
+        Sequence seq = spans.findSpans(start0, end0, CloneableSpan.class);
 
         SpanMapper toRange1 = SpanMapper.toRange;
         seq = new SpanSequence(seq, toRange1, 2);

@@ -46,18 +46,23 @@ public final class AppContextWrapper extends ContextWrapper {
     public final AppEnvironment settings;
     public final ProjectManager storage;
     public final File rootDirectory;
+    /** The open project's directory (rootDirectory), null when no project is open. */
+    public final File projectDir;
     public final androidx.compose.runtime.MutableState coroutineScope;
     public final SharedPreferences preferences;
     public ServiceLocator serviceManager;
     public IntentDispatcher intentManager;
     public WindowHost windowManager;
     public static final StartupLoader CONTEXT_COMPANION = StartupLoader.INSTANCE;
+    /** The host's activity, read when asked (EditorWindowAction2 hands it a back press). */
+    public final java.util.function.Supplier host = () -> AppContextWrapper.this.appComponent.getActivity();
 
     public AppContextWrapper(ActivityHost appComponent, AppEnvironment settings, File rootDirectory, ProjectManager storage) {
         super(appComponent.getActivity());
         this.appComponent = appComponent;
         this.settings = settings;
         this.rootDirectory = rootDirectory;
+        this.projectDir = rootDirectory;
         this.storage = storage;
         this.shortcuts = new CommandServer(this);
         androidx.compose.runtime.MutableState state = z4.h0.k1(appComponent.getInitialState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -65,6 +70,11 @@ public final class AppContextWrapper extends ContextWrapper {
         // Read once here; getCurrentDirectory and setCurrentDirectory both use this instance.
         SharedPreferences prefs = AppUtils.getAppPreferences(this);
         this.preferences = prefs;
+    }
+
+    /** Whether the device counts as a large screen: its smallest width is 600dp or more. */
+    public static boolean isLargeScreen() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     /**
@@ -353,5 +363,18 @@ public final class AppContextWrapper extends ContextWrapper {
 
     public final boolean isPremium() {
         return isSupported();
+    }
+
+    /** The companion under the name Kotlin gives it. */
+    public static final StartupLoader Companion = StartupLoader.INSTANCE;
+
+    /** The service locator under the name the project window calls it by. */
+    public final ServiceLocator getServices() {
+        return getServiceManager();
+    }
+
+    /** Where a file chooser starts: the current directory. */
+    public final File defaultDirectory() {
+        return getCurrentDirectory();
     }
 }

@@ -136,4 +136,9 @@ public final class AppEnvironment {
         return environment;
     }
 
+
+    /** exec under the name the shell-script language calls. */
+    public Process runCommand(AppContextWrapper appContext, String... command) throws IOException {
+        return exec(appContext, command);
+    }
 }

@@ -36,4 +36,9 @@ public final class ServiceLocator {
       }
       return service;
    }
+
+   /** getService under the name FileWindow and the editors call it by. */
+   public final ComposeComponent get(Class type) {
+      return getService(type);
+   }
 }

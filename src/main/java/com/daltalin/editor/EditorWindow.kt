@@ -75,6 +75,9 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
     val loadable = mutableStateOf<Result>(Idle.INSTANCE)
     val contentState = mutableStateOf<EditorSession?>(null)
 
+    /** The editor's text view once TerminalViewAction kind 4 has made it. */
+    @JvmField val editorViewState: androidx.compose.runtime.MutableState<Any?> = mutableStateOf(null)
+
     val plugins = mutableStateOf<List<EditorWindowTab>>(emptyList())
     val actions = mutableStateOf<(@Composable RowScope.() -> Unit)?>(null)
 
@@ -416,6 +419,9 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
 
         @JvmStatic
         fun getSession(window: EditorWindow): EditorSession? = window.contentState.value
+
+        @JvmStatic
+        fun getEditorView(window: EditorWindow): editorview.EditorTextView? = window.editorViewState.value as editorview.EditorTextView?
 
         @JvmStatic
         @Throws(IOException::class)

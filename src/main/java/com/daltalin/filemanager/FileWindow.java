@@ -151,7 +151,12 @@ public final class FileWindow extends Window2 {
         }
     }
 
+    /** WindowHost's save hook: the window's state goes into the store it saves. */
     @Override
+    public void onConfigure(SettingsStore savedState) {
+        saveState(savedState);
+    }
+
     public void saveState(SettingsStore savedState) {
         FileEntry node;
         TreeNode parent;
@@ -215,4 +220,9 @@ public final class FileWindow extends Window2 {
         composerImpl.endReplaceableGroup();
     }
 
+
+    /** The file window's items in the menu of its toolbar (FileDialog). */
+    public static final void FileWindowContent(app.filebrowser.ToolbarScope scope, FileWindow fileWindow, Composer composer) {
+        FileDialog(DialogState.of(scope), fileWindow, composer);
+    }
 }

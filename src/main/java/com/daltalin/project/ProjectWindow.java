@@ -59,7 +59,7 @@ import app.terminal.Notifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.layout.k_2;
+import u1.k_2;
 
 import layout.ComposeAction;
 
@@ -103,7 +103,7 @@ public final class ProjectWindow extends Window2 {
         FileConfiguration configuration = com.daltalin.filemanager.ConfigurationKt.rememberFileConfiguration(composerImpl);
         composerImpl.startReplaceableGroup(1510607053);
         String value = (String) FileManagerUi.rememberStringPref(FileManagerUi.getPreferences(composerImpl),
-                "com.daltalin.project.pref.show_files_as", a_2.j, composerImpl, 56).getValue();
+                "com.daltalin.project.pref.show_files_as", work.state.BookmarkIcons.defaultViewMode, composerImpl, 56).getValue();
         // "icons" and "tree" select their modes, anything else shows a list
         ViewMode viewMode = ViewMode.ICONS;
         if (!j_2.C(value, "icons")) {
@@ -127,7 +127,7 @@ public final class ProjectWindow extends Window2 {
      * Emits no content of its own.
      */
     @Override
-    public final void BottomBar(SlotMeasureState slotMeasureState, Composer composer, int changed) {
+    public final void CloseButton(SlotMeasureState slotMeasureState, Composer composer, int changed) {
         j_2.P(slotMeasureState, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-606820748);
@@ -258,7 +258,7 @@ public final class ProjectWindow extends Window2 {
     }
 
     @Override
-    public final void Icon(Composer composer, int changed) {
+    public final void Overlay(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-520464682);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
@@ -273,7 +273,7 @@ public final class ProjectWindow extends Window2 {
     }
 
     @Override
-    public final void Title(Composer composer, int changed) {
+    public final void Sidebar(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-497996731);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
@@ -353,7 +353,7 @@ public final class ProjectWindow extends Window2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new console.RestartLambda(this, slotMeasureState, navigationIcon, actions, changed, 7));
+            scope.updateScope(new app.console.WindowContentRenderer(this, slotMeasureState, navigationIcon, actions, changed, 7));
         }
     }
 
@@ -362,8 +362,8 @@ public final class ProjectWindow extends Window2 {
      * construction.
      */
     public ProjectWindow(AppContextWrapper context) {
-        j_2.P(context, "context");
         super(context, app.filemanager.actions.FilesGroup.DEFAULT, app.frame.Visibility.HIDE);
+        j_2.P(context, "context");
         File projectDir = context.projectDir;
         SearchViewModel state;
         if (projectDir != null) {
@@ -375,6 +375,11 @@ public final class ProjectWindow extends Window2 {
         project = state;
         // The panel is looked up by its class in the context's services.
         repository = (PluginPanel) context.getServices().get(PluginPanel.class);
+    }
+
+    /** CloseButton under the name Notifier's restart block (kind 29) calls it by. */
+    public final void BottomBar(SlotMeasureState slotMeasureState, Composer composer, int changed) {
+        CloseButton(slotMeasureState, composer, changed);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * Node of the modifier chain that takes input (focus, key or pointer events).
+ */
+public interface InputNode {
+}

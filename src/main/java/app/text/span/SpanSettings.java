@@ -1,0 +1,5 @@
+package app.text.span;
+
+/** Marks a span that carries settings for other spans of its text (looked up by type, at most one per text). */
+public interface SpanSettings extends ComposeCallback {
+}

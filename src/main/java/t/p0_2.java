@@ -1,0 +1,41 @@
+package t;
+
+import app.browser.FileNode;
+import app.browser.SearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click actions merged into one class; the kind picks the job. Kind 9 (a row of the browser's
+ * listing): a folder opens in the browser, a file goes to onOpen and becomes the state's value.
+ */
+public final class p0_2 extends Lambda implements Function0 {
+    public final SearchViewModel browser;
+    public final FileNode node;
+    public final Function1 onOpen;
+    public final androidx.compose.runtime.MutableState state;
+    public final int kind;
+
+    public p0_2(SearchViewModel browser, FileNode node, Function1 onOpen, androidx.compose.runtime.MutableState state, int kind) {
+        super(0);
+        this.browser = browser;
+        this.node = node;
+        this.onOpen = onOpen;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (node.isDirectory()) {
+            browser.selectNode(node);
+        } else {
+            state.setValue(node);
+            onOpen.invoke(node.getFile());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -164,7 +164,7 @@ object StartupLoader : VerticalPairLayout {
 
         // Transformers run only after all three managers are set on the context.
         registry.pending.forEach { transformer ->
-            (transformer as (AppContextWrapper) -> Any?)(context)
+            (transformer as suspend (AppContextWrapper) -> Any?)(context)
         }
 
         // The marker is written after setup finishes, so a failed or interrupted first run repeats

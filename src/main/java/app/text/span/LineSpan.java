@@ -421,7 +421,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                     }
                     // Climb up until an ancestor below the root has a next sibling
                     while (node == null) {
-                        ListNode prev = ((SpanNode) current).previous;
+                        ListNode prev = ((SpanNode) current).parent;
                         if (prev == null) {
                             break;
                         }

@@ -2,6 +2,7 @@ package com.daltalin.app;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -10,12 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The launcher of the README's start command; it is not a test (surefire's default includes leave
  * it out of mvn test). It plays the host's part only: it builds AppActivity under Robolectric,
- * hands it an intent to VIEW the file named by -Dlauncher.file (if given), drives the main looper
+ * gives the device its primary storage volume, hands it an intent to VIEW the file named by -Dlauncher.file (if given), drives the main looper
  * until the screen stops changing (or -Dlauncher.seconds pass, 20 by default) and prints the
  * screen tree.
  *
@@ -32,6 +34,8 @@ public class Launcher {
         if (!file.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(file).getAbsoluteFile()));
         }
+        // A device has its primary shared storage; Robolectric lists no external directory by itself.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         Robolectric.buildActivity(AppActivity.class, intent).setup();
         long deadline = System.currentTimeMillis() + 1000L * Long.parseLong(System.getProperty("launcher.seconds", "20"));
         String last = null;

@@ -1,0 +1,50 @@
+package com.daltalin.app;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test helper: starts AppActivity under Robolectric as the host does, and drives the main looper
+ * until the screen tree (b.f_2.root) stops changing. Used by the launcher and the tests.
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    /** Gives the device its primary storage (Robolectric lists no external directory) and starts the activity with intent. */
+    public static ActivityController<AppActivity> start(Intent intent, long maxMillis) {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
+        settle(maxMillis);
+        return controller;
+    }
+
+    /**
+     * Background work (setup on Dispatchers.IO) runs on real threads; the main looper runs what it
+     * posts back. The screen counts as settled once it stays the same for a second.
+     */
+    public static u1.l_2 settle(long maxMillis) {
+        long deadline = System.currentTimeMillis() + maxMillis;
+        String last = null;
+        int unchanged = 0;
+        while (unchanged < 20 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            String screen = String.valueOf(b.f_2.root);
+            unchanged = screen.equals(last) ? unchanged + 1 : 0;
+            last = screen;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return b.f_2.root;
+    }
+}

@@ -1,5 +1,5 @@
 // Stands in for R8's shrunk effect helpers of the Compose runtime (m0.s_2): LaunchedEffect, DisposableEffect,
-// updateChangedFlags and the composition coroutine scope. Each hands on to androidx.compose.runtime, so that
+// updateChangedFlags, the composition coroutine scope and composeRuntimeError. Each hands on to androidx.compose.runtime, so that
 // Kotlin callers, which may not pass a composer to a composable, reach the real ones.
 package m0;
 
@@ -30,5 +30,10 @@ public final class s_2 {
 
     public static CoroutineScope j(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** composeRuntimeError: reports an internal runtime error by throwing. */
+    public static void i(String message) {
+        androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
     }
 }

@@ -5,3 +5,5 @@ package e6
 typealias t_2 = app.indent.TextIndenter
 typealias l_2 = app.indent.IndentMarker
 typealias k_2 = app.indent.IndentEnd
+// i_2: an indent block (rule, start, end), which app/ui2/DispatchLambda.kt kind 10 sorts.
+typealias i_2 = app.indent.Indent

@@ -8,9 +8,9 @@ import db.h1_2
 
 import app.page.k1_2
 
-import app.filebrowser.u1_2
+import f7.t0_2 as u1_2
 
-import app.browser.p1_2
+import f7.p1_2
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference

@@ -28,10 +28,16 @@ public final class f_2 {
 
     private static Recomposer recomposer;
     private static boolean applyScheduled;
+    private static android.app.Application application;
+    private static boolean observing;
 
     public static void a(a.p_2 activity, Function2 content) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (recomposer == null) {
+        // One Recomposer per application: a new application (as each Robolectric test makes) drops the
+        // main looper's queue, and with it the old Recomposer's frame and apply posts.
+        if (recomposer == null || application != activity.getApplication()) {
+            application = activity.getApplication();
+            applyScheduled = false;
             BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
             clock[0] = new BroadcastFrameClock(() -> {
                 main.post(() -> clock[0].sendFrame(System.nanoTime()));
@@ -41,6 +47,9 @@ public final class f_2 {
             recomposer = new Recomposer(context);
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
+        }
+        if (!observing) {
+            observing = true;
             // State written outside a composition reaches the Recomposer once per main-looper turn.
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
                 if (!applyScheduled) {

@@ -28,10 +28,16 @@ fun EditorView(
     lineNumbers: Boolean,
     onSession: (EditorSession?) -> Unit = {},
 ) {
-    AndroidView(factory = { EditorSession(it, annotated).also(onSession) }) { view ->
+    AndroidView(factory = { EditorSession(it, annotated).also(onSession) }, onRelease = { it.engine.close() }) { view ->
         view.setBackgroundColor(theme.background)
         view.layoutDirection = if (rtl) android.view.View.LAYOUT_DIRECTION_RTL else android.view.View.LAYOUT_DIRECTION_LTR
         view.engine.characterPaint.color = theme.textColor
+        view.engine.characterPaint.dimension = app.match.Dimension(config.fontSize.toFloat(), app.match.LengthUnit.DP)
+        // The line-number gutter follows its setting.
+        val text = annotated as app.text.SpanVisitor
+        val numbers = text.getSpan(app.text.span.LineNumberSpan::class.java) as app.text.span.Span?
+        if (lineNumbers && numbers == null) text.removeSpan(app.text.span.LineNumberSpan(), 0)
+        if (!lineNumbers && numbers != null) text.clearSpan(numbers)
     }
     DisposableEffect(annotated) { onDispose { onSession(null) } }
 }

@@ -2,6 +2,7 @@
 
 package menu
 
+import android.app.Activity
 import android.content.Context
 import android.os.storage.StorageManager
 import androidx.compose.runtime.Composable
@@ -12,13 +13,16 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.res.stringResource
+import app.browser.BrowserAction
 import app.browser.FileConfiguration
+import app.browser.NodeToggleAction
 import app.browser.FileEntry
 import app.browser.FileNode
 import app.browser.Node
@@ -34,7 +38,10 @@ import app.browser2.TreeItem
 import app.browser2.TreeNode
 import app.browser2.TreeRefresh
 import app.browser2.ViewMode
+import app.core.ProjectActionTask
+import app.editor.EditorUtils
 import app.files.BookmarkAction
+import app.files.PendingAction
 import app.match.Loaded
 import app.ui.FileManagerUi
 import com.daltalin.ide.lua.R
@@ -89,6 +96,7 @@ internal fun Item(
     ComposeNode<u1.l_2, u1.l_2.Applier>(
         factory = { u1.l_2(kind) },
         update = {
+            set(kind) { this.kind = it }
             set(text) { this.text = it }
             set(enabled) { this.enabled = it }
             set(checked) { this.checked = it }
@@ -151,7 +159,7 @@ private class StorageEntries(private val context: Context) : RememberObserver {
  */
 
 /** Which dialog the browser shows over its listing. */
-private enum class BrowserDialog { NONE, GOTO, SEARCH, NEW_DIR, NEW_FILE, BOOKMARKS, SORT, VIEW_AS }
+private enum class BrowserDialog { NONE, GOTO, SEARCH, NEW_DIR, NEW_FILE, BOOKMARKS, SORT, VIEW_AS, DELETE, RENAME }
 
 /** The file browser of a project window: the same screen as the file manager's. */
 @Composable
@@ -173,6 +181,19 @@ fun showFileBrowser(
     config: FileConfiguration,
     onOpen: (File) -> Unit,
     onConfigChange: (FileConfiguration) -> Unit
+) = showFileBrowser(state, config, onOpen, onConfigChange, null)
+
+/**
+ * The file browser with the window's "new file" entries (newFile, a (PathNodes, File, Composer, Int) function such as
+ * FileWindow's NewFileAction) for the folder shown: the plugins' items, e.g. "New Lua".
+ */
+@Composable
+fun showFileBrowser(
+    state: SearchViewModel,
+    config: FileConfiguration,
+    onOpen: (File) -> Unit,
+    onConfigChange: (FileConfiguration) -> Unit,
+    newFile: Any?
 ) {
     val context = v1.y0_2.b.current as Context
     val treeView = state.treeView
@@ -219,6 +240,14 @@ fun showFileBrowser(
             Item("Checkbox", stringResource(R.string.action_show_full_path), checked = config.showFullPath,
                 onClick = { config(fullPath = !config.showFullPath) })
             Item("Checkbox", ".*", checked = config.showHiddenFiles, onClick = { config(hidden = !config.showHiddenFiles) })
+            SelectionActions(state, context) { dialog = it }
+            val folder = (current as? FileNode)?.file
+            if (newFile != null && folder != null) key(folder) {
+                @Suppress("UNCHECKED_CAST")
+                (newFile as (Any?, Any?, Any?, Any?) -> Any?)(
+                    app.filebrowser.PathNodes(kotlinx.collections.immutable.persistentListOf<Any>(),
+                        androidx.compose.runtime.snapshots.SnapshotStateList<Any>()), folder, currentComposer, 0)
+            }
         }
         Breadcrumbs(state, current)
         val search = treeView.state.search
@@ -235,13 +264,16 @@ fun showFileBrowser(
                     val node = item.node as Node
                     val label = "  ".repeat(if (config.mode == ViewMode.TREE) item.level else 0) +
                         if (config.showFullPath) node.path else node.name
-                    Item("Row", label + if (node.isDirectory) "/" else "", onClick = {
+                    Item("Row", label + if (node.isDirectory) "/" else "", checked = state.selectionByPath().contains(node.path), onClick = {
                         if (config.mode == ViewMode.TREE && node.isDirectory) {
                             treeView.scope.launch(block = if (item.expanded) DeselectPage(treeView, node) else SelectPage(treeView, node))
                         } else {
                             open(node)
                         }
-                    }, onLongClick = { open(node) })
+                    }, onLongClick = {
+                        // A long click selects or unselects a file-system entry; anything else opens.
+                        if (node is FileNode) NodeToggleAction(node, state).invoke(!state.selectionByPath().contains(node.path)) else open(node)
+                    })
                 }
             }
         }
@@ -283,7 +315,50 @@ fun showFileBrowser(
                 Item("RadioButton", stringResource(label), checked = config.mode == mode, onClick = { config(mode = mode); dismiss() })
             }
         }
+        BrowserDialog.DELETE -> DeleteDialog(state, context) { dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true)) }
+        BrowserDialog.RENAME -> FileManagerUi.showRenameDialog(File(state.selectionByPath().first()), {
+            dismiss(); state.resetSelection(); treeView.scope.launch(block = TreeRefresh(treeView, true))
+        }, currentComposer, 0)
         BrowserDialog.NONE -> {}
+    }
+}
+
+/**
+ * With entries selected: copy and cut (into the paste buffer), delete and, for one entry, rename; with the paste
+ * buffer set: paste into the current folder (PendingAction kind 6, through the file-operation worker) or cancel.
+ */
+@Composable
+private fun SelectionActions(state: SearchViewModel, context: Context, show: (BrowserDialog) -> Unit) {
+    val selected = state.selectionByPath()
+    if (selected.isNotEmpty()) {
+        Action(stringResource(R.string.action_copy)) { BrowserAction(state, 2).invoke() }
+        Action(stringResource(R.string.action_cut)) { BrowserAction(state, 3).invoke() }
+        Action(stringResource(R.string.action_delete)) { show(BrowserDialog.DELETE) }
+        if (selected.size == 1) Action(stringResource(R.string.action_rename)) { show(BrowserDialog.RENAME) }
+    }
+    if (state.pasteBuffer.value != null && context is Activity) {
+        Action(stringResource(R.string.action_paste)) { PendingAction(state, 6, context).invoke() }
+        Action(stringResource(R.string.action_cancel)) { BrowserAction(state, 22).invoke() }
+    }
+}
+
+/** Asks before deleting the selected entries (the message counts folders and files); yes deletes them in the worker. */
+@Composable
+private fun DeleteDialog(state: SearchViewModel, context: Context, onDone: () -> Unit) {
+    val files = EditorUtils.toFileList(state)
+    val dirs = files.count { (it as File).isDirectory }
+    val message = when {
+        dirs == 1 && files.size == 1 -> R.string.message_confirm_delete_dir
+        dirs > 1 && dirs == files.size -> R.string.message_confirm_delete_dirs
+        dirs == 0 && files.size == 1 -> R.string.message_confirm_delete_file
+        dirs == 0 && files.size > 1 -> R.string.message_confirm_delete_files
+        else -> R.string.message_confirm_delete_elements
+    }
+    Item("Dialog", context.getString(message, files.size)) {
+        Action(stringResource(R.string.action_yes)) {
+            ProjectActionTask(context, files, { state.resetSelection() }, onDone, 6).invoke()
+        }
+        Action(stringResource(R.string.action_no), onClick = onDone)
     }
 }
 
@@ -346,7 +421,7 @@ fun getStopIcon(): j1.f_2 = icon("Filled.Stop")
 /** The console category: an entry with its icon that opens the rows of content. */
 fun preferenceCategory(scope: app.filebrowser.ComposeState, title: String, summary: String?, icon: Any?, order: Int,
                        content: Any, composer: Composer, changed: Int, defaults: Int) =
-    app.menu.MenuIcons.section(scope, title, summary, icon, order, content as (Any?, Any?, Any?) -> Any?, composer, changed, defaults)
+    app.menu.MenuIcons.section(scope, title, summary, icon, order, content, composer, changed, defaults)
 
 /** A row with its title and current value; a click runs onClick. */
 fun preferenceRow(scope: app.filebrowser.ComposeState, title: String, summary: String?, icon: Any?, order: Int,

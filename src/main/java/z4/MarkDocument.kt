@@ -28,14 +28,16 @@ suspend fun markDocument(
     interval: Long,
     processor: RuleProcessor,
 ) {
-    val start = MarkMergeJob(marking).run() ?: return
+    // The merge reads and changes the text's spans, so it runs on the text's dispatcher.
+    val start = kotlinx.coroutines.withContext(dispatcher) { MarkMergeJob(marking).run() } ?: return
     marking.cycle++
     for (region in start.regions) {
         region as MarkingRegion
         val apply: suspend (Any?, Any?) -> Any? = { batch, final ->
             @Suppress("UNCHECKED_CAST")
             val changes = LinkedList<Any?>((batch as List<Mark>).map { MarkAdded(it.span, it.level, it.start, it.end, it.flags) })
-            ExpandSpansJob(marking, region, dispatcher, PendingAction(start, 0, marking), tag, false).run(changes, final as Boolean)
+            // true: the actions deferred until this pass (ActionSpan, as TextIndenter's) run after its last batch.
+            ExpandSpansJob(marking, region, dispatcher, PendingAction(start, 0, marking), tag, true).run(changes, final as Boolean)
         }
         val job = ParseTextJob(
             start.text, region.level, region.start, region.end, region.rule, marking.registry, processor,

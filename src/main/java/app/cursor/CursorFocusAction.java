@@ -35,7 +35,7 @@ public final class CursorFocusAction extends oa.j_2 implements na.a_2 {
             case 0:
                 // Maps the text's CursorColorizer spans through CursorSpanFunction mode 0. The
                 // results are copied into a list, which a MultiCallback hands to findSpan.
-                kotlin.sequences.Sequence colorizers = kotlin.sequences.SequencesKt.filter(cursor.text.getSpanRuns(CursorColorizer.class), new CursorSpanFunction(cursor, 0));
+                kotlin.sequences.Sequence colorizers = kotlin.sequences.SequencesKt.filter(cursor.text.findSpans(0, cursor.text.length(), CursorColorizer.class), new CursorSpanFunction(cursor, 0));
                 int[] emptyInts = Utils.EMPTY_INTS;
                 ArrayList collected = new ArrayList();
                 kotlin.sequences.SequencesKt.toCollection(colorizers, collected);

@@ -25,7 +25,8 @@ public final class CursorSettingsDelegate implements ra.a_2 {
         AppUtils.checkParameterNotNull(property, "<anonymous parameter 1>");
         
         KProperty providerProperty = CursorSpans.properties[0];
-        CursorSettingsSpan span = (CursorSettingsSpan) provider.a(providerProperty);
+        // The provider (CachedQueryResolver kind 3) gives the list of settings spans; the last one counts.
+        CursorSettingsSpan span = (CursorSettingsSpan) kotlin.collections.CollectionsKt.lastOrNull((java.util.List) provider.a(providerProperty));
         
         CursorSettings defaultSettings;
         

@@ -18,7 +18,7 @@ internal val MarkPosition.run: TextRun get() = mark
 internal typealias MergeableDirtyMark = LocalDirtyMark
 
 /** The span runs of [type] over the whole text. */
-internal fun app.text.SpanVisitor.spansOfType(type: Class<*>): Sequence<TextRun> = getSpanRuns(type).map { it as TextRun }
+internal fun app.text.SpanVisitor.spansOfType(type: Class<*>): Sequence<TextRun> = findSpans(0, length, type).map { it as TextRun }
 
 /** The change counter of the marked text. */
 internal val MarkingState.document: app.text.span.ChangeCounter get() = markCache

@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Lambda;
  * Composable contents of the frame, merged into one class. Kind 0, owner a WindowHost: the rail
  * (a toggle per group), the main menu and the panes. It lays the open groups out for the window's
  * size class (FrameSizeUpdate, again whenever a group is opened), then shows each pane of the
- * layout: the group's title and its current window, or the group's empty state when it has none.
+ * layout (only the fullscreen one while a pane is fullscreen): the title row with the window's
+ * actions, its group's windows as tabs and the current window, or the group's empty state.
  */
 public final class FileNode extends Lambda implements Function2 {
     public final int kind;
@@ -71,14 +72,44 @@ public final class FileNode extends Lambda implements Function2 {
         if (layout == null) {
             return;
         }
+        // A fullscreen pane is the only one shown.
+        FullscreenState fullscreen = (FullscreenState) manager.fullscreenState.getValue();
         for (WindowSlot slot : layout.getSlots()) {
+            if (fullscreen != null && fullscreen.group != slot) {
+                continue;
+            }
             composer.startMovableGroup(-1185129497, slot.group);
-            k0.i7_2.b(p1.s_2.T(slot.group.getIndex(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            String title = p1.s_2.T(slot.group.getIndex(), composer);
             Window2 window = slot.getWindow();
             if (window == null) {
+                k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 slot.group.EmptyState(composer, 0);
             } else {
+                // The title row (the window's fullscreen toggle and close button) and the group's
+                // windows as tabs; a tab opens its window. Without a title row (CompletelyOnMode)
+                // the toggle follows the content, so the pane can leave fullscreen.
+                SlotMode mode = fullscreen == null ? OffMode.INSTANCE : fullscreen.mode;
+                ArrayList<Object> windows = new ArrayList<>();
+                for (Object each : manager.windows) {
+                    if (((Window2) each).group == slot.group) {
+                        windows.add(each);
+                    }
+                }
+                SlotMeasureState state = new SlotMeasureState(windows, mode, new RailEffectListener(manager, slot, 0));
+                Function2<Composer, Integer, Unit> actions = (c, ch) -> {
+                    window.ToggleFullscreen(state, c, 0);
+                    return Unit.INSTANCE;
+                };
+                new PaneContent(mode, state, window, title, actions, windows, (kotlin.jvm.functions.Function1<Object, Unit>) item -> {
+                    ((Window2) item).open(true);
+                    return Unit.INSTANCE;
+                }).invoke(composer, 0);
+                if (mode instanceof CompletelyOnMode) {
+                    actions.invoke(composer, 0);
+                }
                 window.Content(composer, 0);
+                // The window's footer holds its plugins' effects (an editor's highlighting and indenting).
+                window.Footer(composer, 0);
             }
             composer.endMovableGroup();
         }

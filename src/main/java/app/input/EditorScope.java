@@ -84,6 +84,20 @@ public class EditorScope extends View {
         return this.touchHandler.getGestureDetector().onTouchEvent(event) || super.onTouchEvent(event);
     }
 
+    /** Draws the engine's renderer tree: each renderer, then its children. */
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        super.onDraw(canvas);
+        drawTree(this.engine.rootNode, new DrawContext(canvas));
+    }
+
+    private static void drawTree(app.text.layout.Renderer renderer, DrawContext context) {
+        renderer.draw(context);
+        for (Object child : renderer.children) {
+            drawTree((app.text.layout.Renderer) child, context);
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

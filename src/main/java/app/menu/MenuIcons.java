@@ -22,6 +22,15 @@ public final class MenuIcons {
         composer.endReplaceableGroup();
     }
 
+    /**
+     * section for content passed untyped, as Kotlin callers do: a ComposableLambda is every FunctionN at once, and
+     * Kotlin's cast to a three-argument function type would read its arity as 2 and fail.
+     */
+    public static void section(app.filebrowser.ComposeState scope, String title, String summary, Object icon, int order,
+                               Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        section(scope, title, summary, icon, order, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
     /** A section with its own screen: an entry that opens it here, its content once it is on show. */
     public static void section(app.filebrowser.ComposeState scope, String title, String summary, Object icon, int order,
                                kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -1302,7 +1302,7 @@ class SpannableText2(text: SpanVisitor, initialText: String) : SpanNotifier {
 
         // spans only need a type check when a narrower type than Span is requested
         val checkType = type != Any::class.java && type != Span::class.java
-        return registry.getSpanIterator(type).asSequence()
+        return Sequence { registry.getSpanIterator(type) }
             .filter { it.start <= end && it.end >= start }
             .filter { !checkType || type.isInstance(it.span) }
             .filter { start == end || it.start == it.end || (it.start != end && it.end != start) }

@@ -116,7 +116,7 @@ fun isUserActionRunning(text: CharSequence): Boolean = getUserActionLevel(text) 
 fun <T> runUserAction(text: AnnotatedText, action: AnnotatedText.() -> T): T {
     setUserActionLevel(text, getUserActionLevel(text) + 1)
     try {
-        return text.findSpan { text.action() } as T
+        return text.forEachSpan { text.action() } as T
     } finally {
         setUserActionLevel(text, getUserActionLevel(text) - 1)
     }
@@ -168,10 +168,11 @@ fun getSpansAsFlow(text: SpannedCharSequence, start: Int, end: Int, type: Class<
     text.getSpans(start, end, type).map { it as Span }
 
 /**
- * Runs [action] with each text and its index, every text inside one batch edit of its own.
+ * Runs [action] with each text and its index, every text inside one batch of its own: span
+ * callbacks queued meanwhile run once it ends (forEachSpan; findSpan would refuse the text edits).
  */
 fun <T : SpanVisitor> processListBatch(texts: List<T>, action: (T, Int) -> Unit) {
     texts.forEachIndexed { index, text ->
-        text.findSpan { action(text, index) }
+        text.forEachSpan { action(text, index) }
     }
 }

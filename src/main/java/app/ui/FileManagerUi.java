@@ -634,8 +634,9 @@ public final class FileManagerUi {
         return new app.text.BidiRunList(text, app.text.LineBreaksKt.findLineStart(offset, text), app.text.LineBreaksKt.findLineEnd(offset, text));
     }
 
+    /** The same for a cursor's packed offset (a TextIndex with its affinity). */
     public static app.text.BidiRunList getBidi(app.text.SpanVisitor text, int offset) {
-        return getBidiRun(text, offset);
+        return getBidiRun(text, app.text.TextIndex.absIndex(offset));
     }
 
     /** The type icon of a file by its extension. The app ships no per-type icons, so every file gets the platform's document icon. */

@@ -13,7 +13,8 @@ typealias EditorMenuAction = app.editor.settings.EditorWindowAction2
 /** Undo (0) or redo (1) on the editor's text. */
 class EditableAction(private val editable: Editable, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        CursorAction(editable, if (kind == 0) 1 else 0).invoke()
+        // CursorAction 0 steps back (UndoManager.redo, as Ctrl+Z), 1 steps forward again.
+        CursorAction(editable, kind).invoke()
     }
 }
 

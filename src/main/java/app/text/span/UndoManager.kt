@@ -114,6 +114,9 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
      */
     private class BatchEditTask(private val self: UndoManager, private val actions: List<EditAction>, private val direction: Int): (SpanVisitor, Int) -> Unit {
         override fun invoke(text: SpanVisitor, j: Int) {
+            // Recording is paused while the steps replay, so the replay is not itself a new step.
+            self.setPaused(true)
+            try {
             if (direction == 0) {
                 for (i in actions) {
                     if (i.text === text) {
@@ -122,12 +125,17 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
                     }
                 }
             } else {
-                for (i in actions.reversed()) {
+                // Taken newest first, so rolled back in that order: a later step may sit in text
+                // that an earlier one inserted.
+                for (i in actions) {
                     if (i.text === text) {
                         i.rollback()
                         self.redoStack.add(i)
                     }
                 }
+            }
+            } finally {
+                self.setPaused(false)
             }
         }
     }

@@ -10,7 +10,8 @@ import app.match.Dimension;
 public final class TextPaint2 {
     public int color = 0xFF000000;
     public int backgroundColor;
-    public Dimension dimension;
+    /** The font size; 14 dp until the editor's setting is applied. */
+    public Dimension dimension = new Dimension(14f, app.match.LengthUnit.DP);
     public TypefaceWrapper typeface;
     public FontWeight weight = FontWeight.NORMAL;
     public FontSlant slant = FontSlant.NORMAL;

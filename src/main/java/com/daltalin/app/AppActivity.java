@@ -51,6 +51,8 @@ public final class AppActivity extends a.p_2 {
             FileManagerUi.setupSystemBars(this);
         }
         host = new ActivityHost(this, savedInstanceState);
+        // Billing's record of a subscription holds only while the store still lists it.
+        app.billing.StartupSubscriptionCheck.run(this);
         // Called with the registry once every module has configured it; the activity adds nothing.
         Function2 dispatcher = (registry, continuation) -> Unit.INSTANCE;
         try {

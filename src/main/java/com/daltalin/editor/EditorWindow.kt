@@ -388,8 +388,9 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
     @Composable
     private fun Commands(text: AnnotatedText) {
         UiHelpers.ToolbarAction(null, stringResource(R.string.action_save)) { EditorWindowAction2(this, 0).invoke() }
-        UiHelpers.ToolbarAction(null, stringResource(R.string.action_undo)) { CursorAction(text, 1).invoke() }
-        UiHelpers.ToolbarAction(null, stringResource(R.string.action_redo)) { CursorAction(text, 0).invoke() }
+        // CursorAction 0 steps back (UndoManager.redo, as Ctrl+Z), 1 steps forward again.
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_undo)) { CursorAction(text, 0).invoke() }
+        UiHelpers.ToolbarAction(null, stringResource(R.string.action_redo)) { CursorAction(text, 1).invoke() }
         UiHelpers.ToolbarAction(null, stringResource(R.string.action_find)) { EditorWindowAction2(this, 2).invoke() }
         UiHelpers.ToolbarAction(null, stringResource(R.string.action_find_replace)) { EditorWindowAction2(this, 4).invoke() }
         UiHelpers.ToolbarAction(null, stringResource(R.string.action_jump_to)) { EditorWindowAction2(this, 6).invoke() }

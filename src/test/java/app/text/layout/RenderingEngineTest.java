@@ -1,0 +1,74 @@
+package app.text.layout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import app.input.EditorScope;
+import app.text.SpannableEditor;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The engine lays the text out in line renderers, and the editor view draws them on a canvas. */
+@RunWith(RobolectricTestRunner.class)
+public class RenderingEngineTest {
+    /** A canvas that keeps the text runs drawn on it. */
+    static class RecordingCanvas extends Canvas {
+        final List<String> runs = new ArrayList<>();
+        final List<Float> runX = new ArrayList<>();
+        int lines;
+
+        @Override
+        public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+            lines++;
+        }
+
+        @Override
+        public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount, float x, float y, boolean isRtl, Paint paint) {
+            runs.add(new String(text, index, count));
+            runX.add(x);
+        }
+    }
+
+    @Test
+    public void linesAreLaidOutAndDrawnOnTheCanvas() {
+        SpannableEditor text = new SpannableEditor("local a = 1\nprint(a)");
+        EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
+        view.layout(0, 0, 600, 400);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        view.getEngine().layout(true);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.draw(canvas);
+        assertEquals(List.of("local a = 1", "print(a)"), trimmed(canvas.runs));
+    }
+
+    @Test
+    public void theLineNumberGutterShiftsTheTextAndDrawsItsDivider() {
+        SpannableEditor text = new SpannableEditor("a\nb");
+        text.removeSpan(new app.text.span.LineNumberSpan(), 0);
+        EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
+        view.layout(0, 0, 600, 400);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        view.getEngine().layout(true);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.draw(canvas);
+        assertEquals(List.of("a", "b"), trimmed(canvas.runs));
+        assertEquals(1, canvas.lines);
+        org.junit.Assert.assertTrue("text right of the gutter", canvas.runX.get(0) > 0);
+    }
+
+    private static List<String> trimmed(List<String> runs) {
+        List<String> out = new ArrayList<>();
+        for (String run : runs) {
+            String t = run.replace("\n", "");
+            if (!t.isEmpty()) out.add(t);
+        }
+        return out;
+    }
+}

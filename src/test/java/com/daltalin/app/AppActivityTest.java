@@ -1,0 +1,114 @@
+package com.daltalin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.daltalin.editor.EditorWindow;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The start: the main frame, its window groups and menu, windows, fullscreen, recreation, VIEW intents. */
+@RunWith(RobolectricTestRunner.class)
+public class AppActivityTest {
+    private static u1.l_2 click(String text) {
+        u1.l_2 node = b.f_2.root.find(text);
+        assertNotNull(text + " in\n" + b.f_2.root, node);
+        node.click();
+        return AppStart.settle(10000);
+    }
+
+    @Test
+    public void freshInstallShowsMainFrameWithGroupsAndMenu() {
+        AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        u1.l_2 screen = b.f_2.root;
+        for (String group : new String[]{"Editor", "Files", "Console", "Interpreter", "Terminal"}) {
+            assertNotNull(group + " in\n" + screen, screen.find(group));
+        }
+        assertEquals(Boolean.TRUE, screen.find("Editor").checked);
+        assertEquals(screen.toString(), "Editor", firstOfKind(screen, "TopBar").text);
+        click("More");
+        assertNotNull(b.f_2.root.toString(), b.f_2.root.find("Settings"));
+    }
+
+    @Test
+    public void windowsSwitchGoFullscreenAndComeBackAfterRecreate() {
+        ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        u1.l_2 screen = click("Files");
+        assertEquals(Boolean.TRUE, screen.find("Files").checked);
+        assertEquals(screen.toString(), "FileBrowser", firstOfKind(screen, "FileBrowser").kind());
+        screen = click("Enter fullscreen");
+        assertNotNull(screen.toString(), screen.find("Exit fullscreen"));
+        screen = click("Exit fullscreen");
+        assertNotNull(screen.toString(), screen.find("Enter fullscreen"));
+        // Back to the editor: it shows its text again, in a new view.
+        screen = click("Editor");
+        assertEquals(screen.toString(), "EditorSession", firstOfKind(screen, "AndroidView").text);
+        screen = click("Files");
+        controller.recreate();
+        screen = AppFrame.await(controller.get());
+        assertEquals(screen.toString(), Boolean.TRUE, screen.find("Files").checked);
+        assertNotNull(screen.toString(), firstOfKind(screen, "FileBrowser"));
+    }
+
+    @Test
+    public void closingTheEditorEmptiesItsPane() {
+        ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        assertEquals(1, editors(controller).size());
+        click("Close");
+        assertTrue(editors(controller).isEmpty());
+        assertNull(b.f_2.root.toString(), firstOfKind(b.f_2.root, "AndroidView"));
+    }
+
+    @Test
+    public void viewIntentsOpenTheirFilesInEditors() throws Exception {
+        File dir = Files.createTempDirectory("view").toFile();
+        File first = new File(dir, "first.lua");
+        File second = new File(dir, "second.lua");
+        Files.write(first.toPath(), "print('hi')\n".getBytes());
+        Files.write(second.toPath(), "print('again')\n".getBytes());
+        // One at the start (queued until the project is loaded), one while the app runs.
+        ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(first)));
+        assertTrue(b.f_2.root.toString(), editing(controller, first));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(second)));
+        AppStart.settle(10000);
+        assertTrue(b.f_2.root.toString(), editing(controller, second));
+    }
+
+    private static boolean editing(ActivityController<AppActivity> controller, File file) {
+        for (EditorWindow editor : editors(controller)) {
+            if (Uri.fromFile(file).equals(editor.uri)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static List<EditorWindow> editors(ActivityController<AppActivity> controller) {
+        return AppFrame.context(controller.get()).getWindowManager().getWindowsOfType(EditorWindow.class);
+    }
+
+    static u1.l_2 firstOfKind(u1.l_2 node, String kind) {
+        if (kind.equals(node.kind())) {
+            return node;
+        }
+        for (u1.l_2 child : node.children) {
+            u1.l_2 found = firstOfKind(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,165 @@
+package com.daltalin.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppFrame;
+import com.daltalin.app.AppStart;
+import com.daltalin.editor.EditorWindow;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The command server as the command-line client (Client) talks to it: password line, the port of
+ * the client's error socket (two bytes), the argument count and the arguments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommandServerTest {
+    private static AppContextWrapper start() {
+        return AppFrame.context(AppFrame.start(new Intent(Intent.ACTION_MAIN)).get());
+    }
+
+    /** Sends one command as Client.main does and returns what the app wrote back on the socket. */
+    private static String send(AppContextWrapper context, String password, String... args) throws Exception {
+        return send(context, password, null, args);
+    }
+
+    /** The same; what the app wrote to the client's error socket goes to errorText. */
+    private static String send(AppContextWrapper context, String password, StringBuilder errorText, String... args) throws Exception {
+        CommandServer server = context.shortcuts;
+        try (ServerSocket errors = new ServerSocket(0, 1, InetAddress.getLocalHost());
+             Socket socket = new Socket(InetAddress.getLocalHost(), server.serverSocket.getLocalPort())) {
+            OutputStream out = socket.getOutputStream();
+            out.write((password + "\n").getBytes(StandardCharsets.UTF_8));
+            out.write(errors.getLocalPort() >> 8);
+            out.write(errors.getLocalPort());
+            out.write(args.length);
+            for (String arg : args) {
+                out.write((arg + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+            out.flush();
+            socket.shutdownOutput();
+            ByteArrayOutputStream reply = new ByteArrayOutputStream();
+            InputStream in = socket.getInputStream();
+            for (int b; (b = in.read()) != -1; ) {
+                reply.write(b);
+            }
+            if (errorText != null) {
+                try (Socket error = errors.accept()) {
+                    errorText.append(new String(error.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+                }
+            }
+            return reply.toString("UTF-8");
+        }
+    }
+
+    /** Runs the command-line client (this build's Client) from a shell that the app starts, as scripts do. */
+    private static String runClient(AppContextWrapper context, String... args) throws Exception {
+        String java = System.getProperty("java.home") + "/bin/java";
+        String[] command = new String[5 + args.length];
+        command[0] = "sh";
+        command[1] = "-c";
+        // The shell finds APP_PORT and APP_PASSWORD in the environment that the app gives it.
+        command[2] = "java=$0; classes=$1; shift; exec \"$java\" -cp \"$classes\" com.daltalin.core.Client \"$@\"";
+        command[3] = java;
+        command[4] = System.getProperty("java.class.path");
+        System.arraycopy(args, 0, command, 5, args.length);
+        Process shell = context.settings.exec(context, command);
+        shell.getOutputStream().close();
+        String printed = new String(shell.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        shell.waitFor();
+        return printed;
+    }
+
+    @Test
+    public void clientFromAShellOpensFileInEditorAndPrintsContentUri() throws Exception {
+        AppContextWrapper context = start();
+        File file = new File(context.getFilesDir(), "alif/home/script.lua");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals("", runClient(context, "com.daltalin.packages.OpenFile.open", file.getPath()));
+        AppStart.settle(10000);
+        boolean opened = false;
+        for (Object window : context.getWindowManager().getWindowsOfType(EditorWindow.class)) {
+            opened |= Uri.fromFile(file).equals(((EditorWindow) window).uri);
+        }
+        assertTrue(String.valueOf(b.f_2.root), opened);
+
+        String uri = runClient(context, "com.daltalin.packages.ContentUri.get", file.getPath());
+        assertEquals(context.toContentUri(file).toString(), uri);
+        assertTrue(uri, uri.startsWith("content://com.daltalin.ide.lua.FileProvider/"));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        AppContextWrapper context = start();
+        File file = new File(context.getFilesDir(), "a.lua");
+        assertEquals("", send(context, context.shortcuts.password + "x", "com.daltalin.packages.ContentUri.get", file.getPath()));
+    }
+
+    @Test
+    public void wrongArgumentsAreReportedOnTheErrorStream() throws Exception {
+        AppContextWrapper context = start();
+        StringBuilder errors = new StringBuilder();
+        assertEquals("", send(context, context.shortcuts.password, errors, "com.daltalin.packages.OpenFile.open", "a.lua", "b.lua"));
+        assertTrue(errors.toString(), errors.toString().contains("Single file argument expected"));
+    }
+
+    @Test
+    public void fileOutsideEveryRootHasNoContentUri() throws Exception {
+        AppContextWrapper context = start();
+        File outside = Files.createTempFile("outside", ".lua").toFile();
+        assertThrows(IllegalArgumentException.class, () -> context.toContentUri(outside));
+    }
+
+    @Test
+    public void apkWaitsForInstallPermissionThenGoesToTheInstaller() throws Exception {
+        AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
+        AppContextWrapper context = AppFrame.context(activity);
+        File apk = new File(context.getFilesDir(), "tool.apk");
+        Files.write(apk.toPath(), new byte[]{1});
+        context.openFile(apk);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", request.intent.getAction());
+
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
+        Intent install = shadow.getNextStartedActivity();
+        assertEquals("android.intent.action.INSTALL_PACKAGE", install.getAction());
+        assertEquals(context.toContentUri(apk), install.getData());
+        assertTrue(activity.resultCallbacks.isEmpty());
+    }
+
+    @Test
+    public void fileNoWindowHandlesGoesOutAsViewIntent() throws Exception {
+        AppContextWrapper context = start();
+        File file = new File(context.getFilesDir(), "picture.png");
+        Files.write(file.toPath(), new byte[]{1});
+        context.openFile(file);
+        Intent sent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertEquals(context.toContentUri(file), sent.getData());
+    }
+}

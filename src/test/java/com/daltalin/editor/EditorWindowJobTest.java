@@ -1,0 +1,123 @@
+package com.daltalin.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import app.editor.settings.EditorWindowAction2;
+import app.editor.menu.EditableAction;
+import app.match.Loaded;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppStart;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The editor's jobs from the app's start: a VIEW intent opens the file, typing marks the title, Save writes it. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorWindowJobTest {
+    static EditorWindow openEditor(AppActivity activity, File file) {
+        for (Object window : activity.screen.findSheet().container.windowManager.state.windows) {
+            if (window instanceof EditorWindow && ((EditorWindow) window).uri.equals(Uri.fromFile(file))) return (EditorWindow) window;
+        }
+        throw new AssertionError("no editor window");
+    }
+
+    @Test
+    public void viewIntentOpensTheFileTypingMarksTheTitleAndSaveWritesIt() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "hello.lua");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 20000).get();
+        assertNotNull(b.f_2.root.find("hello.lua"));
+        EditorWindow window = openEditor(activity, file);
+        assertEquals("print(1)\n", ((Loaded) window.getResult()).result.toString());
+
+        InputConnection input = EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo());
+        input.commitText("-- hi\n", 1);
+        u1.l_2 root = AppStart.settle(3000);
+        assertNotNull(root.find("*hello.lua"));
+
+        // The window's Save command (the frame does not show the window's own top bar yet).
+        new EditorWindowAction2(window, 0).invoke();
+        root = AppStart.settle(3000);
+        assertEquals("-- hi\nprint(1)\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertNotNull(root.find("hello.lua"));
+        assertEquals("hello.lua", root.find("hello.lua").text);
+    }
+
+    private EditorWindow openTyped(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 20000).get();
+        EditorWindow window = openEditor(activity, file);
+        EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
+        AppStart.settle(3000);
+        return window;
+    }
+
+    @Test
+    public void undoAndRedoCommandsStepThroughTheTyping() throws Exception {
+        EditorWindow window = openTyped("undo.lua");
+        Object text = ((Loaded) window.getResult()).result;
+        assertEquals("xprint(1)\n", text.toString());
+        new EditableAction((app.text.AnnotatedText) text, 0).invoke();
+        assertEquals("print(1)\n", text.toString());
+        new EditableAction((app.text.AnnotatedText) text, 1).invoke();
+        assertEquals("xprint(1)\n", text.toString());
+    }
+
+    @Test
+    public void closingWithUnsavedChangesAsksFirst() throws Exception {
+        openTyped("close.lua");
+        b.f_2.root.find("Close").click();
+        u1.l_2 root = AppStart.settle(3000);
+        assertNotNull(root.find("Close without saving the changes?"));
+        assertNotNull(root.find("*close.lua"));
+    }
+
+    @Test
+    public void autoSaveWritesTheTypingAndClearsTheMark() throws Exception {
+        openTyped("auto.lua");
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "auto.lua");
+        long deadline = System.currentTimeMillis() + 25000;
+        while (System.currentTimeMillis() < deadline && !new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("x")) {
+            AppStart.settle(500);
+        }
+        assertEquals("xprint(1)\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("auto.lua", AppStart.settle(3000).find("auto.lua").text);
+    }
+
+    @Test
+    public void aRecreatedActivityReopensTheFile() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "again.lua");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "print(2)\n".getBytes(StandardCharsets.UTF_8));
+        org.robolectric.android.controller.ActivityController<AppActivity> controller = AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 20000);
+        controller.recreate();
+        u1.l_2 root = AppStart.settle(20000);
+        assertNotNull(root.find("again.lua"));
+        EditorWindow window = openEditor(controller.get(), file);
+        assertEquals("print(2)\n", ((Loaded) window.getResult()).result.toString());
+    }
+
+    @Test
+    public void theLineNumberSettingPersistsAndAppliesToTheOpenText() throws Exception {
+        EditorWindow window = openTyped("numbers.lua");
+        app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) window.getResult()).result;
+        assertNotNull(text.getSpan(app.text.span.LineNumberSpan.class));
+        app.editor.settings.EditorSettingsPage page = (app.editor.settings.EditorSettingsPage) window.activity.getServiceManager().getService(app.editor.settings.EditorSettingsPage.class);
+        new app.editor.settings.EditorSettingsHandler(page, 3).isSupported(false);
+        AppStart.settle(3000);
+        assertEquals(false, app.util.AppUtils.getAppPreferences(window.activity).getBoolean("com.daltalin.editor.pref.show_line_numbers", true));
+        org.junit.Assert.assertNull(text.getSpan(app.text.span.LineNumberSpan.class));
+    }
+}

@@ -1,0 +1,253 @@
+package com.daltalin.filemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import com.daltalin.app.AppStart;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import u1.l_2;
+
+/** The file manager's jobs, driven from the app's start through the Files window on a folder made for each test. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+    File dir;
+
+    @Before
+    public void makeFolder() throws IOException {
+        dir = new File(Environment.getExternalStorageDirectory(), "fm");
+        new File(dir, "a").mkdirs();
+        new File(dir, "b").mkdirs();
+        write(new File(dir, "a/inner.txt"), 1);
+        write(new File(dir, "z.lua"), 100);
+        write(new File(dir, "small.txt"), 10);
+        write(new File(dir, ".hidden"), 1);
+    }
+
+    @Test
+    public void browsesFoldersFromTheStart() throws IOException {
+        openFiles();
+        click("fm/");
+        assertEquals(Arrays.asList("a/", "b/", "small.txt", "z.lua"), rows());
+        click("a/");
+        assertEquals(Arrays.asList("inner.txt"), rows());
+        click("Back");
+        assertTrue(screen().contains("FileBrowser \"" + dir.getPath() + "\""));
+        click("Forward");
+        assertEquals(Arrays.asList("inner.txt"), rows());
+        click("fm");
+        assertTrue(screen().contains("FileBrowser \"" + dir.getPath() + "\""));
+        write(new File(dir, "new.txt"), 1);
+        click("Refresh");
+        assertTrue(rows().contains("new.txt"));
+        click("Go to");
+        field("Path").type(new File(dir, "b").getPath());
+        click("OK");
+        assertTrue(screen().contains("FileBrowser \"" + new File(dir, "b").getPath() + "\""));
+    }
+
+    @Test
+    public void createsRenamesAndDeletes() {
+        openFiles();
+        click("fm/");
+        click("New folder");
+        click("OK");
+        assertEquals("Enter name", ShadowToast.getTextOfLatestToast());
+        field("Name").type("a");
+        click("OK");
+        assertEquals("Name already taken", ShadowToast.getTextOfLatestToast());
+        field("Name").type("made");
+        click("OK");
+        assertTrue(new File(dir, "made").isDirectory());
+        assertTrue(rows().contains("made/"));
+        click("New file");
+        field("Name").type("x.lua");
+        click("OK");
+        assertTrue(new File(dir, "x.lua").isFile());
+
+        longClick("x.lua");
+        click("Rename");
+        field("Name").type("y.lua");
+        click("OK");
+        assertTrue(new File(dir, "y.lua").isFile());
+        assertFalse(new File(dir, "x.lua").exists());
+
+        longClick("y.lua");
+        longClick("made/");
+        click("Delete");
+        assertTrue(screen().contains("Delete 2 items?"));
+        click("Yes");
+        waitFor(() -> !new File(dir, "y.lua").exists() && !new File(dir, "made").exists());
+        click("Refresh");
+        assertFalse(rows().contains("y.lua"));
+    }
+
+    @Test
+    public void sortViewAndHiddenChoicesPersist() {
+        openFiles();
+        click("fm/");
+        click("Sorting");
+        click("Size");
+        click("Descending");
+        click("OK");
+        assertTrue(rows().indexOf("z.lua") < rows().indexOf("small.txt"));
+        click(".*");
+        assertTrue(rows().contains(".hidden"));
+        click("View as");
+        click("Tree");
+        assertTrue(ofKind(b.f_2.root, "Tree") != null);
+
+        // A new start reads the same choices back.
+        AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        openFiles();
+        click("Go to");
+        field("Path").type(dir.getPath());
+        click("OK");
+        assertTrue(ofKind(b.f_2.root, "Tree") != null);
+        assertTrue(rows().contains(".hidden"));
+        assertTrue(rows().indexOf("z.lua") < rows().indexOf("small.txt"));
+    }
+
+    @Test
+    public void searchesNamesWithCaseAndRegexOptions() {
+        openFiles();
+        click("fm/");
+        click("Search");
+        field("Pattern").type("INNER");
+        click("OK");
+        assertEquals(Arrays.asList("inner.txt"), results());
+        click("Close");
+        click("Search");
+        field("Pattern").type("INNER");
+        click("Aa");
+        click("OK");
+        assertEquals(new ArrayList<>(), results());
+        click("Close");
+        click("Search");
+        click("Aa");
+        click(".*");
+        field("Pattern").type("\\.txt$");
+        click("OK");
+        assertEquals(new java.util.HashSet<>(Arrays.asList("inner.txt", "small.txt")), new java.util.HashSet<>(results()));
+    }
+
+    @Test
+    public void bookmarksRefuseDuplicatesAndColons() {
+        new File(dir, "c:d").mkdirs();
+        openFiles();
+        click("fm/");
+        click("Bookmarks");
+        click("Add");
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(screen().contains("Button \"" + dir.getPath() + "\""));
+        click("Add");
+        assertEquals("Already bookmarked", ShadowToast.getTextOfLatestToast());
+        click("x fm");
+        assertFalse(screen().contains("Button \"" + dir.getPath() + "\""));
+        click("Cancel");
+        click("c:d/");
+        click("Bookmarks");
+        click("Add");
+        assertEquals("Can't be bookmarked", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void windowFolderComesBackAfterRecreation() {
+        org.robolectric.android.controller.ActivityController<?> controller = AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        click("Files");
+        click("fm/");
+        click("a/");
+        controller.recreate();
+        AppStart.settle(20000);
+        if (!screen().contains("FileBrowser")) click("Files");
+        assertTrue(screen().contains("FileBrowser \"" + new File(dir, "a").getPath() + "\""));
+    }
+
+    /* Helpers: the screen tree of the stand-in renderer. */
+
+    public static void openFiles() {
+        AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        click("Files");
+    }
+
+    public static String screen() {
+        return String.valueOf(b.f_2.root);
+    }
+
+    /** Clicks the node with text, looked for in the open dialog first. */
+    public static void click(String text) {
+        l_2 dialog = ofKind(b.f_2.root, "Dialog");
+        l_2 node = dialog != null && dialog.find(text) != null ? dialog.find(text) : b.f_2.root.find(text);
+        if (node == null) throw new AssertionError("no \"" + text + "\" on\n" + screen());
+        node.click();
+        AppStart.settle(5000);
+    }
+
+    public static void longClick(String text) {
+        b.f_2.root.find(text).onLongClick.invoke();
+        Snapshot.Companion.sendApplyNotifications();
+        AppStart.settle(5000);
+    }
+
+    /** The text field labelled label. */
+    public static l_2 field(String label) {
+        return b.f_2.root.find(label).parent;
+    }
+
+    /** The listing's rows, in order. */
+    public static List<String> rows() {
+        return texts(ofKind(b.f_2.root, "List", "Tree", "Grid"));
+    }
+
+    public static List<String> results() {
+        List<String> all = texts(ofKind(b.f_2.root, "SearchResults"));
+        return all.subList(1, all.size());
+    }
+
+    public static List<String> texts(l_2 node) {
+        List<String> list = new ArrayList<>();
+        for (l_2 child : node.children) list.add(child.text.trim());
+        return list;
+    }
+
+    public static l_2 ofKind(l_2 node, String... kinds) {
+        if (Arrays.asList(kinds).contains(node.kind())) return node;
+        for (l_2 child : node.children) {
+            l_2 found = ofKind(child, kinds);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) AppStart.settle(200);
+        AppStart.settle(3000);
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static void write(File file, int bytes) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+    }
+}

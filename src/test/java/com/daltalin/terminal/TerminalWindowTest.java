@@ -1,0 +1,125 @@
+package com.daltalin.terminal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import app.terminal.ui.CloseTerminalWindows;
+import app.terminal.ui.TerminalContent;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppStart;
+import com.daltalin.core.AppContextWrapper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The terminal window from the rail: its shell, paste, restart, window limit and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class TerminalWindowTest {
+    private AppActivity activity;
+    private AppContextWrapper context;
+
+    /** Starts the app and shows the terminal from the rail; returns its window. */
+    private TerminalWindow openTerminal() {
+        activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
+        for (int i = 0; i < 60 && activity.screen.findSheet() == null; i++) {
+            AppStart.settle(500);
+        }
+        context = activity.screen.findSheet().container;
+        b.f_2.root.find("Terminal").click();
+        AppStart.settle(3000);
+        return (TerminalWindow) context.getWindowManager().getWindowsOfType(TerminalWindow.class).get(0);
+    }
+
+    private static String waitFor(TerminalWindow window, String text) {
+        String screen = "";
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            AppStart.settle(50);
+            TerminalContent content = window.getSession();
+            screen = content == null ? "" : content.session.getTranscriptText();
+        }
+        return screen;
+    }
+
+    @Test
+    public void aTypedCommandRunsInTheShellInExternalStorageWithTheAppsEnvironment() {
+        TerminalWindow window = openTerminal();
+        window.getSession().session.write("echo term=$TERM; command -v luabuilder; pwd\r");
+        String screen = waitFor(window, Environment.getExternalStorageDirectory().getPath());
+        assertTrue(screen, screen.contains("term=xterm"));
+        assertTrue(screen, screen.contains("alif/bin/luabuilder"));
+        assertTrue(screen, screen.contains(Environment.getExternalStorageDirectory().getPath()));
+    }
+
+    @Test
+    public void pasteWritesTheClipboardAndRestartStartsANewShell() {
+        TerminalWindow window = openTerminal();
+        window.pasteAvailable.setValue(Boolean.TRUE);
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "echo pasted-$((1+2))\r"));
+        new ComposeContentLambda(window, 5).invoke();
+        assertTrue(waitFor(window, "pasted-3").contains("pasted-3"));
+        assertEquals(Boolean.FALSE, window.pasteAvailable.getValue());
+        TerminalContent before = window.getSession();
+        new ComposeContentLambda(window, 6).invoke();
+        AppStart.settle(3000);
+        assertNotSame(before, window.getSession());
+        assertTrue(window.getSession().session.isRunning());
+    }
+
+    @Test
+    public void withoutSubscriptionAThirdTerminalIsRefusedAndClosedAtStart() throws Exception {
+        TerminalWindow window = openTerminal();
+        new ComposeContentLambda(window, 0).invoke();
+        AppStart.settle(3000);
+        assertEquals(2, context.getWindowManager().getWindowsOfType(TerminalWindow.class).size());
+        new ComposeContentLambda(window, 0).invoke();
+        AppStart.settle(3000);
+        assertEquals(2, context.getWindowManager().getWindowsOfType(TerminalWindow.class).size());
+        assertEquals("com.daltalin.subscription.SubscriptionActivity",
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        new TerminalWindow(context).open(true);
+        new CloseTerminalWindows(2, null).invoke(context, null);
+        assertEquals(2, context.getWindowManager().getWindowsOfType(TerminalWindow.class).size());
+    }
+
+    @Test
+    public void theMenuHidesAndShowsTheKeysStopsTheShellAndCloseRemovesAWindow() {
+        TerminalWindow window = openTerminal();
+        assertNotNull(b.f_2.root.find("Ctrl"));
+        new app.terminal.ui.TerminalMenuAction(window, 2).invoke();
+        AppStart.settle(2000);
+        assertNull(b.f_2.root.find("Ctrl"));
+        new app.terminal.ui.TerminalMenuAction(window, 3).invoke();
+        AppStart.settle(2000);
+        assertNotNull(b.f_2.root.find("Ctrl"));
+        new app.terminal.ui.TerminalMenuAction(window, 1).invoke();
+        assertFalse(window.getSession().session.isRunning());
+        new ComposeContentLambda(window, 0).invoke();
+        AppStart.settle(2000);
+        new ComposeContentLambda(window, 7).invoke();
+        AppStart.settle(2000);
+        assertEquals(1, context.getWindowManager().getWindowsOfType(TerminalWindow.class).size());
+        assertFalse(context.getWindowManager().getWindowsOfType(TerminalWindow.class).contains(window));
+    }
+
+    @Test
+    public void withoutSubscriptionAStoredTerminalThemeIsReset() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("com.daltalin.terminal.pref.theme", "GREEN_ON_BLACK").commit();
+        openTerminal();
+        assertEquals("WHITE_ON_BLACK", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("com.daltalin.terminal.pref.theme", null));
+    }
+}

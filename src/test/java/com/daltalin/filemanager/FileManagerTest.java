@@ -195,8 +195,7 @@ public class FileManagerTest {
 
     /** Clicks the node with text, looked for in the open dialog first. */
     public static void click(String text) {
-        l_2 dialog = ofKind(b.f_2.root, "Dialog");
-        l_2 node = dialog != null && dialog.find(text) != null ? dialog.find(text) : b.f_2.root.find(text);
+        l_2 node = inDialogFirst(text);
         if (node == null) throw new AssertionError("no \"" + text + "\" on\n" + screen());
         node.click();
         AppStart.settle(5000);
@@ -210,7 +209,23 @@ public class FileManagerTest {
 
     /** The text field labelled label. */
     public static l_2 field(String label) {
-        return b.f_2.root.find(label).parent;
+        return inDialogFirst(label).parent;
+    }
+
+    /**
+     * The node with text in the dialog opened last (dialogs are added at the end of the screen;
+     * the Files window's top bar always holds its own menu, a "Dialog" too), else anywhere.
+     */
+    static l_2 inDialogFirst(String text) {
+        List<l_2> dialogs = new ArrayList<>();
+        allOfKind(b.f_2.root, "Dialog", dialogs);
+        l_2 dialog = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+        return dialog != null && dialog.find(text) != null ? dialog.find(text) : b.f_2.root.find(text);
+    }
+
+    static void allOfKind(l_2 node, String kind, List<l_2> found) {
+        if (kind.equals(node.kind())) found.add(node);
+        for (l_2 child : node.children) allOfKind(child, kind, found);
     }
 
     /** The listing's rows, in order. */

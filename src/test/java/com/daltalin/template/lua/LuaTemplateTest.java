@@ -37,7 +37,9 @@ public class LuaTemplateTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         openFiles();
         click("lua/");
-        click("New Lua");
+        // The browser's own "New Lua" (the window's top bar holds a copy too).
+        com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "FileBrowser").find("New Lua").click();
+        com.daltalin.app.AppStart.settle(5000);
         click("Done");
         assertEquals("Field required", ShadowToast.getTextOfLatestToast());
         field("Name").type("taken");

@@ -47,7 +47,12 @@ object Widgets {
             navigationIcon.invoke(currentComposer, 0)
             title.invoke(currentComposer, 0)
             actions.invoke(ToolbarScope.INSTANCE, currentComposer, 0)
-            menu?.invoke(ToolbarScope.INSTANCE, currentComposer, 0)
+            if (menu != null) {
+                // The overflow menu opens from its "More" button and closes from it again.
+                val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                Item("IconButton", "More", onClick = { open.value = !open.value })
+                if (open.value) menu.invoke(ToolbarScope.INSTANCE, currentComposer, 0)
+            }
         }
     }
 

@@ -17,6 +17,9 @@ public final class r4_2 {
                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
                          int changed2, int defaults) {
+        // A set bit in defaults means the parameter takes its default: enabled (bit 3) true, readOnly (bit 4) false.
+        enabled |= (defaults & 8) != 0;
+        readOnly &= (defaults & 16) == 0;
         String text = value == null ? null : value.toString();
         if (text != null && visualTransformation instanceof h2.k0_2) text = ((h2.k0_2) visualTransformation).filter(text).toString();
         // A field holding a TextFieldValue hands its handler a TextFieldValue for the typed text.

@@ -92,7 +92,8 @@ public final class h0 {
         i8.a_2.i((Boolean) expanded.getValue(), () -> {
             expanded.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
-        }, null, 0L, null, null, content, composer, 0, 0);
+        // The menu's rows get the app's menu scope (ToolbarScope, a column), which the window menus cast their receiver to.
+        }, null, 0L, null, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> content.invoke(new app.filebrowser.ToolbarScope(expanded), c, ch), composer, 0, 0);
         composer.endReplaceableGroup();
     }
 
@@ -101,7 +102,11 @@ public final class h0 {
     /** A menu item whose label is composable text. */
     public static void H(Object scope, Object text, Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon,
                          boolean enabled, Composer composer, int changed, int defaults) {
-        u1.l_2.emit(composer, "MenuItem", null, modifier, (defaults & 32) != 0 ? Boolean.TRUE : enabled, null, onClick, null,
+        // The app's menu item on its menu (a DialogState): the menu closes, then the action runs (CallbackRunner kind 0).
+        app.filebrowser.DialogState menu = scope instanceof app.filebrowser.ToolbarScope ? app.filebrowser.DialogState.of((app.filebrowser.ToolbarScope) scope)
+                : scope instanceof app.filebrowser.DialogState ? (app.filebrowser.DialogState) scope : null;
+        u1.l_2.emit(composer, "MenuItem", null, modifier, (defaults & 32) != 0 ? Boolean.TRUE : enabled, null,
+                menu == null ? onClick : new app.filebrowser.CallbackRunner(onClick, menu, 0), null,
                 (inner, ignored) -> { ((Function2) text).invoke(inner, 0); return kotlin.Unit.INSTANCE; });
     }
 

@@ -33,11 +33,15 @@ fun EditorView(
         view.layoutDirection = if (rtl) android.view.View.LAYOUT_DIRECTION_RTL else android.view.View.LAYOUT_DIRECTION_LTR
         view.engine.characterPaint.color = theme.textColor
         view.engine.characterPaint.dimension = app.match.Dimension(config.fontSize.toFloat(), app.match.LengthUnit.DP)
+        view.engine.characterPaint.typeface = app.input.TypefaceWrapper(android.graphics.Typeface.create(config.font.label, android.graphics.Typeface.NORMAL))
+        view.engine.applySettings(wordWrap, rtl)
         // The line-number gutter follows its setting.
         val text = annotated as app.text.SpanVisitor
         val numbers = text.getSpan(app.text.span.LineNumberSpan::class.java) as app.text.span.Span?
         if (lineNumbers && numbers == null) text.removeSpan(app.text.span.LineNumberSpan(), 0)
         if (!lineNumbers && numbers != null) text.clearSpan(numbers)
+        // The tab size is the indent the Tab key inserts.
+        (text.getSpan(app.indent.TextIndenter::class.java) as app.indent.TextIndenter?)?.indentUnit = " ".repeat(tabSize)
     }
     DisposableEffect(annotated) { onDispose { onSession(null) } }
 }

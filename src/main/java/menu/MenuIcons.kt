@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -20,7 +21,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.res.stringResource
+import app.browser.ArchiveNodeResolver
 import app.browser.BrowserAction
+import app.browser.CopyToCacheSuspend
 import app.browser.FileConfiguration
 import app.browser.NodeToggleAction
 import app.browser.FileEntry
@@ -42,6 +45,7 @@ import app.core.ProjectActionTask
 import app.editor.EditorUtils
 import app.files.BookmarkAction
 import app.files.PendingAction
+import app.ide.ui.MultiCallback
 import app.match.Loaded
 import app.ui.FileManagerUi
 import com.daltalin.ide.lua.R
@@ -159,7 +163,7 @@ private class StorageEntries(private val context: Context) : RememberObserver {
  */
 
 /** Which dialog the browser shows over its listing. */
-private enum class BrowserDialog { NONE, GOTO, SEARCH, NEW_DIR, NEW_FILE, BOOKMARKS, SORT, VIEW_AS, DELETE, RENAME }
+private enum class BrowserDialog { NONE, GOTO, SEARCH, NEW_DIR, NEW_FILE, BOOKMARKS, SORT, VIEW_AS, DELETE, RENAME, STORAGE }
 
 /** The file browser of a project window: the same screen as the file manager's. */
 @Composable
@@ -209,11 +213,22 @@ fun showFileBrowser(
     @Suppress("UNCHECKED_CAST")
     val comparator = remember(config) { config.sortBy.comparator(config.sortOrder) as Comparator<TreeNode> }
 
+    // An archive's entry, once picked (MultiCallback kind 19 keeps it here), is copied out to the cache and opened from there.
+    val pickedEntry = remember { mutableStateOf<FileEntry?>(null) }
+    LaunchedEffect(pickedEntry.value) {
+        val entry = pickedEntry.value ?: return@LaunchedEffect
+        val file = withContext(Dispatchers.IO, CopyToCacheSuspend(context, entry, null) as suspend CoroutineScope.() -> Any?)
+        pickedEntry.value = null
+        onOpen(file as File)
+    }
+
     fun open(node: Node) {
         if (node.isDirectory) {
             state.selectNode(node)
-        } else if (node is FileNode) {
-            onOpen(node.file)
+        } else treeView.scope.launch {
+            // A file that reads as an archive (or a compressed file) is browsed like a folder; any other file opens.
+            val archive = withContext(Dispatchers.IO, ArchiveNodeResolver(node, null) as suspend CoroutineScope.() -> Any?)
+            if (archive is Node) state.selectNode(archive) else MultiCallback(onOpen, 19, pickedEntry).invoke(node)
         }
     }
 
@@ -221,6 +236,9 @@ fun showFileBrowser(
                hidden: Boolean = config.showHiddenFiles, fullPath: Boolean = config.showFullPath) =
         onConfigChange(FileConfiguration(mode, config.home, sortBy, order, hidden, config.filter, fullPath, config.allowFreeAccess))
 
+    // A change in the folder shown (a paste by the file-operation worker, a file made elsewhere) reloads the listing.
+    val refresh: () -> Unit = remember(treeView) { { treeView.scope.launch(block = TreeRefresh(treeView, true)); Unit } }
+    if (current is FileNode) EditorUtils.watchFileNode(current, refresh, currentComposer, 0)
     Item("FileBrowser", current.path) {
         Item("Toolbar") {
             Action(stringResource(R.string.action_back), store.back.isNotEmpty() || store.error.value != null) {
@@ -235,6 +253,7 @@ fun showFileBrowser(
             Action(stringResource(R.string.title_new_dir)) { dialog = BrowserDialog.NEW_DIR }
             Action(stringResource(R.string.title_new_file)) { dialog = BrowserDialog.NEW_FILE }
             Action(stringResource(R.string.action_bookmarks)) { dialog = BrowserDialog.BOOKMARKS }
+            Action(stringResource(R.string.action_storage)) { dialog = BrowserDialog.STORAGE }
             Action(stringResource(R.string.action_sorting)) { dialog = BrowserDialog.SORT }
             Action(stringResource(R.string.action_view_as)) { dialog = BrowserDialog.VIEW_AS }
             Item("Checkbox", stringResource(R.string.action_show_full_path), checked = config.showFullPath,
@@ -319,6 +338,12 @@ fun showFileBrowser(
         BrowserDialog.RENAME -> FileManagerUi.showRenameDialog(File(state.selectionByPath().first()), {
             dismiss(); state.resetSelection(); treeView.scope.launch(block = TreeRefresh(treeView, true))
         }, currentComposer, 0)
+        // The storage volumes as a menu: picking one closes it and goes to the volume's root (PendingAction kind 8).
+        BrowserDialog.STORAGE -> Item("Dialog", stringResource(R.string.action_storage)) {
+            val menu = remember { mutableStateOf(true) }
+            if (!menu.value) SideEffect { menu.value = true; dismiss() }
+            EditorUtils.showStorageLocations(app.filebrowser.DialogState(menu), state, currentComposer, 0)
+        }
         BrowserDialog.NONE -> {}
     }
 }

@@ -18,10 +18,9 @@ public final class o0_2 implements kotlin.jvm.functions.Function1<Object, kotlin
     public final kotlin.Unit invoke(Object argument) {
         switch (kind) {
             case 21:
-                // The plugin panel's open chooser: a chosen file is opened; a cancel (null) does nothing.
-                if (argument != null) {
-                    ((app.filemanager.actions.PluginPanel) receiver).context.openFile((java.io.File) argument);
-                }
+                // The plugin panel's open chooser (SwitchLambda kind 21): the plugins are asked first, a
+                // file none takes is opened; a cancel (null) does nothing.
+                new compose.SwitchLambda(21, receiver).invoke(argument);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 ((android.app.Activity) receiver).finish();

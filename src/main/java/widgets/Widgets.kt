@@ -48,10 +48,10 @@ object Widgets {
             title.invoke(currentComposer, 0)
             actions.invoke(ToolbarScope.INSTANCE, currentComposer, 0)
             if (menu != null) {
-                // The overflow menu opens from its "More" button and closes from it again.
+                // The overflow menu opens from its "More" button and closes from it again or when one of its dialogs closes.
                 val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
                 Item("IconButton", "More", onClick = { open.value = !open.value })
-                if (open.value) menu.invoke(ToolbarScope.INSTANCE, currentComposer, 0)
+                if (open.value) menu.invoke(ToolbarScope(open), currentComposer, 0)
             }
         }
     }

@@ -261,10 +261,10 @@ public final class h_2 extends oa.j_2 implements na.e_2 {
                             }
                             // An unmatched closer after the typed opener means no closer is inserted.
                             int depth = 0;
-                            // Worked example on the line "(x))" with index 0. Depth goes to 1 at
-                            // the opener and back to 0 at the first closer. The second closer then
-                            // finds depth 0 past index, so nothing is inserted. On "(x)" the loop
-                            // ends normally and a closer is added.
+                            // The typed opener itself is skipped (SCANNING marks it). Worked
+                            // example on "(x)" with index 0: the closer finds depth 0 past index,
+                            // so nothing is inserted. On "((x)" index 0, the opener at 1 takes that
+                            // closer, the loop ends normally and a closer is added.
                             for (; position < end; position++) {
                                 if (pair.isOpeningAt(buffer, position)) {
                                     depth++;

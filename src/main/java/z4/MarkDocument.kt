@@ -29,7 +29,12 @@ suspend fun markDocument(
     processor: RuleProcessor,
 ) {
     // The merge reads and changes the text's spans, so it runs on the text's dispatcher.
-    val start = kotlinx.coroutines.withContext(dispatcher) { MarkMergeJob(marking).run() } ?: return
+    val start = kotlinx.coroutines.withContext(dispatcher) {
+        // The marks of older passes still in the text, in start order, for the removal scan (seekTo).
+        marking.marks.removeAll { marking.text.getSpanStart(it.mark.getStyle()) < 0 }
+        marking.marks.sort()
+        MarkMergeJob(marking).run()
+    } ?: return
     marking.cycle++
     for (region in start.regions) {
         region as MarkingRegion

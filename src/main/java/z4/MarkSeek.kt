@@ -7,6 +7,8 @@ import app.files.MarkingState
  * none does).
  */
 fun seekTo(state: MarkingState, pivot: Int) {
+    // The scan runs over all the marks (markDocument keeps them in start order).
+    state.end = state.marks.size
     var index = 0
     while (index < state.end && state.marks[index].mark.start < pivot) index++
     state.index = index

@@ -187,9 +187,9 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
 
         KProperty drawerProp = properties[2];
         Object drawersValue = this.drawers.a(drawerProp);
-        CursorDrawer[] cursorDrawers = (CursorDrawer[]) drawersValue;
+        CursorHost[] cursorDrawers = (CursorHost[]) drawersValue;
         
-        for (CursorDrawer drawer : cursorDrawers) {
+        for (CursorHost drawer : cursorDrawers) {
             // Drawers whose cursor has no layout yet are skipped. Settings are resolved again for
             // each drawer that runs.
             if (drawer.getCursor().layout != null) {

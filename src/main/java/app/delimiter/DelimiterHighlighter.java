@@ -217,7 +217,7 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
             if (delimiter == null) return;
             // Deleting an opening delimiter also deletes the closing one right after it.
             if (delimiter.opensAt(text, start) && delimiter.closesAt(text, start + 1)) {
-                AppUtils.forEachSpanInRange(text, start + 1, start + 2, 0, new DeleteRangeAction(text, 0));
+                AppUtils.forEachSpanInRange(text, start + 1, start + 2, 0, afterEdit(text, new DeleteRangeAction(text, 0)));
             }
             return;
         }
@@ -239,6 +239,17 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
         }
     }
 
+    /**
+     * action, run only after the work that the running edit queued: an edit made before that work
+     * leaves the text's layout behind.
+     */
+    static kotlin.jvm.functions.Function2 afterEdit(AnnotatedText text, kotlin.jvm.functions.Function2 action) {
+        return (start, end) -> {
+            text.mapSpans(() -> action.invoke(start, end));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     @Override
     public final void onDetached(SpanVisitor text, boolean inOrder) {
     }
@@ -258,7 +269,7 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
                 }
             }
             if (delimiter == null) return;
-            AppUtils.forEachSpanInRange(text, start, end, 0, new ContentLambda(delimiter, text, this, 5));
+            AppUtils.forEachSpanInRange(text, start, end, 0, new z.h_2(new brackets.DelimiterPair(delimiter), new text.TextBuffer(spannable), new brackets.AutoCloser(this), 5));
         }
     }
 

@@ -282,7 +282,7 @@ public abstract class EditorUtils implements j1_2 {
                 .setNegativeButton(R.string.action_cancel, new DismissClickListener()).show();
     }
 
-    public static final void showDarkThemePicker(AppActivity context) {
+    public static final void showDarkThemePicker(com.daltalin.core.AppContextWrapper context) {
         AppUtils.checkParameterNotNull(context, "context");
         Integer[] values = new Integer[4];
         Integer first = R.string.pref_white_on_black;
@@ -310,10 +310,10 @@ public abstract class EditorUtils implements j1_2 {
                 checkedItem = 1;
             }
         }
-        showStringChoiceDialog(context, list, checkedItem, new ThemeChoiceCallback(context, 6));
+        showStringChoiceDialog(context, list, checkedItem, new app.console.ThemeSelectionHandler(context, 6));
     }
 
-    public static final void showLightThemePicker(AppActivity context) {
+    public static final void showLightThemePicker(com.daltalin.core.AppContextWrapper context) {
         AppUtils.checkParameterNotNull(context, "context");
         Integer[] values = new Integer[4];
         Integer first = R.string.pref_white_on_black;
@@ -341,7 +341,7 @@ public abstract class EditorUtils implements j1_2 {
                 checkedItem = 1;
             }
         }
-        showStringChoiceDialog(context, list, checkedItem, new ThemeChoiceCallback(context, 7));
+        showStringChoiceDialog(context, list, checkedItem, new app.console.ThemeSelectionHandler(context, 7));
     }
 
     public static final void markSubscriptionActive(Context context) {
@@ -1992,7 +1992,7 @@ public abstract class EditorUtils implements j1_2 {
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object remembered = composerImpl.rememberedValue();
             if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new q2.h_2(node, 20, callback);
+                remembered = new app.ide.ui.MultiCallback(node, 20, callback);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) remembered;
@@ -2387,15 +2387,6 @@ public abstract class EditorUtils implements j1_2 {
         return openArchiveStream(node);
     }
 
-    /** The interpreter's theme pickers, for callers that hold the app context. */
-    public static final void showDarkThemePicker(com.daltalin.core.AppContextWrapper context) {
-        app.console.ThemePickers.showInterpreterDarkThemePicker(context);
-    }
-
-    public static final void showLightThemePicker(com.daltalin.core.AppContextWrapper context) {
-        app.console.ThemePickers.showInterpreterLightThemePicker(context);
-    }
-
     // The browser bar composables under the names app.browser.ComposeRenderer and ComposeHandler call them by.
     public static final void showActionIcon(app.filebrowser.DialogState receiver, SearchViewModel state, Composer composer, int changed) {
         showOptionalAction(receiver, state, composer, changed);
@@ -2476,6 +2467,10 @@ public abstract class EditorUtils implements j1_2 {
 
     /** While a folder entry is shown, a change in the folder (a file made, removed or moved) runs callback. */
     public static final void showNodeActions(app.browser.FileEntry node, kotlin.jvm.functions.Function0 callback, Composer composer, int changed) {
+        if (node instanceof FileNode) {
+            watchFileNode((FileNode) node, callback, composer, changed);
+            return;
+        }
         Composer composer2 = composer.startRestartGroup(564296447);
         if (node.isDirectory()) {
             androidx.compose.runtime.EffectsKt.DisposableEffect(node, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) effectScope -> {

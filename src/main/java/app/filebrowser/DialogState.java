@@ -14,7 +14,7 @@ public final class DialogState {
 
     /** The menu a toolbar scope shows its items in: open while it is shown. */
     public static DialogState of(ToolbarScope scope) {
-        return new DialogState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE,
+        return scope.expanded != null ? new DialogState(scope.expanded) : new DialogState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

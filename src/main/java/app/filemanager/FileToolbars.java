@@ -19,10 +19,10 @@ public final class FileToolbars {
         return add;
     }
 
-    /** The tree's current folder as a node; content renders the folder's own entry in it. */
+    /** The tree's current folder (a file-system folder, not an archive's) as a node; content renders the folder's own entry in it. */
     public static void FileWindowContent(SearchViewModel tree, boolean flag, Object content, Composer composer, int changed, int defaults) {
         Node node = tree.getCurrentNode();
-        String path = node instanceof FileEntry ? ((FileEntry) node).getPath() : null;
+        String path = node instanceof app.browser.FileNode ? ((FileEntry) node).getPath() : null;
         u1.l_2.emit(composer, "Folder", path, null, null, null, null, null, (inner, ignored) -> {
             if (path != null) {
                 PathNodes nodes = new PathNodes(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), new SnapshotStateList());

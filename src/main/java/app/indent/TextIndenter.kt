@@ -373,7 +373,7 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
 
                     val updater = IndentMatchFinder(this, lineBreak)
 
-                    editor.forEachSpanInRange(offset, offset, 0, updater)
+                    editor.forEachSpanInRange(offset, offset, 0) { s, e -> editor.mapSpans { updater.k(s, e) } }
                 }
                 IndentType.DELETE_INDENT_LEVEL -> {
                     // Only a deleted character equal to the unit's first character triggers

@@ -84,17 +84,33 @@ public class EditorScope extends View {
         return this.touchHandler.getGestureDetector().onTouchEvent(event) || super.onTouchEvent(event);
     }
 
-    /** Draws the engine's renderer tree: each renderer, then its children. */
+    /**
+     * Draws the engine's renderer tree: each renderer, then its children. The canvas spans of every
+     * text (line numbers, cursor) bracket the pass and each renderer's drawing.
+     */
     @Override
     protected void onDraw(android.graphics.Canvas canvas) {
         super.onDraw(canvas);
-        drawTree(this.engine.rootNode, new DrawContext(canvas));
+        DrawContext context = new DrawContext(canvas);
+        for (app.text.layout.TextSpans record : this.engine.textRecords) {
+            for (app.text.span.LayoutListener span : record.getCanvasSpans()) span.onBeforeLayout(this.engine.runner, record.text, context);
+        }
+        drawTree(this.engine, this.engine.rootNode, context);
+        for (app.text.layout.TextSpans record : this.engine.textRecords) {
+            for (app.text.span.LayoutListener span : record.getCanvasSpans()) span.onAfterLayout(this.engine.runner, record.text, context);
+        }
     }
 
-    private static void drawTree(app.text.layout.Renderer renderer, DrawContext context) {
+    private static void drawTree(RenderingEngine engine, app.text.layout.Renderer renderer, DrawContext context) {
+        for (app.text.layout.TextSpans record : engine.textRecords) {
+            for (app.text.span.LayoutListener span : record.getCanvasSpans()) span.onBeforeDraw(engine.runner, record.text, renderer, context);
+        }
         renderer.draw(context);
+        for (app.text.layout.TextSpans record : engine.textRecords) {
+            for (app.text.span.LayoutListener span : record.getCanvasSpans()) span.onAfterDraw(engine.runner, record.text, renderer, context);
+        }
         for (Object child : renderer.children) {
-            drawTree((app.text.layout.Renderer) child, context);
+            drawTree(engine, (app.text.layout.Renderer) child, context);
         }
     }
 

@@ -520,8 +520,10 @@ public final class FileManagerUi {
     public static void showLuaFileDialog(app.filebrowser.PathNodes scope, com.daltalin.core.AppContextWrapper context, File directory,
                                          Composer composer, int changed) {
         composer.startReplaceableGroup(-1870430391);
+        // The fields start again from the folder given whenever it changes (a window's top bar stays while its browser moves on).
+        boolean directoryChanged = composer.changed(directory);
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (directoryChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new Object[]{
                     androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
                     androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
@@ -657,14 +659,8 @@ public final class FileManagerUi {
     /** The terminal's key bar: Ctrl and the four arrow keys, sent to view (none while view is null). */
     public static void showTerminalToolbar(com.daltalin.util.terminal.TerminalView view, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1119208377);
-        u1.l_2.emit(composer2, "Row", null, null, null, null, null, null, (c, ch) -> {
-            u1.l_2.emit(c, "Button", "Ctrl", null, true, null, new app.console.KeyPressAction(view, 12), null, null);
-            u1.l_2.emit(c, "Button", "\u2190", null, true, null, new app.console.KeyPressAction(view, 0), null, null);
-            u1.l_2.emit(c, "Button", "\u2192", null, true, null, new app.console.KeyPressAction(view, 1), null, null);
-            u1.l_2.emit(c, "Button", "\u2191", null, true, null, new app.console.KeyPressAction(view, 2), null, null);
-            u1.l_2.emit(c, "Button", "\u2193", null, true, null, new app.console.KeyPressAction(view, 3), null, null);
-            return kotlin.Unit.INSTANCE;
-        });
+        // The same key bar as the interpreter's (FileManagerUi.ExtraKeys in the first commit): Ctrl is disabled while view is null.
+        app.console.ExtraKeysKt.ExtraKeys(view, composer2, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.console.TerminalViewComposable(view, changed, 1));

@@ -41,7 +41,7 @@ public final class i_2 extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        k0.OutlinedTextFieldComposable.b(lineNumber.getValue(), new v1.StateSetter(lineNumber, 7), null, false, false, null,
+        k0.OutlinedTextFieldComposable.b(lineNumber.getValue(), new v1.StateSetter(lineNumber, 7), null, true, false, null,
                 ReplaceToggles.lineNumberLabelLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
                 null, null, null, composer, 0, 0, 0, 0);
         i8.a_2.m(onDismissRequest, null, true, null, null, ReplaceToggles.defaultActionLambda, composer, 0, 0);

@@ -240,7 +240,7 @@ public final class EditorSettingsPage extends ComposeComponent {
 
          // The trailing step runs only when something was appended.
          if(builder.length() > 0) {
-            Utils.deleteTrailing(2, builder);
+            Utils.deleteTrailing(1, builder);
          }
 
          spacedKeys = builder.toString();

@@ -14,7 +14,7 @@ public final class DirectoryFilter extends PluginContent {
             return false;
         }
         RailWindow railWindow = (RailWindow) host.getServices().get(RailWindow.class);
-        VerticalPairLayout verticalPairLayout = new VerticalPairLayout(file);
+        OpenProjectDialog verticalPairLayout = new OpenProjectDialog(file);
         // Each acceptance adds an entry, so calling accept twice for one directory adds two
         // entries.
         railWindow.state.entries.add(verticalPairLayout);

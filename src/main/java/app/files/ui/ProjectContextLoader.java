@@ -40,6 +40,6 @@ public final class ProjectContextLoader extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(e);
         AppContextWrapper context = (AppContextWrapper) this.receiver;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new projectui.ProjectPlugin.Content(context);
+        return new DirectoryFilter(context);
     }
 }

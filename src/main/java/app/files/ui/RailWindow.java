@@ -1,25 +1,20 @@
 package app.files.ui;
 
 import com.daltalin.core.AppContextWrapper;
-import com.daltalin.core.ComposeComponent;
 
 import java.util.List;
 
 /**
- * The projects service of a context: what every project plugin gave for it, in registration
- * order, and the project folders the file manager's directory plugin handed to it.
+ * The projects service of a context (projects.ProjectsViewModel), with what every project plugin
+ * gave for it, in registration order. state holds its dialogs under the name the file manager's
+ * directory plugin adds an OpenProjectDialog to (state.entries).
  */
-public final class RailWindow extends ComposeComponent {
+public final class RailWindow extends projects.ProjectsViewModel {
     public final List plugins;
-    public final State state = new State();
+    public final Navigator state = navigator;
 
     public RailWindow(AppContextWrapper context, List plugins) {
         super(context);
         this.plugins = plugins;
-    }
-
-    /** The project folders added so far (VerticalPairLayout entries), in the order added. */
-    public static final class State {
-        public final androidx.compose.runtime.snapshots.SnapshotStateList entries = new androidx.compose.runtime.snapshots.SnapshotStateList();
     }
 }

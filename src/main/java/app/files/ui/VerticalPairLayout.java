@@ -3,7 +3,8 @@ package app.files.ui;
 import java.io.File;
 
 /**
- * One project folder entry of the projects service (RailWindow.state.entries).
+ * A project folder picked in the file manager; DirectoryFilter hands the projects service an
+ * OpenProjectDialog for it instead.
  */
 public final class VerticalPairLayout {
     public final File dir;

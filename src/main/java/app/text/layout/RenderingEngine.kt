@@ -586,6 +586,21 @@ class RenderingEngine(
         this.dirtyLayout = true
     }
 
+    private var rtlSetting: Boolean? = null
+
+    /**
+     * The editor's layout settings: with word wrap, lines are measured against the view width
+     * rather than as one unbounded line; rtl sets the base direction of the text's lines. A change
+     * measures every renderer again.
+     */
+    fun applySettings(wordWrap: Boolean, rtl: Boolean) {
+        if (this.singleLine != wordWrap && this.rtlSetting == rtl) return
+        this.singleLine = !wordWrap
+        this.rtlSetting = rtl
+        (this.mainText as? AnnotatedText)?.setLayoutRtl(rtl)
+        propagateVisibility(this.rootNode, false)
+    }
+
     fun runScheduledLayout() {
         this.layoutScheduled.set(false)
         layout(false)

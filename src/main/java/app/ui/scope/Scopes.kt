@@ -1,6 +1,6 @@
 package app.ui.scope
 
-/** The receivers that settings sections and menus hand their content: each is a column of rows. */
-typealias ScreenScope = x.ColumnScope
+/** The receiver a settings section hands its content (a SettingsScope); menus hand theirs a column of rows. */
+typealias ScreenScope = app.filebrowser.ComposeState
 typealias NestedMenuScope = x.ColumnScope
 typealias OverflowMenuScope = x.ColumnScope

@@ -144,6 +144,7 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
                     EditorToolbar(annotated)
                     searchPanel.Panel(annotated)
                 }
+                if (EditorPreferences.readShowKeyBar(currentComposer)) KeyBar(annotated)
             }
         }
     }
@@ -396,6 +397,20 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
         UiHelpers.ToolbarAction(null, stringResource(R.string.action_jump_to)) { EditorWindowAction2(this, 6).invoke() }
     }
 
+    /** The key bar: Home and End, then a button for each character of the keys setting. */
+    @Composable
+    private fun KeyBar(text: AnnotatedText) {
+        val keys = EditorPreferences.readKeys(currentComposer)
+        val color = MaterialTheme.colorScheme.primary.value.toLong()
+        u1.l_2.emit(currentComposer, "KeyBar", null, Modifier, null, null, null, null) { composer: Composer, _: Int ->
+            oa.i_2.b(CursorAction(text, 9), null, true, null, null, null, null, null, null, app.editor.settings.KeyLabelButton(color, 1), composer, 0, 0)
+            oa.i_2.b(CursorAction(text, 10), null, true, null, null, null, null, null, null, app.editor.settings.KeyLabelButton(color, 0), composer, 0, 0)
+            keys.filter { !it.isWhitespace() }.forEach { key ->
+                i8.a_2.m(app.editor.settings.CharInsertAction(text, key), null, true, null, null, app.editor.settings.CharLabel(key), composer, 0, 0)
+            }
+        }
+    }
+
     /** A row scope under both its names, for a caller that gives none. */
     private object MenuRowScope : RowScope, x.b1_2
 
@@ -409,13 +424,14 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
         @JvmStatic
         fun setActions(window: EditorWindow, actions: Function3<*, *, *, *>) {
             @Suppress("UNCHECKED_CAST")
-            window.actions.value = actions as @Composable RowScope.() -> Unit
+            window.actions.value = unchecked<@Composable RowScope.() -> Unit>(actions)
         }
 
         @JvmStatic
         fun setDialogContent(window: EditorWindow, content: Function3<*, *, *, *>?) {
             @Suppress("UNCHECKED_CAST")
-            window.dialogContent.value = content as Function3<Any?, Composer, Int, Unit>?
+            // A composable lambda is also a Function2, which a cast to a function type would take for its arity.
+            window.dialogContent.value = unchecked<Function3<Any?, Composer, Int, Unit>?>(content)
         }
 
         @JvmStatic
@@ -452,6 +468,10 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
     }
 }
 
+
+/** The value as T without a function-arity check. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T
 
 /** Runs a composable body from a Java-compiled (Composer, Int) slot. */
 @Suppress("UNCHECKED_CAST")

@@ -246,7 +246,7 @@ class InterpreterWindow(context: AppContextWrapper, val interpreter: Interpreter
       title = {
         showTopBarActions()
       }, navigationIcon = navigationIcon, actions = {
-        actions()
+        app.terminal.ComposeContentLambda(this@InterpreterWindow, 8, actions).invoke(this, currentComposer, 0)
       }
     )
   }

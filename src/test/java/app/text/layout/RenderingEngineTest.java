@@ -48,8 +48,9 @@ public class RenderingEngineTest {
         assertEquals(List.of("local a = 1", "print(a)"), trimmed(canvas.runs));
     }
 
+    /** The gutter's numbers come from the LineNumberSpan's canvas hook, beside each line's renderer, and follow edits. */
     @Test
-    public void theLineNumberGutterShiftsTheTextAndDrawsItsDivider() {
+    public void theLineNumberGutterDrawsNumbersAndItsDividerLeftOfTheText() {
         SpannableEditor text = new SpannableEditor("a\nb");
         text.removeSpan(new app.text.span.LineNumberSpan(), 0);
         EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
@@ -58,9 +59,38 @@ public class RenderingEngineTest {
         view.getEngine().layout(true);
         RecordingCanvas canvas = new RecordingCanvas();
         view.draw(canvas);
-        assertEquals(List.of("a", "b"), trimmed(canvas.runs));
+        assertEquals(List.of("1", "a", "2", "b"), trimmed(canvas.runs));
         assertEquals(1, canvas.lines);
-        org.junit.Assert.assertTrue("text right of the gutter", canvas.runX.get(0) > 0);
+        org.junit.Assert.assertTrue("numbers left of the text", canvas.runX.get(0) < canvas.runX.get(1));
+        text.insert(3, "\nc");
+        view.getEngine().layout(true);
+        canvas = new RecordingCanvas();
+        view.draw(canvas);
+        assertEquals(List.of("1", "a", "2", "b", "3", "c"), trimmed(canvas.runs));
+        text.delete(1, 5);
+        view.getEngine().layout(true);
+        canvas = new RecordingCanvas();
+        view.draw(canvas);
+        assertEquals(List.of("1", "a"), trimmed(canvas.runs));
+    }
+
+    /** The editor's word-wrap setting reaches the engine: a line wider than the view is broken. */
+    @Test
+    public void wordWrapBreaksALineWiderThanTheView() {
+        SpannableEditor text = new SpannableEditor("local alpha = beta + gamma + delta + epsilon + zeta");
+        EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
+        view.layout(0, 0, 30, 400);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        view.getEngine().layout(true);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.draw(canvas);
+        assertEquals(1, trimmed(canvas.runs).size());
+        view.getEngine().applySettings(true, false);
+        view.getEngine().layout(true);
+        canvas = new RecordingCanvas();
+        view.draw(canvas);
+        org.junit.Assert.assertTrue(canvas.runs.toString(), trimmed(canvas.runs).size() > 1);
+        assertEquals(text.toString(), String.join("", canvas.runs));
     }
 
     private static List<String> trimmed(List<String> runs) {

@@ -7,16 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import app.console.ColorScheme;
 import app.console.ConsoleContent;
 import app.console.RestartLambda;
 import app.console.ThemeSelectionHandler;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
 import com.daltalin.core.AppContextWrapper;
+import com.daltalin.util.terminal.EmulatorView;
+import com.daltalin.util.terminal.TerminalView;
 import console.ConsoleMenuAction;
 import java.io.File;
 import java.nio.file.Files;
@@ -177,5 +184,74 @@ public class ConsoleWindowTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("com.daltalin.console.pref.show_common_keys", true));
         console(context);
         assertNull(b.f_2.root.find("Ctrl"));
+    }
+
+    /** The last node on screen with this text: the window's own button, after the app's of the same name. */
+    private static u1.l_2 last(u1.l_2 node, String text) {
+        u1.l_2 found = text.equals(node.text) ? node : null;
+        for (u1.l_2 child : node.children) {
+            u1.l_2 inChild = last(child, text);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
+    }
+
+    @Test
+    public void theKeyBarSendsArrowsAndCtrlToTheRunningProgramAndCtrlWaitsForASession() throws Exception {
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
+        ConsoleWindow window = console(context(activity));
+        assertEquals(Boolean.FALSE, b.f_2.root.find("Ctrl").enabled);
+        window.runCommand(null, "cat", "-v");
+        AppStart.settle(2000);
+        b.f_2.root.find("Left").click();
+        b.f_2.root.find("Up").click();
+        assertTrue(waitFor(window, "^[[D^[[A").contains("^[[D^[[A"));
+        b.f_2.root.find("Ctrl").click();
+        TerminalView view = window.getSession().terminalView;
+        view.onKeyDown(KeyEvent.KEYCODE_G, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_G));
+        view.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertTrue(waitFor(window, "^G").contains("^G"));
+    }
+
+    @Test
+    public void inPasteModeTheToolbarOffersOnlyPasteWhichTypesTheClipboard() throws Exception {
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
+        AppContextWrapper context = context(activity);
+        ConsoleWindow window = console(context);
+        window.runCommand(null, "cat");
+        window.getRunning().setValue(Boolean.TRUE);
+        AppStart.settle(2000);
+        assertNull(b.f_2.root.find("Restart"));
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "pasted text\r"));
+        b.f_2.root.find("Paste").click();
+        assertTrue(waitFor(window, "pasted text\npasted text").contains("pasted text\npasted text"));
+        AppStart.settle(2000);
+        assertNull(b.f_2.root.find("Paste"));
+        assertNotNull(b.f_2.root.find("Restart"));
+    }
+
+    @Test
+    public void withSubscriptionTheSchemeChosenFromTheMenuAndTheTextSizeReachTheView() throws Exception {
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
+        AppContextWrapper context = context(activity);
+        app.editor.EditorUtils.markSubscriptionActive(context);
+        ConsoleWindow window = console(context);
+        window.runCommand(null, "cat");
+        AppStart.settle(2000);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("com.daltalin.console.pref.text_size", 30).commit();
+        last(b.f_2.root, "More").click();
+        AppStart.settle(1000);
+        last(b.f_2.root, "Theme").click();
+        AppStart.settle(1000);
+        Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        AppStart.settle(2000);
+        assertEquals("WHITE_ON_BLUE", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("com.daltalin.console.pref.light_theme", null));
+        EmulatorView view = window.getSession().terminalView;
+        assertEquals(ColorScheme.WHITE_ON_BLUE.background, ((ColorDrawable) view.getBackground()).getColor());
+        java.lang.reflect.Field textSize = EmulatorView.class.getDeclaredField("textSize");
+        textSize.setAccessible(true);
+        assertEquals(30, textSize.getInt(view));
     }
 }

@@ -30,5 +30,11 @@ public class ProjectManagerTest {
         ProjectManager restarted = new ProjectManager(activity);
         assertEquals(a, restarted.getCurrentProject());
         assertEquals(Arrays.asList(a, b), restarted.recentProjects);
+
+        // A relative folder is the same project as its absolute path.
+        File relative = new File("rel");
+        restarted.setCurrentProject(relative);
+        restarted.setCurrentProject(relative.getAbsoluteFile());
+        assertEquals(Arrays.asList(relative.getAbsoluteFile(), a, b), restarted.recentProjects);
     }
 }

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import app.editor.settings.EditorWindowAction2;
 import app.editor.menu.EditableAction;
 import app.match.Loaded;
 import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppFrame;
 import com.daltalin.app.AppStart;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -35,7 +35,7 @@ public class EditorWindowJobTest {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "hello.lua");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
-        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 20000).get();
+        AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
         assertNotNull(b.f_2.root.find("hello.lua"));
         EditorWindow window = openEditor(activity, file);
         assertEquals("print(1)\n", ((Loaded) window.getResult()).result.toString());
@@ -45,8 +45,8 @@ public class EditorWindowJobTest {
         u1.l_2 root = AppStart.settle(3000);
         assertNotNull(root.find("*hello.lua"));
 
-        // The window's Save command (the frame does not show the window's own top bar yet).
-        new EditorWindowAction2(window, 0).invoke();
+        // The Save button of the window's own top bar.
+        root.find("Save").click();
         root = AppStart.settle(3000);
         assertEquals("-- hi\nprint(1)\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertNotNull(root.find("hello.lua"));
@@ -57,7 +57,7 @@ public class EditorWindowJobTest {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
-        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 20000).get();
+        AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
         EditorWindow window = openEditor(activity, file);
         EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
         AppStart.settle(3000);
@@ -77,11 +77,18 @@ public class EditorWindowJobTest {
 
     @Test
     public void closingWithUnsavedChangesAsksFirst() throws Exception {
-        openTyped("close.lua");
+        EditorWindow window = openTyped("close.lua");
         b.f_2.root.find("Close").click();
         u1.l_2 root = AppStart.settle(3000);
         assertNotNull(root.find("Close without saving the changes?"));
         assertNotNull(root.find("*close.lua"));
+        root.find("Cancel").click();
+        root = AppStart.settle(3000);
+        org.junit.Assert.assertNull(root.find("Close without saving the changes?"));
+        root.find("Close").click();
+        AppStart.settle(3000).find("OK").click();
+        root = AppStart.settle(3000);
+        org.junit.Assert.assertFalse(root.toString(), window.activity.getWindowManager().getWindowsOfType(EditorWindow.class).contains(window));
     }
 
     @Test
@@ -101,12 +108,30 @@ public class EditorWindowJobTest {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "again.lua");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "print(2)\n".getBytes(StandardCharsets.UTF_8));
-        org.robolectric.android.controller.ActivityController<AppActivity> controller = AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 20000);
+        org.robolectric.android.controller.ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        // Changed on disk meanwhile: the restored window reads the file again.
+        Files.write(file.toPath(), "print(3)\n".getBytes(StandardCharsets.UTF_8));
         controller.recreate();
-        u1.l_2 root = AppStart.settle(20000);
+        u1.l_2 root = AppFrame.await(controller.get());
         assertNotNull(root.find("again.lua"));
         EditorWindow window = openEditor(controller.get(), file);
-        assertEquals("print(2)\n", ((Loaded) window.getResult()).result.toString());
+        assertEquals("print(3)\n", ((Loaded) window.getResult()).result.toString());
+    }
+
+    @Test
+    public void withoutAutoSaveARecreatedWindowKeepsTheUnsavedText() throws Exception {
+        app.util.AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "kept.lua");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+        org.robolectric.android.controller.ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        EditorWindow.getSession(openEditor(controller.get(), file)).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
+        AppStart.settle(3000);
+        controller.recreate();
+        u1.l_2 root = AppFrame.await(controller.get());
+        assertNotNull(root.toString(), root.find("*kept.lua"));
+        assertEquals("xprint(1)\n", ((Loaded) openEditor(controller.get(), file).getResult()).result.toString());
+        assertEquals("print(1)\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -128,6 +128,18 @@ public class FileManagerTest {
     }
 
     @Test
+    public void fullPathChoicePersists() {
+        openFiles();
+        click("fm/");
+        click("Show full path");
+        assertTrue(rows().contains(new File(dir, "z.lua").getPath()));
+        openFiles();
+        // A new start lists full paths too.
+        click(dir.getPath() + "/");
+        assertTrue(rows().contains(new File(dir, "z.lua").getPath()));
+    }
+
+    @Test
     public void searchesNamesWithCaseAndRegexOptions() {
         openFiles();
         click("fm/");
@@ -180,6 +192,76 @@ public class FileManagerTest {
         AppStart.settle(20000);
         if (!screen().contains("FileBrowser")) click("Files");
         assertTrue(screen().contains("FileBrowser \"" + new File(dir, "a").getPath() + "\""));
+    }
+
+    @Test
+    public void browsesIntoAZipAndOpensAnEntryInTheEditor() throws IOException {
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(new File(dir, "pack.zip")))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("hello.lua"));
+            zip.write("print(1)\n".getBytes("UTF-8"));
+            zip.putNextEntry(new java.util.zip.ZipEntry("notes.txt"));
+        }
+        openFiles();
+        click("fm/");
+        click("pack.zip");
+        assertTrue(screen().contains("FileBrowser \"" + new File(dir, "pack.zip").getPath() + "\""));
+        assertEquals(Arrays.asList("hello.lua", "notes.txt"), rows());
+        click("hello.lua");
+        assertTrue(screen().contains("Tab [x] *\n          Text \"hello.lua\""));
+    }
+
+    @Test
+    public void topBarNewLuaMakesTheFileInTheFolderShown() {
+        openFiles();
+        click("fm/");
+        click("b/");
+        l_2 topBar = ofKind(b.f_2.root, "Folder");
+        topBar.find("New Lua").click();
+        AppStart.settle(5000);
+        assertTrue(screen().contains("TextField \"" + new File(dir, "b").getAbsolutePath() + "\""));
+        ofKind(b.f_2.root, "Folder").find("Name").parent.type("made");
+        click("Done");
+        assertTrue(new File(dir, "b/made.lua").isFile());
+    }
+
+    @Test
+    public void storageRootsAreListedAndOneIsOpened() {
+        File root = Environment.getExternalStorageDirectory();
+        openFiles();
+        click("fm/");
+        click("a/");
+        click("Storage");
+        List<l_2> dialogs = new ArrayList<>();
+        allOfKind(b.f_2.root, "Dialog", dialogs);
+        dialogs.get(dialogs.size() - 1).find(root.getName()).click();
+        AppStart.settle(5000);
+        assertTrue(screen().contains("FileBrowser \"" + root.getPath() + "\""));
+        assertFalse(screen().contains("Dialog \"Storage\""));
+    }
+
+    @Test
+    public void aThirdFilesWindowNeedsTheSubscription() {
+        com.daltalin.app.AppActivity activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 20000).get();
+        com.daltalin.core.AppContextWrapper context = activity.screen.findSheet().container;
+        click("Files");
+        newTab();
+        assertEquals(2, context.getWindowManager().getWindows(FileWindow.class).size());
+        newTab();
+        assertEquals(2, context.getWindowManager().getWindows(FileWindow.class).size());
+        assertEquals(com.daltalin.subscription.SubscriptionActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        app.editor.EditorUtils.markSubscriptionActive(context);
+        newTab();
+        assertEquals(3, context.getWindowManager().getWindows(FileWindow.class).size());
+    }
+
+    /** "New tab" from the Files window's own menu. */
+    static void newTab() {
+        List<l_2> bars = new ArrayList<>();
+        allOfKind(b.f_2.root, "TopAppBar", bars);
+        bars.get(bars.size() - 1).find("More").click();
+        AppStart.settle(3000);
+        click("OK");
     }
 
     /* Helpers: the screen tree of the stand-in renderer. */

@@ -1,14 +1,28 @@
 package com.daltalin.interpreter;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.preference.PreferenceManager;
+import app.interpreter.ColorTheme;
+import app.interpreter.TerminalContent;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
+import com.daltalin.core.AppContextWrapper;
+import com.daltalin.util.terminal.EmulatorView;
 import com.daltalin.util.terminal.ShellTermSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterpreterWindowTest {
@@ -36,5 +50,117 @@ public class InterpreterWindowTest {
         assertTrue(waitFor(session, "Lua 5."), waitFor(session, "> ").contains("Lua 5."));
         session.write("print(6*7)\r");
         assertTrue(waitFor(session, "\n42"), waitFor(session, "\n42").contains("\n42"));
+    }
+
+    private AppActivity activity;
+    private AppContextWrapper context;
+
+    /** Starts the app and shows the interpreter from the rail; returns its window. */
+    private InterpreterWindow openInterpreter() {
+        activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
+        for (int i = 0; i < 60 && activity.screen.findSheet() == null; i++) {
+            AppStart.settle(500);
+        }
+        context = activity.screen.findSheet().container;
+        b.f_2.root.find("Interpreter").click();
+        AppStart.settle(3000);
+        return (InterpreterWindow) context.getWindowManager().getWindowsOfType(InterpreterWindow.class).get(0);
+    }
+
+    /** The last node on screen with this text: the window's own button, after the app's of the same name. */
+    private static u1.l_2 last(u1.l_2 node, String text) {
+        u1.l_2 found = text.equals(node.text) ? node : null;
+        for (u1.l_2 child : node.children) {
+            u1.l_2 inChild = last(child, text);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
+    }
+
+    /** The settings entry (a plain text row) with the given title. */
+    private static u1.l_2 entry(u1.l_2 node, String title) {
+        if ("Text".equals(node.kind()) && title.equals(node.text)) {
+            return node;
+        }
+        for (u1.l_2 child : node.children) {
+            u1.l_2 found = entry(child, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void menu(String item) {
+        last(b.f_2.root, "More").click();
+        AppStart.settle(1000);
+        last(b.f_2.root, item).click();
+        AppStart.settle(3000);
+    }
+
+    @Test
+    public void theMenuStopsAndRestartsTheInterpreterAndASecondWindowCanBeClosed() throws Exception {
+        InterpreterWindow window = openInterpreter();
+        TerminalContent before = window.terminal();
+        waitFor(before.session, "> ");
+        menu("Stop");
+        assertFalse(before.session.isRunning());
+        menu("Restart");
+        assertNotSame(before, window.terminal());
+        assertTrue(waitFor(window.terminal().session, "Lua 5.").contains("Lua 5."));
+        assertNull(last(b.f_2.root, "Close"));
+        last(b.f_2.root, "New interpreter").click();
+        AppStart.settle(3000);
+        assertEquals(2, context.getWindowManager().getWindowsOfType(InterpreterWindow.class).size());
+        last(b.f_2.root, "Close").click();
+        AppStart.settle(3000);
+        assertEquals(1, context.getWindowManager().getWindowsOfType(InterpreterWindow.class).size());
+    }
+
+    @Test
+    public void withoutSubscriptionStoredThemesResetAndTheMenuThemeOffersTheSubscription() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("com.daltalin.interpreter.pref.light_theme", "GREEN_ON_BLACK")
+                .putString("com.daltalin.interpreter.pref.dark_theme", "GREEN_ON_BLACK").commit();
+        openInterpreter();
+        assertEquals("BLACK_ON_WHITE", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("com.daltalin.interpreter.pref.light_theme", null));
+        assertEquals("WHITE_ON_BLACK", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("com.daltalin.interpreter.pref.dark_theme", null));
+        menu("Theme");
+        Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        AppStart.settle(1000);
+        assertEquals("BLACK_ON_WHITE", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("com.daltalin.interpreter.pref.light_theme", null));
+        assertEquals("com.daltalin.subscription.SubscriptionActivity",
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withSubscriptionTheChosenThemeAndTextSizePersistAndReachTheView() throws Exception {
+        InterpreterWindow window = openInterpreter();
+        app.editor.EditorUtils.markSubscriptionActive(context);
+        menu("Theme");
+        Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        b.f_2.root.find("More").click();
+        AppStart.settle(2000);
+        b.f_2.root.find("Settings").click();
+        AppStart.settle(3000);
+        entry(b.f_2.root, "Interpreter").click();
+        AppStart.settle(3000);
+        entry(b.f_2.root, "Text size").click();
+        AppStart.settle(1000);
+        Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(14);
+        AppStart.settle(2000);
+        b.f_2.root.find("Interpreter").click();
+        AppStart.settle(3000);
+        assertEquals("WHITE_ON_BLUE", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("com.daltalin.interpreter.pref.light_theme", null));
+        assertEquals(24, PreferenceManager.getDefaultSharedPreferences(context).getInt("com.daltalin.interpreter.pref.text_size", 0));
+        EmulatorView view = window.terminal().view;
+        assertEquals(ColorTheme.WHITE_ON_BLUE.background, ((ColorDrawable) view.getBackground()).getColor());
+        java.lang.reflect.Field textSize = EmulatorView.class.getDeclaredField("textSize");
+        textSize.setAccessible(true);
+        assertEquals(24, textSize.getInt(view));
     }
 }

@@ -3,9 +3,13 @@ package com.daltalin.lang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import app.cursor.CursorActionsKt;
 import app.delimiter.CloseDelimiterSpan;
 import app.delimiter.DelimiterHighlighter;
@@ -14,7 +18,10 @@ import app.delimiter.PatternSpan;
 import app.editor.settings.CharInsertAction;
 import app.indent.IndentEndSpan;
 import app.indent.IndentStartSpan;
+import app.indent.IndentType;
+import app.indent.TextIndenter;
 import app.text.SpannableEditor;
+import app.text.TextIndex;
 import app.util.AppUtils;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
@@ -52,6 +59,15 @@ public class LanguagePluginsTest {
         throw new AssertionError("no editor window for " + uri);
     }
 
+    private static InputConnection inputOf(AppActivity activity, Uri uri) {
+        for (Object window : activity.screen.findSheet().container.windowManager.state.windows) {
+            if (window instanceof EditorWindow && ((EditorWindow) window).uri.equals(uri)) {
+                return EditorWindow.getSession((EditorWindow) window).onCreateInputConnection(new EditorInfo());
+            }
+        }
+        throw new AssertionError("no editor window for " + uri);
+    }
+
     /** The texts that the highlighting marked with the given kind (keyword, double quotes, ...), in order. */
     private static List<String> marked(SpannableEditor text, String kind) {
         List<String> found = new ArrayList<>();
@@ -79,8 +95,9 @@ public class LanguagePluginsTest {
         AppActivity activity = controller.get();
 
         SpannableEditor text = textOf(activity, lua);
-        await(() -> marked(text, "keyword").size() == 2);
-        assertEquals(Arrays.asList("local", "if"), marked(text, "keyword"));
+        // The block words are coloured as keywords too, though the indent rules also mark them.
+        await(() -> marked(text, "keyword").size() == 4);
+        assertEquals(Arrays.asList("local", "if", "then", "end"), marked(text, "keyword"));
         assertEquals(Arrays.asList("-- c"), marked(text, "single line comment"));
         assertEquals(Arrays.asList("\"x\""), marked(text, "double quotes"));
         // The Lua block rule marks "then" as an indent start and "end" as its end.
@@ -133,5 +150,203 @@ public class LanguagePluginsTest {
         SpannableEditor text = textOf(AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get(), lua);
         assertEquals(0, SequencesKt.count(text.getSpans(0, text.length(), PatternSpan.class)));
         assertNotNull(text.getLastSpanBefore(text.length(), IndentStartSpan.class));
+    }
+
+    /**
+     * Typed brackets close themselves, a typed closer steps over its partner and backspace takes an
+     * empty pair; with an unmatched closer after it, an opener stays alone.
+     */
+    @Test
+    public void typedBracketsAutoCloseAndOvertype() throws Exception {
+        Uri lua = write("t3-close.lua", "print\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get();
+        SpannableEditor text = textOf(activity, lua);
+        InputConnection input = inputOf(activity, lua);
+        CursorActionsKt.moveCursorTo(text, 5);
+        input.commitText("(", 1);
+        AppStart.settle(1000);
+        assertEquals("print()\n", text.toString());
+        input.commitText(")", 1);
+        AppStart.settle(1000);
+        assertEquals("print()\n", text.toString());
+        assertEquals(7, TextIndex.absIndex(CursorActionsKt.getSelectionStart(text).index));
+        CursorActionsKt.moveCursorTo(text, 6);
+        input.deleteSurroundingText(1, 0);
+        AppStart.settle(1000);
+        assertEquals("print\n", text.toString());
+        CursorActionsKt.moveCursorTo(text, 6);
+        input.commitText("f x)", 1);
+        CursorActionsKt.moveCursorTo(text, "print\nf ".length());
+        input.commitText("(", 1);
+        AppStart.settle(1000);
+        assertEquals("print\nf (x)", text.toString());
+        // Quotes pair up and overtype the same way.
+        CursorActionsKt.moveCursorTo(text, "print".length());
+        input.commitText("\"", 1);
+        AppStart.settle(1000);
+        assertEquals("print\"\"\nf (x)", text.toString());
+        input.commitText("\"", 1);
+        AppStart.settle(1000);
+        assertEquals("print\"\"\nf (x)", text.toString());
+        assertEquals(7, TextIndex.absIndex(CursorActionsKt.getSelectionStart(text).index));
+    }
+
+    /** Tab indents to the next indent unit; Enter after "else" indents the new line and keeps "else" at its block's level. */
+    @Test
+    public void tabAndEnterKeysIndentByTheLuaBlockRules() throws Exception {
+        Uri lua = write("t3-keys.lua", "if a then\nx()\nelse\ny()\nend\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get();
+        SpannableEditor text = textOf(activity, lua);
+        InputConnection input = inputOf(activity, lua);
+        CursorActionsKt.moveCursorTo(text, "if a then\n".length());
+        input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB));
+        AppStart.settle(1000);
+        assertEquals("if a then\n  x()\nelse\ny()\nend\n", text.toString());
+        assertEquals(12, TextIndex.absIndex(CursorActionsKt.getSelectionStart(text).index));
+        CursorActionsKt.moveCursorTo(text, text.toString().indexOf("else") + 4);
+        input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppStart.settle(1000);
+        assertEquals("if a then\n  x()\nelse\n  \ny()\nend\n", text.toString());
+        assertEquals(text.toString().indexOf("else") + 7, TextIndex.absIndex(CursorActionsKt.getSelectionStart(text).index));
+    }
+
+    /**
+     * With auto delete indent on, backspace in a blank line's indent drops it to the indent its
+     * block gives; at that indent it takes the line break too.
+     */
+    @Test
+    public void backspaceWithAutoDeleteIndentTakesTheWholeIndent() throws Exception {
+        AppUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("com.daltalin.lang.lua.pref.auto_delete_indent", true).commit();
+        Uri lua = write("t3-back.lua", "if a then\n    \nend\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get();
+        SpannableEditor text = textOf(activity, lua);
+        InputConnection input = inputOf(activity, lua);
+        CursorActionsKt.moveCursorTo(text, "if a then\n    ".length());
+        input.deleteSurroundingText(1, 0);
+        AppStart.settle(1000);
+        assertEquals("if a then\n  \nend\n", text.toString());
+        input.deleteSurroundingText(1, 0);
+        AppStart.settle(1000);
+        assertEquals("if a then\nend\n", text.toString());
+    }
+
+    /** Pasted lines get the indent of their place in the blocks. */
+    @Test
+    public void pastedLinesAreReindented() throws Exception {
+        Uri lua = write("t3-paste.lua", "if a then\nend\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get();
+        SpannableEditor text = textOf(activity, lua);
+        CursorActionsKt.moveCursorTo(text, "if a then\n".length());
+        inputOf(activity, lua).commitText("while b do\nz()\nend\n", 1);
+        AppStart.settle(1000);
+        assertEquals("if a then\n  while b do\n    z()\n  end\nend\n", text.toString());
+    }
+
+    /** Enter after a shell "do" indents the new line by the shell-script indent size. */
+    @Test
+    public void enterAfterDoIndentsAShellScript() throws Exception {
+        Uri sh = write("t3-loop.sh", "for i in 1 2; do\ndone\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, sh), 20000).get();
+        SpannableEditor text = textOf(activity, sh);
+        CursorActionsKt.moveCursorTo(text, "for i in 1 2; do".length());
+        inputOf(activity, sh).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppStart.settle(1000);
+        assertEquals("for i in 1 2; do\n  \ndone\n", text.toString());
+    }
+
+    /** The settings entry (a plain text row) with the given title. */
+    private static u1.l_2 entry(u1.l_2 node, String title) {
+        if ("Text".equals(node.kind()) && title.equals(node.text)) {
+            return node;
+        }
+        for (u1.l_2 child : node.children) {
+            u1.l_2 found = entry(child, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Lua settings changed on the settings page are stored and reach the open Lua text. */
+    @Test
+    public void luaSettingsPersistAndApplyToTheOpenText() throws Exception {
+        Uri lua = write("t3-settings.lua", LUA);
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get();
+        SpannableEditor text = textOf(activity, lua);
+        b.f_2.root.find("More").click();
+        AppStart.settle(2000);
+        b.f_2.root.find("Settings").click();
+        AppStart.settle(3000);
+        entry(b.f_2.root, "Lua").click();
+        AppStart.settle(2000);
+        b.f_2.root.find("Use tabs for indenting").click();
+        b.f_2.root.find("Auto delete indent").click();
+        b.f_2.root.find("Syntax highlighting").click();
+        AppStart.settle(2000);
+        b.f_2.root.find("Indent").click();
+        AppStart.settle(2000);
+        com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "TextField").type("x");
+        b.f_2.root.find("Done").click();
+        AppStart.settle(2000);
+        // Not a number: refused, the dialog stays.
+        assertNotNull(b.f_2.root.find("Done"));
+        com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "TextField").type("4");
+        b.f_2.root.find("Done").click();
+        AppStart.settle(3000);
+
+        android.content.SharedPreferences preferences = AppUtils.getAppPreferences(activity);
+        assertEquals(4, preferences.getInt("com.daltalin.lang.lua.pref.indent", 0));
+        assertEquals(true, preferences.getBoolean("com.daltalin.lang.lua.pref.use_tabs_for_indenting", false));
+        assertEquals(false, preferences.getBoolean("com.daltalin.lang.lua.pref.auto_delete_indent", true));
+        assertEquals(false, preferences.getBoolean("com.daltalin.lang.lua.pref.syntax_highlighting", true));
+        // Back on the file's tab, its editor reads the new settings.
+        b.f_2.root.find("t3-settings.lua").click();
+        AppStart.settle(3000);
+        TextIndenter indenter = text.getLastSpanBefore(text.length(), TextIndenter.class);
+        assertEquals("\t\t\t\t", indenter.getIndentUnit());
+        assertSame(IndentType.NORMAL, indenter.indentMode);
+        assertEquals(0, SequencesKt.count(text.getSpans(0, text.length(), PatternSpan.class)));
+    }
+
+    /** The shell-script settings are stored under their own keys and reach the open script. */
+    @Test
+    public void shellSettingsPersistAndApplyToTheOpenScript() throws Exception {
+        Uri sh = write("t3-settings.sh", "for i in 1; do\necho $i\ndone\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, sh), 20000).get();
+        SpannableEditor text = textOf(activity, sh);
+        b.f_2.root.find("More").click();
+        AppStart.settle(2000);
+        b.f_2.root.find("Settings").click();
+        AppStart.settle(3000);
+        entry(b.f_2.root, "Shell script").click();
+        AppStart.settle(2000);
+        b.f_2.root.find("Use tabs for indenting").click();
+        b.f_2.root.find("Syntax highlighting").click();
+        b.f_2.root.find("Indent").click();
+        AppStart.settle(2000);
+        com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "TextField").type("3");
+        b.f_2.root.find("Done").click();
+        AppStart.settle(2000);
+        android.content.SharedPreferences preferences = AppUtils.getAppPreferences(activity);
+        assertEquals(3, preferences.getInt("com.daltalin.lang.shellscript.pref.indent", 0));
+        assertEquals(false, preferences.contains("com.daltalin.lang.lua.pref.indent"));
+        b.f_2.root.find("t3-settings.sh").click();
+        AppStart.settle(3000);
+        assertEquals("\t\t\t", text.getLastSpanBefore(text.length(), TextIndenter.class).getIndentUnit());
+        assertEquals(0, SequencesKt.count(text.getSpans(0, text.length(), PatternSpan.class)));
+    }
+
+    /** An edit re-marks its lines: a word that stops being a keyword loses its colour, and no mark is doubled. */
+    @Test
+    public void editedLinesAreMarkedAfresh() throws Exception {
+        Uri lua = write("t3-edit.lua", "if a then\nend\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get();
+        SpannableEditor text = textOf(activity, lua);
+        await(() -> marked(text, "keyword").size() == 3);
+        CursorActionsKt.moveCursorTo(text, 0);
+        inputOf(activity, lua).commitText("x", 1);
+        AppStart.settle(2000);
+        assertEquals(Arrays.asList("then", "end"), marked(text, "keyword"));
     }
 }

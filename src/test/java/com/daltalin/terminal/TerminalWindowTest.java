@@ -5,24 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import app.terminal.ui.CloseTerminalWindows;
+import app.terminal.ui.TerminalColorScheme;
 import app.terminal.ui.TerminalContent;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
 import com.daltalin.core.AppContextWrapper;
+import com.daltalin.util.terminal.EmulatorView;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The terminal window from the rail: its shell, paste, restart, window limit and settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +130,118 @@ public class TerminalWindowTest {
         openTerminal();
         assertEquals("WHITE_ON_BLACK", PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("com.daltalin.terminal.pref.theme", null));
+    }
+
+    /** The last node on screen with this text: the window's own button, after the app's of the same name. */
+    private static u1.l_2 last(u1.l_2 node, String text) {
+        u1.l_2 found = text.equals(node.text) ? node : null;
+        for (u1.l_2 child : node.children) {
+            u1.l_2 inChild = last(child, text);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
+    }
+
+    private static void menu(String item) {
+        last(b.f_2.root, "More").click();
+        AppStart.settle(1000);
+        last(b.f_2.root, item).click();
+        AppStart.settle(2000);
+    }
+
+    @Test
+    public void restartFromTheMenuAsksFirstAndOnlyYesStartsANewShell() {
+        TerminalWindow window = openTerminal();
+        TerminalContent before = window.getSession();
+        menu("Restart");
+        assertNotNull(b.f_2.root.find("Restart the terminal?"));
+        assertFalse(String.valueOf(b.f_2.root).contains("DropdownMenu"));
+        last(b.f_2.root, "No").click();
+        AppStart.settle(2000);
+        assertNull(b.f_2.root.find("Restart the terminal?"));
+        assertSame(before, window.getSession());
+        menu("Restart");
+        last(b.f_2.root, "Yes").click();
+        AppStart.settle(3000);
+        assertNotSame(before, window.getSession());
+        assertFalse(before.session.isRunning());
+        assertTrue(window.getSession().session.isRunning());
+    }
+
+    private static void touch(EmulatorView view, int action, long downTime) {
+        view.onTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, 10, 10, 0));
+    }
+
+    @Test
+    public void aLongPressEntersPasteModeAndATapLeavesIt() {
+        TerminalWindow window = openTerminal();
+        EmulatorView view = window.getSession().terminalView;
+        long down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, down);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        touch(view, MotionEvent.ACTION_UP, down);
+        AppStart.settle(2000);
+        assertNotNull(last(b.f_2.root, "Paste"));
+        assertNull(last(b.f_2.root, "New terminal"));
+        down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, down);
+        touch(view, MotionEvent.ACTION_UP, down);
+        AppStart.settle(2000);
+        assertNull(last(b.f_2.root, "Paste"));
+        assertNotNull(last(b.f_2.root, "New terminal"));
+    }
+
+    @Test
+    public void withSubscriptionTheThemeChosenFromTheMenuReachesTheView() {
+        TerminalWindow window = openTerminal();
+        app.editor.EditorUtils.markSubscriptionActive(context);
+        menu("Theme");
+        Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        AppStart.settle(2000);
+        assertEquals("WHITE_ON_BLUE", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("com.daltalin.terminal.pref.theme", null));
+        EmulatorView view = window.getSession().terminalView;
+        assertEquals(androidx.compose.ui.graphics.a_2.t(TerminalColorScheme.WHITE_ON_BLUE.background),
+                ((ColorDrawable) view.getBackground()).getColor());
+    }
+
+    /** The settings entry (a plain text row) with the given title. */
+    private static u1.l_2 entry(u1.l_2 node, String title) {
+        if ("Text".equals(node.kind()) && title.equals(node.text)) {
+            return node;
+        }
+        for (u1.l_2 child : node.children) {
+            u1.l_2 found = entry(child, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTerminalSettingsPersistAndReachTheWindow() throws Exception {
+        TerminalWindow window = openTerminal();
+        b.f_2.root.find("More").click();
+        AppStart.settle(2000);
+        b.f_2.root.find("Settings").click();
+        AppStart.settle(3000);
+        entry(b.f_2.root, "Terminal").click();
+        AppStart.settle(3000);
+        entry(b.f_2.root, "Text size").click();
+        AppStart.settle(1000);
+        Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(14);
+        AppStart.settle(2000);
+        assertEquals(24, PreferenceManager.getDefaultSharedPreferences(context).getInt("com.daltalin.terminal.pref.text_size", 0));
+        assertNotNull(entry(b.f_2.root, "24"));
+        entry(b.f_2.root, "Show key bar").click();
+        AppStart.settle(2000);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("com.daltalin.terminal.pref.show_common_keys", true));
+        b.f_2.root.find("Terminal").click();
+        AppStart.settle(3000);
+        assertNull(b.f_2.root.find("Ctrl"));
+        java.lang.reflect.Field textSize = EmulatorView.class.getDeclaredField("textSize");
+        textSize.setAccessible(true);
+        assertEquals(24, textSize.getInt(window.getSession().terminalView));
     }
 }

@@ -60,8 +60,8 @@ public class FileOperationWorkerTest {
         assertTrue(new File(src, "a.lua").exists());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel("com.daltalin.vault.file.channel.file_operations"));
-        click("Refresh");
-        assertTrue(rows().contains("a (1).lua"));
+        // The listing follows by itself.
+        waitFor(() -> rows().contains("a (1).lua"));
     }
 
     @Test

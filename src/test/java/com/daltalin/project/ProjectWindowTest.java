@@ -1,0 +1,109 @@
+package com.daltalin.project;
+
+import static com.daltalin.filemanager.FileManagerTest.click;
+import static com.daltalin.filemanager.FileManagerTest.openFiles;
+import static com.daltalin.filemanager.FileManagerTest.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppStart;
+import com.daltalin.core.AppContextWrapper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The project window of the Files group: open a folder as the current project, its tree, its files, its own data. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectWindowTest {
+    File dir;
+
+    @Before
+    public void makeProject() throws Exception {
+        dir = new File(Environment.getExternalStorageDirectory(), "proj");
+        new File(dir, "src").mkdirs();
+        new File(dir, "src/main.lua").createNewFile();
+    }
+
+    @Test
+    public void opensAFolderAsTheProjectShowsItsTreeAndOpensItsFilesInTheEditor() {
+        openFiles();
+        click("Project");
+        assertTrue(screen().contains("No project is open"));
+        openProjectFolder();
+        click("Files");
+        click("Project");
+        assertTrue(screen(), screen().contains("TopAppBar \"proj\""));
+        assertTrue(screen().contains("FileBrowser \"" + dir.getPath() + "\""));
+        click("src/");
+        click("main.lua");
+        assertTrue(screen(), screen().contains("\"Editor\" [x]") && screen().contains("Text \"main.lua\""));
+    }
+
+    @Test
+    public void theProjectsWindowsAreKeptInItsOwnDataDirectory() {
+        openFiles();
+        click("Project");
+        openProjectFolder();
+        click("Files");
+        ActivityController<AppActivity> controller = AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        AppContextWrapper context = controller.get().screen.findSheet().container;
+        assertEquals(dir.getAbsoluteFile(), context.projectDir);
+        File data = context.getProjectDataDir(dir);
+        assertEquals(new File(context.getFilesDir(), "system/projects/" + dir.getAbsolutePath().replace('/', '@')), data);
+        controller.pause().stop();
+        assertTrue(new File(data, "wm/windows").isFile());
+        assertTrue(new File(data, ".first").isFile());
+        // Started again, the project comes back with its own windows: the project window shows its tree.
+        AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        if (!screen().contains("TabRow")) click("Files");
+        click("Project");
+        assertTrue(screen(), screen().contains("FileBrowser \"" + dir.getPath() + "\""));
+    }
+
+    @Test
+    public void theProjectWindowKeepsItsOwnViewMode() {
+        openFiles();
+        click("Project");
+        openProjectFolder();
+        click("Files");
+        click("Project");
+        click("View as");
+        click("Tree");
+        assertTrue(screen(), com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Tree") != null);
+        com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "TabRow").find("Files").click();
+        AppStart.settle(5000);
+        assertTrue(screen(), screen().contains("TopAppBar \"external-cache\""));
+        assertTrue(screen(), com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Tree") == null);
+    }
+
+    /** In the project window without a project: Open, pick the folder in the chooser, Open. */
+    private void openProjectFolder() {
+        click("Open");
+        click("proj/");
+        dialogButton("Open");
+    }
+
+    /** Clicks the button labelled text of the dialog opened last. */
+    static void dialogButton(String text) {
+        List<u1.l_2> buttons = new ArrayList<>();
+        collect(com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Dialog"), "Button", text, buttons);
+        buttons.get(buttons.size() - 1).click();
+        AppStart.settle(5000);
+    }
+
+    static void collect(u1.l_2 node, String kind, String text, List<u1.l_2> found) {
+        if (kind.equals(node.kind()) && text.equals(node.text)) found.add(node);
+        for (u1.l_2 child : node.children) collect(child, kind, text, found);
+    }
+}

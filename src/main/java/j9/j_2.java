@@ -107,12 +107,13 @@ public class j_2 {
 
     /**
      * Opens a file chooser in a dialog host: a PluginEntry with the selection mode, title, action
-     * label and start directory (null: the default one). The chosen file goes to onResult, and a
+     * label and start directory (bit 16 of defaults: the default one, the external storage root). The chosen file goes to onResult, and a
      * cancel hands it null; every file is shown. Bits 16 and 32 of defaults mark the start directory
      * and the file filter as defaulted.
      */
     public static void M1(app.filebrowser.DialogHost host, app.browser.SingleFileMode mode, String title, String action,
                           java.io.File rootDir, kotlin.jvm.functions.Function1 onResult, int defaults) {
+        if ((defaults & 16) != 0) rootDir = android.os.Environment.getExternalStorageDirectory();
         kotlin.jvm.functions.Function1<Object, Boolean> showFilter = node -> Boolean.TRUE;
         kotlin.jvm.functions.Function1<Object, Boolean> fileFilter = file -> {
             onResult.invoke(file);

@@ -217,7 +217,7 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
             if (delimiter == null) return;
             // Deleting an opening delimiter also deletes the closing one right after it.
             if (delimiter.opensAt(text, start) && delimiter.closesAt(text, start + 1)) {
-                AppUtils.forEachSpanInRange(text, start + 1, start + 2, 0, afterEdit(text, new DeleteRangeAction(text, 0)));
+                AppUtils.forEachSpanInRange(text, start + 1, start + 2, 0, new DeleteRangeAction(text, 0));
             }
             return;
         }
@@ -237,17 +237,6 @@ public final class DelimiterHighlighter extends Span implements SpanChangeListen
                 AppUtils.forEachSpanInRange(text, start, start, 2, new ExplorerLambda(text, 14, delimiter));
             }
         }
-    }
-
-    /**
-     * action, run only after the work that the running edit queued: an edit made before that work
-     * leaves the text's layout behind.
-     */
-    static kotlin.jvm.functions.Function2 afterEdit(AnnotatedText text, kotlin.jvm.functions.Function2 action) {
-        return (start, end) -> {
-            text.mapSpans(() -> action.invoke(start, end));
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     @Override

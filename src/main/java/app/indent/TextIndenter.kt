@@ -133,10 +133,10 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
         // shifted position.
         val index = offset()
 
-        val position = index.index
+        val position = index.absIndex
 
         val startOfLine = findLineStart(position, editor)
-        val endOfLine = getLineEndIndex(index.index, editor)
+        val endOfLine = getLineEndIndex(position, editor)
 
         val lineIndent = indentEndAt(startOfLine)
 
@@ -162,7 +162,7 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
         } else {
             // The first press stops after the line's last non-whitespace character and the next
             // one goes to the line end. In "  foo   " from 2 it goes to 5, then from 5 to 8.
-            if (index.index != intraLevelOffset)
+            if (position != intraLevelOffset)
                 TextIndex(intraLevelOffset, Affinity.UPSTREAM)
             else
                 TextIndex(endOfLine, Affinity.UPSTREAM)
@@ -172,10 +172,10 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
     fun findPrevIndentOffset(offset: () -> TextIndex): TextIndex {
         val index = offset()
 
-        val position = index.index
+        val position = index.absIndex
 
         val startOfLine = findLineStart(position, editor)
-        val endOfLine = getLineEndIndex(index.index, editor)
+        val endOfLine = getLineEndIndex(position, editor)
 
         val lineIndent = indentEndAt(startOfLine)
 
@@ -187,7 +187,7 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
         }
 
         // In "    foo" the cursor goes from 6 to 4, from 4 to 0, and from 0 to 4.
-        return if (index.index <= lineIndent && index.index != startOfLine)
+        return if (position <= lineIndent && position != startOfLine)
             TextIndex(startOfLine, Affinity.UPSTREAM)
         else
             TextIndex(lineIndent, Affinity.UPSTREAM)
@@ -373,7 +373,7 @@ class TextIndenter(@JvmField val editor: AnnotatedText) : Span(), EditListener, 
 
                     val updater = IndentMatchFinder(this, lineBreak)
 
-                    editor.forEachSpanInRange(offset, offset, 0) { s, e -> editor.mapSpans { updater.k(s, e) } }
+                    editor.forEachSpanInRange(offset, offset, 0, updater)
                 }
                 IndentType.DELETE_INDENT_LEVEL -> {
                     // Only a deleted character equal to the unit's first character triggers

@@ -848,8 +848,8 @@ public final class FileManagerUi {
     }
 
     /**
-     * Picks a file under rootDir: a browser in mode with the description above it. A file that filter accepts ends
-     * the pick (onResult gets true); cancel hands onResult false.
+     * Picks a file under rootDir: a browser in mode and a button labelled description that picks the selected node
+     * (else the folder shown). A file that filter accepts ends the pick (onResult gets true); cancel hands onResult false.
      */
     public static void showFilePicker(app.browser.SingleFileMode mode, String title, String description, File rootDir,
                                       app.browser.FileConfiguration configuration, Function1 filter, Function1 onResult,
@@ -862,11 +862,18 @@ public final class FileManagerUi {
         }
         app.browser.SearchViewModel browser = (app.browser.SearchViewModel) remembered;
         dialog(composer, title, (c, ch) -> {
-            if (description != null) text(c, description);
             menu.MenuIcons.showBrowser(browser, configuration, file -> {
                 if ((Boolean) filter.invoke(file)) onResult.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, config -> Unit.INSTANCE, c, 0);
+            // description is the action label (j9.j_2.M1's action): it picks the selected node, else the folder shown.
+            button(c, description, () -> {
+                Node chosen = browser.getCurrentNode();
+                for (Node node : browser.getSelection_()) chosen = node;
+                if (chosen instanceof app.browser.FileNode && z4.FileSelectionMode.matchesType(mode.fileType, chosen)
+                        && (Boolean) filter.invoke(((app.browser.FileNode) chosen).getFile())) onResult.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
             button(c, string(c, R.string.action_cancel), () -> {
                 onResult.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;

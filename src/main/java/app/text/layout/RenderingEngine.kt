@@ -587,16 +587,18 @@ class RenderingEngine(
     }
 
     private var rtlSetting: Boolean? = null
+    private var paintSetting: String? = null
 
     /**
      * The editor's layout settings: with word wrap, lines are measured against the view width
      * rather than as one unbounded line; rtl sets the base direction of the text's lines. A change
-     * measures every renderer again.
+     * of these or of the character paint (font, size, colour) measures every renderer again.
      */
     fun applySettings(wordWrap: Boolean, rtl: Boolean) {
-        if (this.singleLine != wordWrap && this.rtlSetting == rtl) return
+        if (this.singleLine != wordWrap && this.rtlSetting == rtl && this.paintSetting == this.characterPaint.toString()) return
         this.singleLine = !wordWrap
         this.rtlSetting = rtl
+        this.paintSetting = this.characterPaint.toString()
         (this.mainText as? AnnotatedText)?.setLayoutRtl(rtl)
         propagateVisibility(this.rootNode, false)
     }

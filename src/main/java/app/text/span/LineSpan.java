@@ -217,8 +217,8 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
             if (spanNode instanceof Line) {
                 Line line2 = (Line) spanNode;
                 long createdNanos = line2.createdNanos;
-                long changedNanos = line2.rangeNanos;
-                long movedNanos = line2.attachNanos;
+                long changedNanos = line2.attachNanos;
+                long movedNanos = line2.rangeNanos;
                 int start = line2.getStart();
                 int end = line2.getEnd();
                 long attachNanos = this.attachNanos;
@@ -317,8 +317,8 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
                     LayoutNode current;
                     if (node instanceof Line) {
                         Line line3 = (Line) node;
-                        long changedNanos = line3.rangeNanos;
-                        long movedNanos = line3.attachNanos;
+                        long changedNanos = line3.attachNanos;
+                        long movedNanos = line3.rangeNanos;
                         int start = line3.getStart();
                         int end = line3.getEnd();
                         long attachNanos = this.attachNanos;

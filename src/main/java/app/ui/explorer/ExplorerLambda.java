@@ -63,11 +63,7 @@ public final class ExplorerLambda extends Lambda implements Function2 {
                 // One character typed, the same closer, and the old closer right after it.
                 if (typedEnd == typedStart + 1 && typedEnd < text.length()
                         && text.charAt(typedStart) == delimiter.end && text.charAt(typedEnd) == delimiter.end) {
-                    // Once the edit's own queued updates (the layout's among them) have run.
-                    text.mapSpans(() -> {
-                        if (typedEnd < text.length() && text.charAt(typedEnd) == delimiter.end) text.delete(typedEnd, typedEnd + 1);
-                        return Unit.INSTANCE;
-                    });
+                    text.delete(typedEnd, typedEnd + 1);
                 }
                 return Unit.INSTANCE;
             }

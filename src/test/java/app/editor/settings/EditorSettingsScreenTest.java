@@ -126,4 +126,25 @@ public class EditorSettingsScreenTest {
         android.graphics.drawable.ColorDrawable background = (android.graphics.drawable.ColorDrawable) EditorWindow.getSession(editor(activity, file)).getBackground();
         assertEquals(app.delimiter.LightTheme.SOLARIZED_LIGHT.theme.background, background.getColor());
     }
+
+    @Test
+    public void switchingAutoSaveOffWritesWhatIsPendingAndThenLeavesTheFileAlone() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "manual.lua");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "print(1)\n".getBytes());
+        AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
+        EditorWindow window = editor(activity, file);
+        EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
+        click("More");
+        click("Settings");
+        click("Auto save");
+        assertEquals(false, AppUtils.getAppPreferences(activity).getBoolean("com.daltalin.editor.pref.auto_save", true));
+        assertEquals("xprint(1)\n", new String(Files.readAllBytes(file.toPath())));
+        click("manual.lua");
+        EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("y", 1);
+        // Longer than the auto-saver's 10 s interval.
+        for (long until = System.currentTimeMillis() + 12000; System.currentTimeMillis() < until; ) AppStart.settle(500);
+        assertEquals("xprint(1)\n", new String(Files.readAllBytes(file.toPath())));
+        assertNotNull(AppStart.settle(3000).find("*manual.lua"));
+    }
 }

@@ -93,6 +93,48 @@ public class RenderingEngineTest {
         assertEquals(text.toString(), String.join("", canvas.runs));
     }
 
+    /**
+     * An edit in an earlier line moves the renderers of the lines after it, so a cursor lookup
+     * right after a shortening edit (as when a typed closer takes the old one) finds them in range.
+     */
+    @Test
+    public void anEditInAnEarlierLineMovesTheRenderersOfTheLinesAfterIt() {
+        SpannableEditor text = new SpannableEditor("print(\"\"\")\nf(x)");
+        EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
+        view.layout(0, 0, 600, 400);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        view.getEngine().layout(true);
+        text.delete(6, 8);
+        BlockRendererController blocks = (BlockRendererController) text.getSpan(BlockRendererController.class);
+        TextRenderer line = (TextRenderer) blocks.findRendererAt(app.text.TextIndex.applyAffinity(10, app.text.Affinity.DOWNSTREAM));
+        assertEquals(9, line.start);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.draw(canvas);
+        assertEquals(List.of("print(\")", "f(x)"), trimmed(canvas.runs));
+    }
+
+    /** A changed font size reaches the layout: the lines are measured and drawn again at the new size. */
+    @Test
+    public void aChangedFontSizeLaysTheLinesOutAgain() {
+        SpannableEditor text = new SpannableEditor("a\nb");
+        EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
+        view.getEngine().applySettings(false, false);
+        view.layout(0, 0, 600, 400);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        view.getEngine().layout(true);
+        view.getEngine().getCharacterPaint().dimension = new app.match.Dimension(28f, app.match.LengthUnit.DP);
+        view.getEngine().applySettings(false, false);
+        view.getEngine().layout(true);
+        List<Float> sizes = new ArrayList<>();
+        view.draw(new Canvas() {
+            @Override
+            public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount, float x, float y, boolean isRtl, Paint paint) {
+                sizes.add(paint.getTextSize());
+            }
+        });
+        assertEquals(List.of(28f, 28f), sizes);
+    }
+
     private static List<String> trimmed(List<String> runs) {
         List<String> out = new ArrayList<>();
         for (String run : runs) {

@@ -116,7 +116,19 @@ public class EditorTopBarTest {
         click("Jump");
         assertEquals("Line 4 is out of range", ShadowToast.getTextOfLatestToast());
         type("Line number", "3");
-        u1.l_2 root = click("Jump");
+        click("Jump");
         assertEquals("18-18", selection());
+    }
+
+    @Test
+    public void homeAndEndOnTheKeyBarMoveTheCaretInALuaLine() throws Exception {
+        open("home.lua");
+        click("Jump to");
+        type("Line number", "2");
+        click("Jump");
+        click("End");
+        assertEquals("17-17", selection());
+        click("Home");
+        assertEquals("9-9", selection());
     }
 }

@@ -267,7 +267,7 @@ public class FileManagerTest {
     /* Helpers: the screen tree of the stand-in renderer. */
 
     public static void openFiles() {
-        AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN));
         click("Files");
     }
 
@@ -275,15 +275,16 @@ public class FileManagerTest {
         return String.valueOf(b.f_2.root);
     }
 
-    /** Clicks the node with text, looked for in the open dialog first. */
+    /** Clicks the node with text, looked for in the open dialog first; a listing loads in the background, so it may show a while later. */
     public static void click(String text) {
-        l_2 node = inDialogFirst(text);
+        l_2 node = await(text);
         if (node == null) throw new AssertionError("no \"" + text + "\" on\n" + screen());
         node.click();
         AppStart.settle(5000);
     }
 
     public static void longClick(String text) {
+        await(text);
         b.f_2.root.find(text).onLongClick.invoke();
         Snapshot.Companion.sendApplyNotifications();
         AppStart.settle(5000);
@@ -305,7 +306,14 @@ public class FileManagerTest {
         return dialog != null && dialog.find(text) != null ? dialog.find(text) : b.f_2.root.find(text);
     }
 
-    static void allOfKind(l_2 node, String kind, List<l_2> found) {
+    /** Waits (up to 10 s on a busy machine) until a node with text shows, looked for as click does; null if none comes. */
+    static l_2 await(String text) {
+        long end = System.currentTimeMillis() + 10000;
+        while (inDialogFirst(text) == null && System.currentTimeMillis() < end) AppStart.settle(200);
+        return inDialogFirst(text);
+    }
+
+    public static void allOfKind(l_2 node, String kind, List<l_2> found) {
         if (kind.equals(node.kind())) found.add(node);
         for (l_2 child : node.children) allOfKind(child, kind, found);
     }

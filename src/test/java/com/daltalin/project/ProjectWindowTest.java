@@ -56,7 +56,7 @@ public class ProjectWindowTest {
         click("Project");
         openProjectFolder();
         click("Files");
-        ActivityController<AppActivity> controller = AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        ActivityController<AppActivity> controller = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN));
         AppContextWrapper context = controller.get().screen.findSheet().container;
         assertEquals(dir.getAbsoluteFile(), context.projectDir);
         File data = context.getProjectDataDir(dir);
@@ -65,7 +65,7 @@ public class ProjectWindowTest {
         assertTrue(new File(data, "wm/windows").isFile());
         assertTrue(new File(data, ".first").isFile());
         // Started again, the project comes back with its own windows: the project window shows its tree.
-        AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
+        com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN));
         if (!screen().contains("TabRow")) click("Files");
         click("Project");
         assertTrue(screen(), screen().contains("FileBrowser \"" + dir.getPath() + "\""));
@@ -87,11 +87,40 @@ public class ProjectWindowTest {
         assertTrue(screen(), com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Tree") == null);
     }
 
+    @Test
+    public void aFolderPickedWithTheMainMenusOpenIsOfferedAsTheProject() {
+        AppActivity activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
+        click("Files");
+        click("More");
+        click("Open");
+        chooserRow("proj/");
+        dialogButton("Open");
+        assertTrue(screen(), screen().contains("Dialog \"proj\""));
+        dialogButton("Open");
+        assertEquals(dir.getAbsoluteFile(), activity.screen.projectManager.getCurrentProject());
+    }
+
     /** In the project window without a project: Open, pick the folder in the chooser, Open. */
     private void openProjectFolder() {
         click("Open");
-        click("proj/");
+        chooserRow("proj/");
         dialogButton("Open");
+    }
+
+    /**
+     * Clicks the row of the chooser (the dialog opened last) once its listing, loaded in the background, shows it;
+     * the Files window behind may list a row of the same name.
+     */
+    static void chooserRow(String row) {
+        com.daltalin.filemanager.FileManagerTest.waitFor(() -> lastDialog().find(row) != null);
+        lastDialog().find(row).click();
+        AppStart.settle(5000);
+    }
+
+    static u1.l_2 lastDialog() {
+        List<u1.l_2> dialogs = new ArrayList<>();
+        com.daltalin.filemanager.FileManagerTest.allOfKind(b.f_2.root, "Dialog", dialogs);
+        return dialogs.get(dialogs.size() - 1);
     }
 
     /** Clicks the button labelled text of the dialog opened last. */

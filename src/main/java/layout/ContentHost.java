@@ -47,11 +47,19 @@ public final class ContentHost {
         }
     }
 
-    /** The progress indicator, with the title under it when there is one. */
+    /**
+     * The progress indicator, with the title under it when there is one: CIRCULAR is a spinner
+     * (no value), LINEAR a determinate bar (Compose's LinearProgressIndicator) showing progress,
+     * a percentage.
+     */
     public static void ProgressLabel(String title, ProgressStyle progressBar, int progress, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1373914206);
-        k0.c5_2.a(0, 0, 0, 0, 0L, 0L, composerImpl, null);
+        if (progressBar == ProgressStyle.LINEAR) {
+            u1.l_2.emit(composerImpl, "LinearProgressIndicator", progress + "%", null, null, null, null, null, null);
+        } else {
+            k0.c5_2.a(0, 0, 0, 0, 0L, 0L, composerImpl, null);
+        }
         if (title != null) {
             k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         }

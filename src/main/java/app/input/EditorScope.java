@@ -3,6 +3,7 @@ package app.input;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -77,6 +78,12 @@ public class EditorScope extends View {
         info.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
         info.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN;
         return new EditableInputConnection(this.text, this, info);
+    }
+
+    /** A hardware key reaches the engine's key spans as the input method's sendKeyEvent does. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return this.engine.onKeyEvent(ConnectionHelpersKt.toTerminalKey(event)) || super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -3,6 +3,10 @@ package app.page;
 import app.cursor.AndroidCursor;
 import app.cursor.CursorActionsKt;
 import app.cursor.CursorMove;
+import app.editor.settings.CharInsertAction;
+import app.editor.settings.CursorAction;
+import app.input.ContextActionItem;
+import app.text.AnnotatedText;
 import app.text.Affinity;
 import app.text.CursorUnit;
 import app.text.KeyEvent2;
@@ -20,7 +24,9 @@ import kotlin.sequences.SequencesKt;
 /**
  * The cursor span's key action, run as a user action on the text: the arrow keys move every
  * cursor (with Shift they extend its selection), Home and End go to the start or end of the line
- * (with Ctrl, of the text). Returns whether the key was used.
+ * (with Ctrl, of the text). A key with a character runs the command the key bar or the selection
+ * menu has for it: Backspace and Delete, Ctrl+A/C/X/V (select all, copy, cut, paste), and any
+ * other character is typed. Returns whether the key was used.
  */
 public final class RailWindow extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public final CursorUnit key;
@@ -41,7 +47,7 @@ public final class RailWindow extends Lambda<Boolean> implements Function1<Objec
     @Override
     public Boolean invoke(Object receiver) {
         if (key == null) {
-            return Boolean.FALSE;
+            return Boolean.valueOf(typed());
         }
         switch (key) {
             case LEFT:
@@ -65,8 +71,35 @@ public final class RailWindow extends Lambda<Boolean> implements Function1<Objec
                 }
                 return Boolean.valueOf(!cursors.isEmpty());
             default:
-                return Boolean.FALSE;
+                return Boolean.valueOf(typed());
         }
+    }
+
+    private boolean typed() {
+        Character character = event.character;
+        if (character == null) {
+            return false;
+        }
+        char ch = character.charValue();
+        if (ctrl) {
+            // The selection menu's items: 0 copy, 1 cut, 2 paste, 3 select all.
+            int item = "cxva".indexOf(Character.toLowerCase(ch));
+            if (item == -1) {
+                return false;
+            }
+            new ContextActionItem(item).perform(null, text);
+            return true;
+        }
+        if (ch == '\b' || ch == '\u007f') {
+            // The key bar's Backspace (11) and Delete (12).
+            new CursorAction((AnnotatedText) text, ch == '\b' ? 11 : 12).invoke();
+            return true;
+        }
+        if (Character.isISOControl(ch) && ch != '\n' && ch != '\t') {
+            return false;
+        }
+        new CharInsertAction((AnnotatedText) text, ch).invoke();
+        return true;
     }
 
     private void moveToEdge(AndroidCursor cursor, boolean home) {

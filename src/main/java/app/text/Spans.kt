@@ -15,10 +15,12 @@ import kotlin.reflect.KMutableProperty0
  */
 
 /**
- * Whether text inserted at the start of a span with these flags goes into the span.
+ * Whether text inserted at the start of a span with these flags goes into the span. Text inserted
+ * at the start of a paragraph or section belongs to it, so such a span is never emptied away by an
+ * edit (setSpan and canExtend keep empty ones; only type 3 has neither side).
  */
 fun isSpanTypeValid(flags: Int): Boolean = when (flags and 0xf) {
-    1, 2, 7, 8 -> true
+    1, 2, 5, 6, 7, 8 -> true
     else -> false
 }
 

@@ -173,4 +173,13 @@ public class SpannableEditorTest {
         assertEquals(false, autoSave.isSaved());
         text.clearSpan(autoSave);
     }
+
+    @Test
+    public void deletingTheWholeOneLineTextUnderTheCursorLeavesItEmpty() {
+        SpannableEditor text = new SpannableEditor("local x=1");
+        new app.input.EditorScope(org.robolectric.RuntimeEnvironment.getApplication(), text);
+        app.cursor.CursorActionsKt.selectRange(text, 0, 9);
+        text.delete(0, 9);
+        assertEquals("", text.toString());
+    }
 }

@@ -75,6 +75,31 @@ public class EditorWindowJobTest {
         assertEquals("xprint(1)\n", text.toString());
     }
 
+    /** A key as the focused editor view gets it from a hardware keyboard: press and release. */
+    private static void press(android.view.View view, int keyCode, int meta) {
+        view.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, keyCode, 0, meta));
+        view.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_UP, keyCode, 0, meta));
+    }
+
+    @Test
+    public void hardwareKeysDeleteUndoRedoCutAndPaste() throws Exception {
+        EditorWindow window = openTyped("keys.lua");
+        android.view.View view = EditorWindow.getSession(window);
+        app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) window.getResult()).result;
+        press(view, android.view.KeyEvent.KEYCODE_DEL, 0);
+        assertEquals("print(1)\n", text.toString());
+        press(view, android.view.KeyEvent.KEYCODE_Z, android.view.KeyEvent.META_CTRL_ON);
+        assertEquals("xprint(1)\n", text.toString());
+        press(view, android.view.KeyEvent.KEYCODE_Z, android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_SHIFT_ON);
+        assertEquals("print(1)\n", text.toString());
+        app.cursor.CursorActionsKt.selectRange(text, 5, 8);
+        press(view, android.view.KeyEvent.KEYCODE_X, android.view.KeyEvent.META_CTRL_ON);
+        assertEquals("print\n", text.toString());
+        press(view, android.view.KeyEvent.KEYCODE_V, android.view.KeyEvent.META_CTRL_ON);
+        press(view, android.view.KeyEvent.KEYCODE_V, android.view.KeyEvent.META_CTRL_ON);
+        assertEquals("print(1)(1)\n", text.toString());
+    }
+
     @Test
     public void closingWithUnsavedChangesAsksFirst() throws Exception {
         EditorWindow window = openTyped("close.lua");

@@ -47,4 +47,18 @@ public final class AppStart {
         }
         return b.f_2.root;
     }
+
+    /** The settings entry (a plain text row) with the given title. */
+    public static u1.l_2 entry(u1.l_2 node, String title) {
+        if ("Text".equals(node.kind()) && title.equals(node.text)) {
+            return node;
+        }
+        for (u1.l_2 child : node.children) {
+            u1.l_2 found = entry(child, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

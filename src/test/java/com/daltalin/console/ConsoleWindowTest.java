@@ -149,20 +149,6 @@ public class ConsoleWindowTest {
         assertEquals("com.daltalin.subscription.SubscriptionActivity", next.getComponent().getClassName());
     }
 
-    /** The settings entry (a plain text row) with the given title. */
-    private static u1.l_2 entry(u1.l_2 node, String title) {
-        if ("Text".equals(node.kind()) && title.equals(node.text)) {
-            return node;
-        }
-        for (u1.l_2 child : node.children) {
-            u1.l_2 found = entry(child, title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theConsoleSettingsPersistAndTheKeyBarSettingApplies() {
         AppActivity activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
@@ -171,15 +157,15 @@ public class ConsoleWindowTest {
         AppStart.settle(2000);
         b.f_2.root.find("Settings").click();
         AppStart.settle(3000);
-        entry(b.f_2.root, "Console").click();
+        AppStart.entry(b.f_2.root, "Console").click();
         AppStart.settle(3000);
-        entry(b.f_2.root, "Text size").click();
+        AppStart.entry(b.f_2.root, "Text size").click();
         AppStart.settle(1000);
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(14);
         AppStart.settle(2000);
         assertEquals(24, PreferenceManager.getDefaultSharedPreferences(context).getInt("com.daltalin.console.pref.text_size", 0));
-        assertNotNull(entry(b.f_2.root, "24"));
-        entry(b.f_2.root, "Show key bar").click();
+        assertNotNull(AppStart.entry(b.f_2.root, "24"));
+        AppStart.entry(b.f_2.root, "Show key bar").click();
         AppStart.settle(2000);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("com.daltalin.console.pref.show_common_keys", true));
         console(context);

@@ -77,20 +77,6 @@ public class InterpreterWindowTest {
         return found;
     }
 
-    /** The settings entry (a plain text row) with the given title. */
-    private static u1.l_2 entry(u1.l_2 node, String title) {
-        if ("Text".equals(node.kind()) && title.equals(node.text)) {
-            return node;
-        }
-        for (u1.l_2 child : node.children) {
-            u1.l_2 found = entry(child, title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void menu(String item) {
         last(b.f_2.root, "More").click();
         AppStart.settle(1000);
@@ -146,9 +132,9 @@ public class InterpreterWindowTest {
         AppStart.settle(2000);
         b.f_2.root.find("Settings").click();
         AppStart.settle(3000);
-        entry(b.f_2.root, "Interpreter").click();
+        AppStart.entry(b.f_2.root, "Interpreter").click();
         AppStart.settle(3000);
-        entry(b.f_2.root, "Text size").click();
+        AppStart.entry(b.f_2.root, "Text size").click();
         AppStart.settle(1000);
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(14);
         AppStart.settle(2000);

@@ -254,20 +254,6 @@ public class LanguagePluginsTest {
         assertEquals("for i in 1 2; do\n  \ndone\n", text.toString());
     }
 
-    /** The settings entry (a plain text row) with the given title. */
-    private static u1.l_2 entry(u1.l_2 node, String title) {
-        if ("Text".equals(node.kind()) && title.equals(node.text)) {
-            return node;
-        }
-        for (u1.l_2 child : node.children) {
-            u1.l_2 found = entry(child, title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The Lua settings changed on the settings page are stored and reach the open Lua text. */
     @Test
     public void luaSettingsPersistAndApplyToTheOpenText() throws Exception {
@@ -278,7 +264,7 @@ public class LanguagePluginsTest {
         AppStart.settle(2000);
         b.f_2.root.find("Settings").click();
         AppStart.settle(3000);
-        entry(b.f_2.root, "Lua").click();
+        AppStart.entry(b.f_2.root, "Lua").click();
         AppStart.settle(2000);
         b.f_2.root.find("Use tabs for indenting").click();
         b.f_2.root.find("Auto delete indent").click();
@@ -319,7 +305,7 @@ public class LanguagePluginsTest {
         AppStart.settle(2000);
         b.f_2.root.find("Settings").click();
         AppStart.settle(3000);
-        entry(b.f_2.root, "Shell script").click();
+        AppStart.entry(b.f_2.root, "Shell script").click();
         AppStart.settle(2000);
         b.f_2.root.find("Use tabs for indenting").click();
         b.f_2.root.find("Syntax highlighting").click();

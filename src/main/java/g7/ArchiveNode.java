@@ -12,17 +12,31 @@ import org.apache.commons.compress.archivers.ArchiveEntry;
 import org.apache.commons.compress.archivers.ArchiveInputStream;
 
 /**
- * An archive opened as a folder: its entries, as read once, are its children.
+ * An archive opened as a folder: its entries, as read once, make its tree. A folder in an entry's
+ * name is a child even when the archive has no entry of its own for it.
  */
 public final class ArchiveNode extends Node {
     public final Node node;
-    public final List<Node> children = new ArrayList<>();
+    public final List<ArchiveEntry> entries;
+    public final List<Node> children;
 
     public ArchiveNode(Node node, List entries) {
         this.node = node;
-        for (Object entry : entries) {
-            children.add(new Entry(this, (ArchiveEntry) entry));
+        this.entries = entries;
+        this.children = childrenOf(this, "");
+    }
+
+    /** The nodes right under the folder prefix (empty, or a name ending in '/'). */
+    List<Node> childrenOf(Node parent, String prefix) {
+        java.util.LinkedHashMap<String, Node> found = new java.util.LinkedHashMap<>();
+        for (ArchiveEntry entry : entries) {
+            String name = entry.getName();
+            int slash = name.indexOf('/', prefix.length());
+            if (!name.startsWith(prefix) || name.length() == prefix.length()) continue;
+            if (slash < 0 || slash == name.length() - 1) found.put(name, new Entry(this, parent, name, entry));
+            else found.putIfAbsent(name.substring(0, slash + 1), new Entry(this, parent, name.substring(0, slash + 1), null));
         }
+        return new ArrayList<>(found.values());
     }
 
     @Override
@@ -65,34 +79,41 @@ public final class ArchiveNode extends Node {
         return node.openStream();
     }
 
-    /** One entry of the archive; its stream is the archive read up to that entry. */
+    /**
+     * One entry of the archive, or a folder only named in entries (entry null); its stream is the
+     * archive read up to that entry.
+     */
     public static final class Entry extends Node {
         public final ArchiveNode archive;
+        public final Node parent;
+        public final String path;
         public final ArchiveEntry entry;
 
-        public Entry(ArchiveNode archive, ArchiveEntry entry) {
+        public Entry(ArchiveNode archive, Node parent, String path, ArchiveEntry entry) {
             this.archive = archive;
+            this.parent = parent;
+            this.path = path;
             this.entry = entry;
         }
 
         @Override
         public Object getChildren() {
-            return new ArrayList<Node>();
+            return isDirectory() ? archive.childrenOf(this, path) : new ArrayList<Node>();
         }
 
         @Override
         public TreeNode getParent() {
-            return archive;
+            return parent;
         }
 
         @Override
         public long getLastModified() {
-            return entry.getLastModifiedDate() == null ? 0L : entry.getLastModifiedDate().getTime();
+            return entry == null || entry.getLastModifiedDate() == null ? 0L : entry.getLastModifiedDate().getTime();
         }
 
         @Override
         public String getName() {
-            String name = entry.getName();
+            String name = path;
             if (name.endsWith("/")) {
                 name = name.substring(0, name.length() - 1);
             }
@@ -101,17 +122,17 @@ public final class ArchiveNode extends Node {
 
         @Override
         public String getPath() {
-            return archive.getPath() + "/" + entry.getName();
+            return archive.getPath() + "/" + path;
         }
 
         @Override
         public long getSize() {
-            return entry.getSize();
+            return entry == null ? 0L : entry.getSize();
         }
 
         @Override
         public boolean isDirectory() {
-            return entry.isDirectory();
+            return path.endsWith("/");
         }
 
         @Override

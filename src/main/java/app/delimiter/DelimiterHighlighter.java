@@ -14,7 +14,7 @@ import app.text.span.Reusable;
 import app.text.span.Span;
 import app.text.span.SpanChangeListener;
 import app.ui.explorer.ExplorerLambda;
-import app.delimiter.ContentLambda;
+import app.ui3.ContentLambda;
 import app.util.AppUtils;
 
 import java.util.List;

@@ -754,7 +754,7 @@ public final class AppUtils {
     /** The entry of an opened archive with that entry name, or null. */
     public static app.browser.Node getZipEntryFile(String name, g7.ArchiveNode archive) {
         for (app.browser.Node child : archive.children) {
-            if (((g7.ArchiveNode.Entry) child).entry.getName().equals(name)) {
+            if (((g7.ArchiveNode.Entry) child).path.equals(name)) {
                 return child;
             }
         }

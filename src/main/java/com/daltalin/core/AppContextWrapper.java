@@ -67,8 +67,9 @@ public final class AppContextWrapper extends ContextWrapper {
         this.shortcuts = new CommandServer(this);
         androidx.compose.runtime.MutableState state = z4.h0.k1(appComponent.getInitialState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.coroutineScope = state;
-        // Read once here; getCurrentDirectory and setCurrentDirectory both use this instance.
-        SharedPreferences prefs = AppUtils.getAppPreferences(this);
+        // Read once here; getCurrentDirectory and setCurrentDirectory both use this instance, the
+        // project's own preferences, named like its data directory.
+        SharedPreferences prefs = getSharedPreferences(getProjectDataDir(rootDirectory).getName(), MODE_PRIVATE);
         this.preferences = prefs;
     }
 

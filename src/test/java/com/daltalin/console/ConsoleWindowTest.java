@@ -45,10 +45,8 @@ public class ConsoleWindowTest {
 
     /** The app's context once the start has set up its windows. */
     private static AppContextWrapper context(AppActivity activity) {
-        for (int i = 0; i < 60 && activity.screen.findSheet() == null; i++) {
-            AppStart.settle(500);
-        }
-        return activity.screen.findSheet().container;
+        com.daltalin.app.AppFrame.await(activity);
+        return com.daltalin.app.AppFrame.context(activity);
     }
 
     /** The console window, shown from the rail. */

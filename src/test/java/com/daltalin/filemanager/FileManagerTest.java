@@ -197,7 +197,7 @@ public class FileManagerTest {
     @Test
     public void browsesIntoAZipAndOpensAnEntryInTheEditor() throws IOException {
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(new File(dir, "pack.zip")))) {
-            zip.putNextEntry(new java.util.zip.ZipEntry("hello.lua"));
+            zip.putNextEntry(new java.util.zip.ZipEntry("src/hello.lua"));
             zip.write("print(1)\n".getBytes("UTF-8"));
             zip.putNextEntry(new java.util.zip.ZipEntry("notes.txt"));
         }
@@ -205,7 +205,9 @@ public class FileManagerTest {
         click("fm/");
         click("pack.zip");
         assertTrue(screen().contains("FileBrowser \"" + new File(dir, "pack.zip").getPath() + "\""));
-        assertEquals(Arrays.asList("hello.lua", "notes.txt"), rows());
+        assertEquals(Arrays.asList("src/", "notes.txt"), rows());
+        click("src/");
+        assertEquals(Arrays.asList("hello.lua"), rows());
         click("hello.lua");
         assertTrue(screen().contains("Tab [x] *\n          Text \"hello.lua\""));
     }

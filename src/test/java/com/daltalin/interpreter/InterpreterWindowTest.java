@@ -57,11 +57,8 @@ public class InterpreterWindowTest {
 
     /** Starts the app and shows the interpreter from the rail; returns its window. */
     private InterpreterWindow openInterpreter() {
-        activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
-        for (int i = 0; i < 60 && activity.screen.findSheet() == null; i++) {
-            AppStart.settle(500);
-        }
-        context = activity.screen.findSheet().container;
+        activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
+        context = com.daltalin.app.AppFrame.context(activity);
         b.f_2.root.find("Interpreter").click();
         AppStart.settle(3000);
         return (InterpreterWindow) context.getWindowManager().getWindowsOfType(InterpreterWindow.class).get(0);

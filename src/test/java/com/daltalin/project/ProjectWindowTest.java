@@ -100,6 +100,24 @@ public class ProjectWindowTest {
         assertEquals(dir.getAbsoluteFile(), activity.screen.projectManager.getCurrentProject());
     }
 
+    @Test
+    public void eachProjectKeepsItsOwnCurrentDirectory() {
+        File elsewhere = new File(dir.getParentFile(), "elsewhere");
+        elsewhere.mkdirs();
+        File other = new File(dir, "src");
+        AppActivity activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
+        com.daltalin.core.ProjectManager projects = activity.screen.projectManager;
+        for (File project : new File[]{dir, other, dir, other}) {
+            projects.setCurrentProject(project);
+            com.daltalin.app.AppFrame.await(activity);
+            if (!screen().contains("TabRow")) click("Files");
+            File current = com.daltalin.app.AppFrame.context(activity).getCurrentDirectory();
+            // The first visit to each moves its Files window (and so its current directory) somewhere of its own.
+            if (current.equals(dir.getParentFile())) click(project == dir ? "elsewhere/" : "proj/");
+            else assertEquals(project == dir ? elsewhere : dir, current);
+        }
+    }
+
     /** In the project window without a project: Open, pick the folder in the chooser, Open. */
     private void openProjectFolder() {
         click("Open");

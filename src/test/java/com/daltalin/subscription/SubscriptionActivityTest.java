@@ -30,11 +30,8 @@ public class SubscriptionActivityTest {
     private AppContextWrapper context;
 
     private void start() {
-        activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
-        for (int i = 0; i < 60 && activity.screen.findSheet() == null; i++) {
-            AppStart.settle(500);
-        }
-        context = activity.screen.findSheet().container;
+        activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
+        context = com.daltalin.app.AppFrame.context(activity);
     }
 
     /** Chooses "Go premium" in the app's menu and opens the subscription screen it asks for. */

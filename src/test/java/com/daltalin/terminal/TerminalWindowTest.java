@@ -41,11 +41,8 @@ public class TerminalWindowTest {
 
     /** Starts the app and shows the terminal from the rail; returns its window. */
     private TerminalWindow openTerminal() {
-        activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
-        for (int i = 0; i < 60 && activity.screen.findSheet() == null; i++) {
-            AppStart.settle(500);
-        }
-        context = activity.screen.findSheet().container;
+        activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
+        context = com.daltalin.app.AppFrame.context(activity);
         b.f_2.root.find("Terminal").click();
         AppStart.settle(3000);
         return (TerminalWindow) context.getWindowManager().getWindowsOfType(TerminalWindow.class).get(0);

@@ -46,9 +46,14 @@ public final class ResourceHelpers {
     public static void lazyRow(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
                                Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                                Composer composer, int changed, int defaults) {
+        lazyList("LazyRow", modifier, content, composer);
+    }
+
+    /** A lazy list (LazyRow, LazyColumn) as a plain node of kind composing every item, no virtualization. */
+    public static void lazyList(String kind, Object modifier, Function1 content, Composer composer) {
         ListBuilder scope = new ListBuilder();
         content.invoke(scope);
-        u1.l_2.emit(composer, "LazyRow", null, modifier, null, null, null, null, (c, ch) -> {
+        u1.l_2.emit(composer, kind, null, modifier, null, null, null, null, (c, ch) -> {
             int position = 0;
             for (int k = 0; k < scope.content.intervals.size(); k++) {
                 SectionItem interval = scope.content.intervals.get(k);

@@ -1,21 +1,9 @@
-// Stand-in for Compose UI-unit's IntSize under a readable name (boxed): width in the high 32 bits, height in the
-// low 32 bits.
+// Stand-in for Compose UI-unit's IntSize under a readable name: n2.IntSize (width in the high 32 bits, height in
+// the low 32 bits).
 package unit;
 
-public final class IntSize {
-    public final long packedValue;
-
+public final class IntSize extends n2.IntSize {
     public IntSize(long packedValue) {
-        this.packedValue = packedValue;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof IntSize && ((IntSize) o).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
+        super(packedValue);
     }
 }

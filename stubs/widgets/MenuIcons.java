@@ -1,13 +1,11 @@
 // Stand-in for the settings rows built from Compose material3's ListItem and Switch under an invented name
 // (widgets.MenuIcons): a switch row, a row showing a value, and a titled section. The plain renderer shows each
-// as a node holding its title, value or description, with its click or change handler.
+// as a node holding its title, value or description, with its click or change handler; a section opens its own screen.
 package widgets;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class MenuIcons {
@@ -23,12 +21,9 @@ public final class MenuIcons {
         app.editor.settings.EditorToggles.showKeyboardToolbar(scope, title, value, description, icon, onClick, composer, changed, defaults);
     }
 
-    /** A titled section; content fills it with the section as its receiver. */
+    /** A titled section: as the other settings sections, an entry that opens its own screen, where content fills it. */
     public static void Section(Object scope, String title, Object modifier, Object icon, int flags, Function3 content,
             Composer composer, int changed, int defaults) {
-        u1.l_2.emit(composer, "Section", title, modifier, null, null, null, null, (Function2<Composer, Integer, Unit>) (inner, ignored) -> {
-            content.invoke(scope, inner, 0);
-            return Unit.INSTANCE;
-        });
+        app.menu.MenuIcons.section((app.filebrowser.ComposeState) scope, title, null, icon, 0, content, composer, changed, defaults);
     }
 }

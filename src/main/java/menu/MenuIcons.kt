@@ -349,7 +349,7 @@ fun showFileBrowser(
 }
 
 /**
- * With entries selected: copy and cut (into the paste buffer), delete and, for one entry, rename; with the paste
+ * With entries selected: copy and cut (into the paste buffer), delete, for one entry rename, and select all; with the paste
  * buffer set: paste into the current folder (PendingAction kind 6, through the file-operation worker) or cancel.
  */
 @Composable
@@ -360,6 +360,7 @@ private fun SelectionActions(state: SearchViewModel, context: Context, show: (Br
         Action(stringResource(R.string.action_cut)) { BrowserAction(state, 3).invoke() }
         Action(stringResource(R.string.action_delete)) { show(BrowserDialog.DELETE) }
         if (selected.size == 1) Action(stringResource(R.string.action_rename)) { show(BrowserDialog.RENAME) }
+        EditorUtils.showSelectAllAction(app.filebrowser.DialogState(remember { mutableStateOf(true) }), state, currentComposer, 0)
     }
     if (state.pasteBuffer.value != null && context is Activity) {
         Action(stringResource(R.string.action_paste)) { PendingAction(state, 6, context).invoke() }

@@ -70,4 +70,18 @@ public class ProjectsDialogTest {
         assertEquals(Arrays.asList(kept, other), projects.recentProjects);
         assertEquals(Arrays.asList(kept, other), new ProjectManager(AppStart.start(new Intent(Intent.ACTION_MAIN), 20000).get()).recentProjects);
     }
+
+    @Test
+    public void theProjectWindowTakesTheTitleOfTheProjectSwitchedTo() {
+        // Each project shows its project window; switching back keeps the pane, whose title must follow.
+        for (String project : new String[]{"other", "kept"}) {
+            click(project);
+            if (!screen().contains("TabRow")) click("Files");
+            click("Project");
+            click("More");
+            click("Project");
+        }
+        click("other");
+        assertTrue(screen(), screen().contains("TopAppBar \"other\"\n      Text \"other\""));
+    }
 }

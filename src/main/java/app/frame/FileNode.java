@@ -108,11 +108,14 @@ public final class FileNode extends Lambda implements Function2 {
                     actions.invoke(composer, 0);
                 }
                 // The window's own bar: its title, its commands and its menu (Save, Find, Run, Restart...).
+                // Keyed by the window: another window of the pane (a tab, the next project's) keeps none of its state.
+                composer.startMovableGroup(-1185129498, window);
                 window.Toolbar(state, (Function2<Composer, Integer, Unit>) (c, ch) -> Unit.INSTANCE,
                         (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (row, c, ch) -> Unit.INSTANCE, composer, 0);
                 window.Content(composer, 0);
                 // The window's footer holds its plugins' effects (an editor's highlighting and indenting).
                 window.Footer(composer, 0);
+                composer.endMovableGroup();
             }
             composer.endMovableGroup();
         }

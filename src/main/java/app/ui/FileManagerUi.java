@@ -434,6 +434,7 @@ public final class FileManagerUi {
      */
     public static void showSearchDialog(Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-262316117);
+        Context context = (Context) composer.consume(v1.y0_2.b);
         SharedPreferences preferences = getPreferences(composer);
         MutableState pattern = rememberState(composer, preferences.getString("com.daltalin.util.filemanager.key.search_pattern", ""));
         MutableState caseSensitive = rememberState(composer, preferences.getBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", false));
@@ -453,7 +454,13 @@ public final class FileManagerUi {
                         .apply();
                 String text = (String) pattern.getValue();
                 String source = (Boolean) regex.getValue() ? text : Regex.Companion.escape(text);
-                Regex result = (Boolean) caseSensitive.getValue() ? new Regex(source) : new Regex(source, RegexOption.IGNORE_CASE);
+                Regex result;
+                try {
+                    result = (Boolean) caseSensitive.getValue() ? new Regex(source) : new Regex(source, RegexOption.IGNORE_CASE);
+                } catch (java.util.regex.PatternSyntaxException e) {
+                    AppUtils.showToast(context, R.string.error_value_invalid);
+                    return Unit.INSTANCE;
+                }
                 dispatchResult(onSelect, onDismiss, result);
                 return Unit.INSTANCE;
             });

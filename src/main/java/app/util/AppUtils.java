@@ -495,7 +495,12 @@ public final class AppUtils {
         String with = String.valueOf(replacement.getValue());
         if (Boolean.TRUE.equals(regex.getValue())) {
             StringBuffer replaced = new StringBuffer();
-            matcher.appendReplacement(replaced, with);
+            try {
+                matcher.appendReplacement(replaced, with);
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                showMessage(context, e.getMessage());
+                return;
+            }
             with = replaced.substring(start);
         }
         ((app.text.SpannableEditor) text).replace(start, end, with);

@@ -75,7 +75,7 @@ public class FindAndGoToLineTest {
         EditorUtils.goToLine(scope.getContext(), scope, state("x"));
         assertEquals("Line number invalid", ShadowToast.getTextOfLatestToast());
         EditorUtils.goToLine(scope.getContext(), scope, state("4"));
-        assertEquals("Line 3 is out of range", ShadowToast.getTextOfLatestToast());
+        assertEquals("Line number must be between 1 and 3", ShadowToast.getTextOfLatestToast());
         EditorUtils.goToLine(scope.getContext(), scope, state("3"));
         assertEquals(18, caret());
         EditorUtils.goToLine(scope.getContext(), scope, state("1"));

@@ -36,6 +36,14 @@ public class EditorSettingsScreenTest {
         return AppStart.settle(3000);
     }
 
+    /** The editor's More opens the settings, where the Editor section opens its own page. */
+    private static void openEditorSettings() {
+        click("More");
+        click("Settings");
+        AppStart.entry(b.f_2.root, "Editor").click();
+        AppStart.settle(3000);
+    }
+
     /** Picks the row of the choice dialog that the last click opened. */
     private static void choose(int row) {
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
@@ -55,8 +63,7 @@ public class EditorSettingsScreenTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "print(1)\n".getBytes());
         AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
-        click("More");
-        click("Settings");
+        openEditorSettings();
         click("Font size");
         choose(20);
         click("Font");
@@ -84,8 +91,7 @@ public class EditorSettingsScreenTest {
         EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
         click("#");
         assertEquals("x#print(1)\n", ((Loaded) window.getResult()).result.toString());
-        click("More");
-        click("Settings");
+        openEditorSettings();
         click("Keys");
         b.f_2.root.find(prefs.EditorPreferences.defaultKeys).type("@$");
         u1.l_2 root = click("OK");
@@ -109,8 +115,7 @@ public class EditorSettingsScreenTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "print(1)\n".getBytes());
         AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
-        click("More");
-        click("Settings");
+        openEditorSettings();
         click("Light theme");
         choose(3);
         assertEquals(com.daltalin.subscription.SubscriptionActivity.class.getName(),
@@ -135,8 +140,7 @@ public class EditorSettingsScreenTest {
         AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
         EditorWindow window = editor(activity, file);
         EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
-        click("More");
-        click("Settings");
+        openEditorSettings();
         click("Auto save");
         assertEquals(false, AppUtils.getAppPreferences(activity).getBoolean("com.daltalin.editor.pref.auto_save", true));
         assertEquals("xprint(1)\n", new String(Files.readAllBytes(file.toPath())));

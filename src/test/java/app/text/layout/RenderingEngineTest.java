@@ -36,15 +36,21 @@ public class RenderingEngineTest {
         }
     }
 
+    /** Lays the view's text out again and draws it. */
+    private static RecordingCanvas draw(EditorScope view) {
+        view.getEngine().layout(true);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.draw(canvas);
+        return canvas;
+    }
+
     @Test
     public void linesAreLaidOutAndDrawnOnTheCanvas() {
         SpannableEditor text = new SpannableEditor("local a = 1\nprint(a)");
         EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
         view.layout(0, 0, 600, 400);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        view.getEngine().layout(true);
-        RecordingCanvas canvas = new RecordingCanvas();
-        view.draw(canvas);
+        RecordingCanvas canvas = draw(view);
         assertEquals(List.of("local a = 1", "print(a)"), trimmed(canvas.runs));
     }
 
@@ -56,21 +62,15 @@ public class RenderingEngineTest {
         EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
         view.layout(0, 0, 600, 400);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        view.getEngine().layout(true);
-        RecordingCanvas canvas = new RecordingCanvas();
-        view.draw(canvas);
+        RecordingCanvas canvas = draw(view);
         assertEquals(List.of("1", "a", "2", "b"), trimmed(canvas.runs));
         assertEquals(1, canvas.lines);
         org.junit.Assert.assertTrue("numbers left of the text", canvas.runX.get(0) < canvas.runX.get(1));
         text.insert(3, "\nc");
-        view.getEngine().layout(true);
-        canvas = new RecordingCanvas();
-        view.draw(canvas);
+        canvas = draw(view);
         assertEquals(List.of("1", "a", "2", "b", "3", "c"), trimmed(canvas.runs));
         text.delete(1, 5);
-        view.getEngine().layout(true);
-        canvas = new RecordingCanvas();
-        view.draw(canvas);
+        canvas = draw(view);
         assertEquals(List.of("1", "a"), trimmed(canvas.runs));
     }
 
@@ -81,14 +81,10 @@ public class RenderingEngineTest {
         EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
         view.layout(0, 0, 30, 400);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        view.getEngine().layout(true);
-        RecordingCanvas canvas = new RecordingCanvas();
-        view.draw(canvas);
+        RecordingCanvas canvas = draw(view);
         assertEquals(1, trimmed(canvas.runs).size());
         view.getEngine().applySettings(true, false);
-        view.getEngine().layout(true);
-        canvas = new RecordingCanvas();
-        view.draw(canvas);
+        canvas = draw(view);
         org.junit.Assert.assertTrue(canvas.runs.toString(), trimmed(canvas.runs).size() > 1);
         assertEquals(text.toString(), String.join("", canvas.runs));
     }

@@ -43,6 +43,17 @@ public class AppActivityTest {
     }
 
     @Test
+    public void theAboutScreenFromTheSettingsShowsTheAppsVersion() {
+        AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        click("More");
+        click("Settings");
+        AppStart.entry(b.f_2.root, "App").click();
+        AppStart.settle(3000);
+        AppStart.entry(b.f_2.root, "About").click();
+        assertNotNull(AppStart.settle(3000).toString(), b.f_2.root.find("Version 1.0"));
+    }
+
+    @Test
     public void windowsSwitchGoFullscreenAndComeBackAfterRecreate() {
         ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
         u1.l_2 screen = click("Files");

@@ -61,4 +61,22 @@ public final class AppStart {
         }
         return null;
     }
+
+    /** The last node on screen with this text: the window's own button, after the app's of the same name. */
+    public static u1.l_2 last(u1.l_2 node, String text) {
+        u1.l_2 found = text.equals(node.text) ? node : null;
+        for (u1.l_2 child : node.children) {
+            u1.l_2 inChild = last(child, text);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
+    }
+
+    /** Chooses item in the shown window's own More menu. */
+    public static void menu(String item) {
+        last(b.f_2.root, "More").click();
+        settle(1000);
+        last(b.f_2.root, item).click();
+        settle(3000);
+    }
 }

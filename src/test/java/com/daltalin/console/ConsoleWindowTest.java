@@ -170,16 +170,6 @@ public class ConsoleWindowTest {
         assertNull(b.f_2.root.find("Ctrl"));
     }
 
-    /** The last node on screen with this text: the window's own button, after the app's of the same name. */
-    private static u1.l_2 last(u1.l_2 node, String text) {
-        u1.l_2 found = text.equals(node.text) ? node : null;
-        for (u1.l_2 child : node.children) {
-            u1.l_2 inChild = last(child, text);
-            found = inChild != null ? inChild : found;
-        }
-        return found;
-    }
-
     @Test
     public void theKeyBarSendsArrowsAndCtrlToTheRunningProgramAndCtrlWaitsForASession() throws Exception {
         AppActivity activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
@@ -224,10 +214,7 @@ public class ConsoleWindowTest {
         window.runCommand(null, "cat");
         AppStart.settle(2000);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("com.daltalin.console.pref.text_size", 30).commit();
-        last(b.f_2.root, "More").click();
-        AppStart.settle(1000);
-        last(b.f_2.root, "Theme").click();
-        AppStart.settle(1000);
+        AppStart.menu("Theme");
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         AppStart.settle(2000);
         assertEquals("WHITE_ON_BLUE", PreferenceManager.getDefaultSharedPreferences(context)

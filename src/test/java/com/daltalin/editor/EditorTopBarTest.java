@@ -104,6 +104,18 @@ public class EditorTopBarTest {
     }
 
     @Test
+    public void aMissingGroupInTheReplacementIsToldNotThrown() throws Exception {
+        open("group.lua");
+        click("Find replace");
+        type("Pattern", "print");
+        click("Regex");
+        type("Replacement", "show $2");
+        click("Forward");
+        assertEquals("No group 2", ShadowToast.getTextOfLatestToast());
+        assertEquals("Print(a)\nprint(b)\nprint(c)\n", text.toString());
+    }
+
+    @Test
     public void goToLineChecksTheNumberAndMovesTheCaret() throws Exception {
         open("jump.lua");
         click("Jump to");
@@ -114,7 +126,7 @@ public class EditorTopBarTest {
         assertEquals("Line number invalid", ShadowToast.getTextOfLatestToast());
         type("Line number", "9");
         click("Jump");
-        assertEquals("Line 4 is out of range", ShadowToast.getTextOfLatestToast());
+        assertEquals("Line number must be between 1 and 4", ShadowToast.getTextOfLatestToast());
         type("Line number", "3");
         click("Jump");
         assertEquals("18-18", selection());

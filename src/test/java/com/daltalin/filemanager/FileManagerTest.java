@@ -92,13 +92,13 @@ public class FileManagerTest {
         assertFalse(new File(dir, "x.lua").exists());
 
         longClick("y.lua");
-        longClick("made/");
+        click("Select all");
         click("Delete");
-        assertTrue(screen().contains("Delete 2 items?"));
+        assertTrue(screen(), screen().contains("Delete 6 items?"));
         click("Yes");
-        waitFor(() -> !new File(dir, "y.lua").exists() && !new File(dir, "made").exists());
+        waitFor(() -> !new File(dir, "y.lua").exists() && !new File(dir, "made").exists() && !new File(dir, "a").exists());
         click("Refresh");
-        assertFalse(rows().contains("y.lua"));
+        assertEquals(Arrays.asList(), rows());
     }
 
     @Test
@@ -160,6 +160,17 @@ public class FileManagerTest {
         field("Pattern").type("\\.txt$");
         click("OK");
         assertEquals(new java.util.HashSet<>(Arrays.asList("inner.txt", "small.txt")), new java.util.HashSet<>(results()));
+    }
+
+    @Test
+    public void aBadRegexIsRefusedInsteadOfCrashing() {
+        openFiles();
+        click("fm/");
+        click("Search");
+        click(".*");
+        field("Pattern").type("[");
+        click("OK");
+        assertEquals("Value invalid", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.daltalin.interpreter;
 
+import static com.daltalin.app.AppStart.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -64,31 +65,15 @@ public class InterpreterWindowTest {
         return (InterpreterWindow) context.getWindowManager().getWindowsOfType(InterpreterWindow.class).get(0);
     }
 
-    /** The last node on screen with this text: the window's own button, after the app's of the same name. */
-    private static u1.l_2 last(u1.l_2 node, String text) {
-        u1.l_2 found = text.equals(node.text) ? node : null;
-        for (u1.l_2 child : node.children) {
-            u1.l_2 inChild = last(child, text);
-            found = inChild != null ? inChild : found;
-        }
-        return found;
-    }
-
-    private static void menu(String item) {
-        last(b.f_2.root, "More").click();
-        AppStart.settle(1000);
-        last(b.f_2.root, item).click();
-        AppStart.settle(3000);
-    }
 
     @Test
     public void theMenuStopsAndRestartsTheInterpreterAndASecondWindowCanBeClosed() throws Exception {
         InterpreterWindow window = openInterpreter();
         TerminalContent before = window.terminal();
         waitFor(before.session, "> ");
-        menu("Stop");
+        AppStart.menu("Stop");
         assertFalse(before.session.isRunning());
-        menu("Restart");
+        AppStart.menu("Restart");
         assertNotSame(before, window.terminal());
         assertTrue(waitFor(window.terminal().session, "Lua 5.").contains("Lua 5."));
         assertNull(last(b.f_2.root, "Close"));
@@ -110,7 +95,7 @@ public class InterpreterWindowTest {
                 .getString("com.daltalin.interpreter.pref.light_theme", null));
         assertEquals("WHITE_ON_BLACK", PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("com.daltalin.interpreter.pref.dark_theme", null));
-        menu("Theme");
+        AppStart.menu("Theme");
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         AppStart.settle(1000);
         assertEquals("BLACK_ON_WHITE", PreferenceManager.getDefaultSharedPreferences(context)
@@ -123,7 +108,7 @@ public class InterpreterWindowTest {
     public void withSubscriptionTheChosenThemeAndTextSizePersistAndReachTheView() throws Exception {
         InterpreterWindow window = openInterpreter();
         app.editor.EditorUtils.markSubscriptionActive(context);
-        menu("Theme");
+        AppStart.menu("Theme");
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         b.f_2.root.find("More").click();
         AppStart.settle(2000);

@@ -264,6 +264,8 @@ public class LanguagePluginsTest {
         AppStart.settle(2000);
         b.f_2.root.find("Settings").click();
         AppStart.settle(3000);
+        AppStart.entry(b.f_2.root, "Editor").click();
+        AppStart.settle(3000);
         AppStart.entry(b.f_2.root, "Lua").click();
         AppStart.settle(2000);
         b.f_2.root.find("Use tabs for indenting").click();
@@ -304,6 +306,8 @@ public class LanguagePluginsTest {
         b.f_2.root.find("More").click();
         AppStart.settle(2000);
         b.f_2.root.find("Settings").click();
+        AppStart.settle(3000);
+        AppStart.entry(b.f_2.root, "Editor").click();
         AppStart.settle(3000);
         AppStart.entry(b.f_2.root, "Shell script").click();
         AppStart.settle(2000);

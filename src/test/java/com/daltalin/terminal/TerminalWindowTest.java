@@ -1,5 +1,6 @@
 package com.daltalin.terminal;
 
+import static com.daltalin.app.AppStart.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -129,35 +130,19 @@ public class TerminalWindowTest {
                 .getString("com.daltalin.terminal.pref.theme", null));
     }
 
-    /** The last node on screen with this text: the window's own button, after the app's of the same name. */
-    private static u1.l_2 last(u1.l_2 node, String text) {
-        u1.l_2 found = text.equals(node.text) ? node : null;
-        for (u1.l_2 child : node.children) {
-            u1.l_2 inChild = last(child, text);
-            found = inChild != null ? inChild : found;
-        }
-        return found;
-    }
-
-    private static void menu(String item) {
-        last(b.f_2.root, "More").click();
-        AppStart.settle(1000);
-        last(b.f_2.root, item).click();
-        AppStart.settle(2000);
-    }
 
     @Test
     public void restartFromTheMenuAsksFirstAndOnlyYesStartsANewShell() {
         TerminalWindow window = openTerminal();
         TerminalContent before = window.getSession();
-        menu("Restart");
+        AppStart.menu("Restart");
         assertNotNull(b.f_2.root.find("Restart the terminal?"));
         assertFalse(String.valueOf(b.f_2.root).contains("DropdownMenu"));
         last(b.f_2.root, "No").click();
         AppStart.settle(2000);
         assertNull(b.f_2.root.find("Restart the terminal?"));
         assertSame(before, window.getSession());
-        menu("Restart");
+        AppStart.menu("Restart");
         last(b.f_2.root, "Yes").click();
         AppStart.settle(3000);
         assertNotSame(before, window.getSession());
@@ -192,7 +177,7 @@ public class TerminalWindowTest {
     public void withSubscriptionTheThemeChosenFromTheMenuReachesTheView() {
         TerminalWindow window = openTerminal();
         app.editor.EditorUtils.markSubscriptionActive(context);
-        menu("Theme");
+        AppStart.menu("Theme");
         Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         AppStart.settle(2000);
         assertEquals("WHITE_ON_BLUE", PreferenceManager.getDefaultSharedPreferences(context)

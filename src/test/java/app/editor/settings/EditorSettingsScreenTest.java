@@ -1,5 +1,6 @@
 package app.editor.settings;
 
+import static com.daltalin.app.AppStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,19 +30,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The editor settings from the app's More menu: a choice persists and applies to the open editor; the key bar. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorSettingsScreenTest {
-    private static u1.l_2 click(String label) {
-        u1.l_2 node = b.f_2.root.find(label);
-        assertNotNull(label + " in\n" + b.f_2.root, node);
-        node.click();
-        return AppStart.settle(3000);
-    }
-
-    /** The editor's More opens the settings, where the Editor section opens its own page. */
-    private static void openEditorSettings() {
-        click("More");
-        click("Settings");
-        AppStart.entry(b.f_2.root, "Editor").click();
-        AppStart.settle(3000);
+    /** A Lua file holding "print(1)\n" in the app's external files folder. */
+    private static File luaFile(String name) throws java.io.IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "print(1)\n".getBytes());
+        return file;
     }
 
     /** Picks the row of the choice dialog that the last click opened. */
@@ -59,11 +53,9 @@ public class EditorSettingsScreenTest {
 
     @Test
     public void fontAndSizeChosenInTheSettingsPersistAndApplyToTheEditor() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "font.lua");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "print(1)\n".getBytes());
+        File file = luaFile("font.lua");
         AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
-        openEditorSettings();
+        AppStart.openSettings("Editor");
         click("Font size");
         choose(20);
         click("Font");
@@ -83,15 +75,13 @@ public class EditorSettingsScreenTest {
 
     @Test
     public void theKeyBarInsertsTheCharactersOfTheKeysSettingUntilItIsSwitchedOff() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "keys.lua");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "print(1)\n".getBytes());
+        File file = luaFile("keys.lua");
         AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
         EditorWindow window = editor(activity, file);
         EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
         click("#");
         assertEquals("x#print(1)\n", ((Loaded) window.getResult()).result.toString());
-        openEditorSettings();
+        AppStart.openSettings("Editor");
         click("Keys");
         b.f_2.root.find(prefs.EditorPreferences.defaultKeys).type("@$");
         u1.l_2 root = click("OK");
@@ -111,11 +101,9 @@ public class EditorSettingsScreenTest {
 
     @Test
     public void aLightThemeNeedsTheSubscriptionThenPersistsAndColoursTheEditor() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "theme.lua");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "print(1)\n".getBytes());
+        File file = luaFile("theme.lua");
         AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
-        openEditorSettings();
+        AppStart.openSettings("Editor");
         click("Light theme");
         choose(3);
         assertEquals(com.daltalin.subscription.SubscriptionActivity.class.getName(),
@@ -134,13 +122,11 @@ public class EditorSettingsScreenTest {
 
     @Test
     public void switchingAutoSaveOffWritesWhatIsPendingAndThenLeavesTheFileAlone() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "manual.lua");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "print(1)\n".getBytes());
+        File file = luaFile("manual.lua");
         AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
         EditorWindow window = editor(activity, file);
         EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
-        openEditorSettings();
+        AppStart.openSettings("Editor");
         click("Auto save");
         assertEquals(false, AppUtils.getAppPreferences(activity).getBoolean("com.daltalin.editor.pref.auto_save", true));
         assertEquals("xprint(1)\n", new String(Files.readAllBytes(file.toPath())));

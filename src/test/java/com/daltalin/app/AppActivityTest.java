@@ -1,5 +1,6 @@
 package com.daltalin.app;
 
+import static com.daltalin.app.AppStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,13 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 /** The start: the main frame, its window groups and menu, windows, fullscreen, recreation, VIEW intents. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
-    private static u1.l_2 click(String text) {
-        u1.l_2 node = b.f_2.root.find(text);
-        assertNotNull(text + " in\n" + b.f_2.root, node);
-        node.click();
-        return AppStart.settle(10000);
-    }
-
     @Test
     public void freshInstallShowsMainFrameWithGroupsAndMenu() {
         AppFrame.start(new Intent(Intent.ACTION_MAIN));
@@ -45,10 +39,7 @@ public class AppActivityTest {
     @Test
     public void theAboutScreenFromTheSettingsShowsTheAppsVersion() {
         AppFrame.start(new Intent(Intent.ACTION_MAIN));
-        click("More");
-        click("Settings");
-        AppStart.entry(b.f_2.root, "App").click();
-        AppStart.settle(3000);
+        AppStart.openSettings("App");
         AppStart.entry(b.f_2.root, "About").click();
         assertNotNull(AppStart.settle(3000).toString(), b.f_2.root.find("Version 1.0"));
     }

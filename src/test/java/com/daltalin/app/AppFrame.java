@@ -36,4 +36,11 @@ public final class AppFrame {
         ProjectSheetHost sheet = activity.screen == null ? null : activity.screen.findSheet();
         return sheet == null || sheet.container.windowManager == null ? null : sheet.container;
     }
+
+    /** Shows a window group from the rail item labelled rail and returns its first window of type. */
+    public static <T> T show(AppContextWrapper context, String rail, Class<T> type) {
+        b.f_2.root.find(rail).click();
+        AppStart.settle(3000);
+        return type.cast(context.getWindowManager().getWindowsOfType(type).get(0));
+    }
 }

@@ -79,4 +79,22 @@ public final class AppStart {
         last(b.f_2.root, item).click();
         settle(3000);
     }
+
+    /** Clicks the node with text (it must be on screen) and returns the settled screen. */
+    public static u1.l_2 click(String text) {
+        u1.l_2 node = b.f_2.root.find(text);
+        if (node == null) throw new AssertionError(text + " in\n" + b.f_2.root);
+        node.click();
+        return settle(10000);
+    }
+
+    /** Opens the settings from the More menu, then the sections titled path, one inside the other. */
+    public static void openSettings(String... path) {
+        click("More");
+        click("Settings");
+        for (String title : path) {
+            entry(b.f_2.root, title).click();
+            settle(3000);
+        }
+    }
 }

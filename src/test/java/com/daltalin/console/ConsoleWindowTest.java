@@ -51,9 +51,7 @@ public class ConsoleWindowTest {
 
     /** The console window, shown from the rail. */
     private static ConsoleWindow console(AppContextWrapper context) {
-        b.f_2.root.find("Console").click();
-        AppStart.settle(3000);
-        return (ConsoleWindow) context.getWindowManager().findAll(ConsoleWindow.class).iterator().next();
+        return com.daltalin.app.AppFrame.show(context, "Console", ConsoleWindow.class);
     }
 
     /** The console's transcript once it contains text, or what it shows after five seconds. */
@@ -151,12 +149,7 @@ public class ConsoleWindowTest {
     public void theConsoleSettingsPersistAndTheKeyBarSettingApplies() {
         AppActivity activity = AppStart.start(new Intent(Intent.ACTION_MAIN), 30000).get();
         AppContextWrapper context = context(activity);
-        b.f_2.root.find("More").click();
-        AppStart.settle(2000);
-        b.f_2.root.find("Settings").click();
-        AppStart.settle(3000);
-        AppStart.entry(b.f_2.root, "Console").click();
-        AppStart.settle(3000);
+        AppStart.openSettings("Console");
         AppStart.entry(b.f_2.root, "Text size").click();
         AppStart.settle(1000);
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(14);

@@ -60,9 +60,7 @@ public class InterpreterWindowTest {
     private InterpreterWindow openInterpreter() {
         activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
         context = com.daltalin.app.AppFrame.context(activity);
-        b.f_2.root.find("Interpreter").click();
-        AppStart.settle(3000);
-        return (InterpreterWindow) context.getWindowManager().getWindowsOfType(InterpreterWindow.class).get(0);
+        return com.daltalin.app.AppFrame.show(context, "Interpreter", InterpreterWindow.class);
     }
 
 
@@ -110,12 +108,7 @@ public class InterpreterWindowTest {
         app.editor.EditorUtils.markSubscriptionActive(context);
         AppStart.menu("Theme");
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
-        b.f_2.root.find("More").click();
-        AppStart.settle(2000);
-        b.f_2.root.find("Settings").click();
-        AppStart.settle(3000);
-        AppStart.entry(b.f_2.root, "Interpreter").click();
-        AppStart.settle(3000);
+        AppStart.openSettings("Interpreter");
         AppStart.entry(b.f_2.root, "Text size").click();
         AppStart.settle(1000);
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(14);

@@ -44,9 +44,7 @@ public class TerminalWindowTest {
     private TerminalWindow openTerminal() {
         activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
         context = com.daltalin.app.AppFrame.context(activity);
-        b.f_2.root.find("Terminal").click();
-        AppStart.settle(3000);
-        return (TerminalWindow) context.getWindowManager().getWindowsOfType(TerminalWindow.class).get(0);
+        return com.daltalin.app.AppFrame.show(context, "Terminal", TerminalWindow.class);
     }
 
     private static String waitFor(TerminalWindow window, String text) {
@@ -190,12 +188,7 @@ public class TerminalWindowTest {
     @Test
     public void theTerminalSettingsPersistAndReachTheWindow() throws Exception {
         TerminalWindow window = openTerminal();
-        b.f_2.root.find("More").click();
-        AppStart.settle(2000);
-        b.f_2.root.find("Settings").click();
-        AppStart.settle(3000);
-        AppStart.entry(b.f_2.root, "Terminal").click();
-        AppStart.settle(3000);
+        AppStart.openSettings("Terminal");
         AppStart.entry(b.f_2.root, "Text size").click();
         AppStart.settle(1000);
         Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(14);

@@ -41,28 +41,7 @@ public final class Checks {
     /** Asks whether to open the project called name: onOpen runs on "Open", then onResult gets whether it was confirmed. */
     public static void openProjectDialog(String name, boolean showForcefully, Function0 onOpen, Function1 onResult,
             Composer composer, int changed, int defaults) {
-        Composer composer2 = composer.startRestartGroup(1843622071);
-        Function0 cancel = () -> {
-            onResult.invoke(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        };
-        u1.l_2.emit(composer2, "Dialog", name, null, null, null, cancel, null, (c, ch) -> {
-            u1.l_2.emit(c, "Button", p1.s_2.T(com.daltalin.ide.lua.R.string.action_open, c), null, true, null, () -> {
-                onOpen.invoke();
-                onResult.invoke(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, null);
-            u1.l_2.emit(c, "Button", p1.s_2.T(com.daltalin.ide.lua.R.string.action_cancel, c), null, true, null, cancel, null, null);
-            return kotlin.Unit.INSTANCE;
-        });
-        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, ch) -> {
-                openProjectDialog(name, showForcefully, onOpen, onResult, c,
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        AppUtils.showConfirmOpenProjectDialog(name, showForcefully, onOpen, onResult, composer, changed, defaults);
     }
 
     /** The projects to choose from, the current one checked. */

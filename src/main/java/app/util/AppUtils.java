@@ -747,13 +747,28 @@ public final class AppUtils {
     }
 
     /**
-     * A labelled checkbox of the project dialogs (ProjectTextComposable kinds 0 and 1): text,
-     * checked, onClick for a click on the row, onCheckedChange with the new state.
+     * Asks whether to open the project called name (Checks.openProjectDialog): "Open" runs onOpen, then onResult gets
+     * true; Cancel or dismissing hands it false. Shown forcefully, it opens without asking (ProjectCloseAction).
      */
-    public static void showConfirmOpenProjectDialog(String text, boolean checked, kotlin.jvm.functions.Function0 onClick,
-                                                    kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer,
+    public static void showConfirmOpenProjectDialog(String name, boolean showForcefully, kotlin.jvm.functions.Function0 onOpen,
+                                                    kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer,
                                                     int changed, int defaults) {
-        u1.l_2.emit(composer, "Checkbox", text, null, Boolean.TRUE, checked, onClick, onCheckedChange, null);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1843622071);
+        if (showForcefully) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new app.files.ui.ProjectCloseAction(null, onOpen, onResult), composer2, 6);
+        } else {
+            kotlin.jvm.functions.Function0 cancel = () -> onResult.invoke(Boolean.FALSE);
+            k0.l0_2.a(cancel, new app.files.ui.ProjectDialogLayout(onOpen, () -> onResult.invoke(Boolean.TRUE), 0), null,
+                    (kotlin.jvm.functions.Function2) (c, ch) -> {
+                        oa.i_2.b(cancel, null, false, null, null, null, null, null, null, app.files.ui.ProjectMenuItems.itemOne,
+                                (androidx.compose.runtime.Composer) c, 805306368, 510);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, new app.files.ui.TextBlock(name, 0), null, null, 0L, 0L, 0L, 0L, 0f, null, composer2, 0, 0, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.files.ui.ProjectTextComposable(name, showForcefully, onOpen, onResult, changed, defaults, 0));
+        }
     }
 
     /** The entry of an opened archive with that entry name, or null. */

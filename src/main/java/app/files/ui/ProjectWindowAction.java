@@ -69,7 +69,7 @@ public final class ProjectWindowAction extends Lambda implements Function1 {
             default:
                 File file2 = (File) obj;
                 Intrinsics.checkNotNullParameter(file2, "file");
-                projectWindow.context.storage.setCurrentProject(file2);
+                new DirectoryFilter(projectWindow.context).accept(file2);
                 // Unlike the other kinds, this one returns Boolean.TRUE rather than Unit.
                 return Boolean.TRUE;
         }

@@ -95,9 +95,23 @@ public class ProjectWindowTest {
         click("Open");
         chooserRow("proj/");
         dialogButton("Open");
-        assertTrue(screen(), screen().contains("Dialog \"proj\""));
-        dialogButton("Open");
+        askedButton("proj", "Open");
         assertEquals(dir.getAbsoluteFile(), activity.screen.projectManager.getCurrentProject());
+    }
+
+    @Test
+    public void aFileClickedInTheProjectWindowsChooserIsNotTakenTheFolderShownIsAskedFor() {
+        AppActivity activity = com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN)).get();
+        click("Files");
+        click("Project");
+        click("Open");
+        chooserRow("proj/");
+        chooserRow("src/");
+        chooserRow("main.lua");
+        dialogButton("Open");
+        askedButton("src", "Cancel");
+        assertTrue(screen(), !screen().contains("AlertDialog") && screen().contains("No project is open"));
+        assertEquals(null, activity.screen.projectManager.getCurrentProject());
     }
 
     @Test
@@ -118,11 +132,22 @@ public class ProjectWindowTest {
         }
     }
 
-    /** In the project window without a project: Open, pick the folder in the chooser, Open. */
+    /** In the project window without a project: Open, pick the folder in the chooser, Open, and Open when asked. */
     private void openProjectFolder() {
         click("Open");
         chooserRow("proj/");
         dialogButton("Open");
+        askedButton("proj", "Open");
+    }
+
+    /** Clicks the button labelled text of the question whether to open the project called name. */
+    static void askedButton(String name, String text) {
+        List<u1.l_2> asked = new ArrayList<>();
+        com.daltalin.filemanager.FileManagerTest.allOfKind(b.f_2.root, "AlertDialog", asked);
+        assertEquals(screen(), 1, asked.size());
+        assertEquals("Open " + name, asked.get(0).children.get(0).text);
+        asked.get(0).find(text).click();
+        AppStart.settle(5000);
     }
 
     /**

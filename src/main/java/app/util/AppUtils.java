@@ -365,12 +365,7 @@ public final class AppUtils {
         }
         androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) remembered;
         android.content.Context context = (android.content.Context) composer.consume(v1.y0_2.b);
-        kotlin.jvm.functions.Function0 done = () -> {
-            if ((Boolean) onValue.invoke(text.getValue())) {
-                onDismiss.invoke();
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        kotlin.jvm.functions.Function0 done = new app.files.ui.FileCheckAction(1, text, onDismiss, onValue);
         k0.l0_2.a(onDismiss, (kotlin.jvm.functions.Function2) (c, ch) -> {
             dialogButton(context.getString(com.daltalin.ide.lua.R.string.action_done), done, (androidx.compose.runtime.Composer) c);
             return kotlin.Unit.INSTANCE;

@@ -100,10 +100,7 @@ public final class FileNode extends Lambda implements Function2 {
                     window.ToggleFullscreen(state, c, 0);
                     return Unit.INSTANCE;
                 };
-                new PaneContent(mode, state, window, title, actions, windows, (kotlin.jvm.functions.Function1<Object, Unit>) item -> {
-                    ((Window2) item).open(true);
-                    return Unit.INSTANCE;
-                }).invoke(composer, 0);
+                new PaneContent(mode, state, window, title, actions, windows, new RailActionHandler(0, slot)).invoke(composer, 0);
                 if (mode instanceof CompletelyOnMode) {
                     actions.invoke(composer, 0);
                 }

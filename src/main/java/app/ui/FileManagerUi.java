@@ -785,21 +785,11 @@ public final class FileManagerUi {
         composer.endReplaceableGroup();
     }
 
-    /** The windows of a group as tabs; clicking one hands it to onSelect. */
+    /** The windows of a group as tabs (TabStrip, unselected ones in the scheme's onSurface); clicking one hands it to onSelect. */
     public static void showTabRow(List items, app.frame.Window2 selected, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceableGroup(-1102632454);
-        u1.l_2.emit(composer, "TabRow", null, null, null, null, null, null, (c, ch) -> {
-            for (Object item : items) {
-                u1.l_2.emit(c, "Tab", null, null, true, item == selected, () -> {
-                    onSelect.invoke(item);
-                    return Unit.INSTANCE;
-                }, null, (c2, ch2) -> {
-                    ((app.frame.Window2) item).Sidebar(c2, 0);
-                    return Unit.INSTANCE;
-                });
-            }
-            return Unit.INSTANCE;
-        });
+        long unselected = ((k0.s1_2) composer.consume(k0.u1_2.a)).q;
+        u1.l_2.emit(composer, "TabRow", null, null, null, null, null, null, new app.frame.TabStrip(items, selected, unselected, onSelect));
         composer.endReplaceableGroup();
     }
 

@@ -88,6 +88,31 @@ public class AppActivityTest {
         assertTrue(b.f_2.root.toString(), editing(controller, second));
     }
 
+    @Test
+    public void openFilesAreTabsOfTheEditorPaneAndATabSwitchesTheEditor() throws Exception {
+        File dir = Files.createTempDirectory("tabs").toFile();
+        ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        for (String name : new String[]{"a.lua", "b.lua"}) {
+            File file = new File(dir, name);
+            Files.write(file.toPath(), "print(1)\n".getBytes());
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+            AppStart.settle(10000);
+        }
+        // main.lua, a.lua, b.lua: each tab shows its window's icon and title, the last opened one selected.
+        u1.l_2 tabs = firstOfKind(b.f_2.root, "TabRow");
+        assertEquals(b.f_2.root.toString(), 3, tabs.children.size());
+        u1.l_2 b = tabs.children.get(2);
+        assertEquals(Boolean.TRUE, b.checked);
+        assertEquals("Icon", b.children.get(0).kind());
+        assertEquals("b.lua", b.children.get(1).text);
+        tabs.find("a.lua").click();
+        u1.l_2 screen = AppStart.settle(10000);
+        EditorWindow shown = (EditorWindow) AppFrame.context(controller.get()).getWindowManager().state.groups.get(app.frame.MainGroup.INSTANCE).getWindow();
+        assertEquals(Uri.fromFile(new File(dir, "a.lua")), shown.uri);
+        assertEquals(Boolean.TRUE, firstOfKind(screen, "TabRow").children.get(1).checked);
+        assertNotNull(screen.toString(), screen.find("a.lua"));
+    }
+
     private static boolean editing(ActivityController<AppActivity> controller, File file) {
         for (EditorWindow editor : editors(controller)) {
             if (Uri.fromFile(file).equals(editor.uri)) {

@@ -220,7 +220,7 @@ public class FileManagerTest {
         click("src/");
         assertEquals(Arrays.asList("hello.lua"), rows());
         click("hello.lua");
-        assertTrue(screen().contains("Tab [x] *\n          Text \"hello.lua\""));
+        assertEquals(Boolean.TRUE, ofKind(b.f_2.root, "TabRow").find("hello.lua").parent.checked);
     }
 
     @Test

@@ -82,6 +82,6 @@ public class ProjectsDialogTest {
             click("Project");
         }
         click("other");
-        assertTrue(screen(), screen().contains("TopAppBar \"other\"\n      Text \"other\""));
+        assertTrue(screen(), screen().matches("(?s).*TopAppBar \"other\"\n *Text \"other\".*"));
     }
 }

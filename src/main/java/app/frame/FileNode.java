@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 
 import app.filebrowser.WindowSizeClassPair;
+import app.host.HostComposablesKt;
+import app.ui.FileManagerUi;
 import app.util.AppUtils;
 import com.daltalin.ide.lua.R;
 
@@ -19,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable contents of the frame, merged into one class. Kind 0, owner a WindowHost: the rail
  * (a toggle per group), the main menu and the panes. It lays the open groups out for the window's
- * size class (FrameSizeUpdate, again whenever a group is opened), then shows each pane of the
- * layout (only the fullscreen one while a pane is fullscreen): the title row with the window's
- * actions, its group's windows as tabs and the current window, or the group's empty state.
+ * size class (FrameSizeUpdate, again whenever a group is opened), then shows the layout's panes
+ * (FileManagerUi.showWindowSection; two or three through HostComposablesKt.activityHost), only the
+ * fullscreen one while a pane is fullscreen.
  */
 public final class FileNode extends Lambda implements Function2 {
     public final int kind;
@@ -72,50 +74,39 @@ public final class FileNode extends Lambda implements Function2 {
         if (layout == null) {
             return;
         }
-        // A fullscreen pane is the only one shown.
+        // The panes share the activity's frame: left (or none), main, bottom (or none). A fullscreen pane
+        // is the only one shown, as a single slot is. No pane's toolbar gets a navigation icon (PaneDefaults).
         FullscreenState fullscreen = (FullscreenState) manager.fullscreenState.getValue();
-        for (WindowSlot slot : layout.getSlots()) {
-            if (fullscreen != null && fullscreen.group != slot) {
-                continue;
-            }
-            composer.startMovableGroup(-1185129497, slot.group);
-            String title = p1.s_2.T(slot.group.getIndex(), composer);
-            Window2 window = slot.getWindow();
-            if (window == null) {
-                k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                slot.group.EmptyState(composer, 0);
-            } else {
-                // The title row (the window's fullscreen toggle and close button) and the group's
-                // windows as tabs; a tab opens its window. Without a title row (CompletelyOnMode)
-                // the toggle follows the content, so the pane can leave fullscreen.
-                SlotMode mode = fullscreen == null ? OffMode.INSTANCE : fullscreen.mode;
-                ArrayList<Object> windows = new ArrayList<>();
-                for (Object each : manager.windows) {
-                    if (((Window2) each).group == slot.group) {
-                        windows.add(each);
-                    }
-                }
-                SlotMeasureState state = new SlotMeasureState(windows, mode, new RailEffectListener(manager, slot, 0));
-                Function2<Composer, Integer, Unit> actions = (c, ch) -> {
-                    window.ToggleFullscreen(state, c, 0);
-                    return Unit.INSTANCE;
-                };
-                new PaneContent(mode, state, window, title, actions, windows, new RailActionHandler(0, slot)).invoke(composer, 0);
-                if (mode instanceof CompletelyOnMode) {
-                    actions.invoke(composer, 0);
-                }
-                // The window's own bar: its title, its commands and its menu (Save, Find, Run, Restart...).
-                // Keyed by the window: another window of the pane (a tab, the next project's) keeps none of its state.
-                composer.startMovableGroup(-1185129498, window);
-                window.Toolbar(state, (Function2<Composer, Integer, Unit>) (c, ch) -> Unit.INSTANCE,
-                        (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (row, c, ch) -> Unit.INSTANCE, composer, 0);
-                window.Content(composer, 0);
-                // The window's footer holds its plugins' effects (an editor's highlighting and indenting).
-                window.Footer(composer, 0);
-                composer.endMovableGroup();
-            }
-            composer.endMovableGroup();
+        WindowSlot single = fullscreen != null ? fullscreen.group : layout instanceof SingleSlot ? ((SingleSlot) layout).slot : null;
+        Function2 first = null;
+        Function2 second;
+        Function2 third = null;
+        if (single != null) {
+            String title = title(single, composer);
+            second = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                FileManagerUi.showWindowSection(manager, single, title, PaneDefaults.style, true, c, 0, 0);
+                return Unit.INSTANCE;
+            };
+        } else if (layout instanceof TwoHorizontalSlots) {
+            TwoHorizontalSlots two = (TwoHorizontalSlots) layout;
+            first = new RailTitleContent(manager, layout, title(two.leftSlot, composer), PaneDefaults.style, 0);
+            second = new RailIconContent(manager, layout, title(two.rightSlot, composer), 0);
+        } else if (layout instanceof TwoVerticalSlots) {
+            TwoVerticalSlots two = (TwoVerticalSlots) layout;
+            second = new RailTitleContent(manager, layout, title(two.topSlot, composer), PaneDefaults.style, 1);
+            third = new RailIconContent(manager, layout, title(two.bottomSlot, composer), 1);
+        } else {
+            ThreeSlots three = (ThreeSlots) layout;
+            first = new RailTitleContent(manager, layout, title(three.leftSlot, composer), PaneDefaults.style, 2);
+            second = new RailIconContent(manager, layout, title(three.rightSlot, composer), 2);
+            third = new RailIconContent(manager, layout, title(three.bottomSlot, composer), 3);
         }
+        HostComposablesKt.activityHost(host.context.appComponent.getActivity(), manager.offsetAnchors, first, second, third, composer, 0, 0);
+    }
+
+    /** The title of a slot's pane: its group's name. */
+    private static String title(WindowSlot slot, Composer composer) {
+        return p1.s_2.T(slot.group.getIndex(), composer);
     }
 
     /**

@@ -762,11 +762,64 @@ public final class FileManagerUi {
         }
     }
 
-    /** The pane of a slot: a Pane node titled label with content inside. */
+    /**
+     * The pane of a slot, titled label: its group's current window (background, title row with the group's windows as
+     * tabs, header, toolbar with content as its navigation icon, content and footer), or the group's empty state. The
+     * pane hands its bounds to the manager, keeps the slot's measure state in step with the group's windows and the
+     * fullscreen mode, and shows or hides the soft keyboard as the window coming up asks.
+     */
     public static void showWindowSection(WindowManager2 windows, app.frame.WindowSlot slot, String label, Function2 content, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1735463410);
-        u1.l_2.emit(composer, "Pane", label, null, enabled, null, null, null, (c, ch) -> {
-            content.invoke(c, 0);
+        MutableState bounds = rememberState(composer, null);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(bounds.getValue(), new app.frame.GroupBoundsUpdater(windows, slot, bounds, null), composer, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(slot, new app.frame.RailEffectListener(windows, slot, 1), composer, 0);
+        app.frame.FullscreenState fullscreen = (app.frame.FullscreenState) windows.fullscreenState.getValue();
+        app.frame.SlotMode mode = fullscreen == null ? app.frame.OffMode.INSTANCE : fullscreen.mode;
+        ArrayList<Object> group = new ArrayList<>();
+        for (Object each : windows.windows) {
+            if (((app.frame.Window2) each).group == slot.group) {
+                group.add(each);
+            }
+        }
+        boolean otherSlot = composer.changed(slot);
+        Object remembered = composer.rememberedValue();
+        if (otherSlot || remembered == Composer.Companion.getEmpty()) {
+            remembered = new app.frame.SlotMeasureState(group, mode, new app.frame.RailEffectListener(windows, slot, 0));
+            composer.updateRememberedValue(remembered);
+        }
+        app.frame.SlotMeasureState state = (app.frame.SlotMeasureState) remembered;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(group, mode, new app.frame.SlotSyncEffect(state, group, mode, null), composer, 0);
+        View view = (View) composer.consume(v1.y0_2.f);
+        v1.q2_2 keyboard = (v1.q2_2) remember(composer, () -> new v1.r1_2(new conversion.e0_2(view)));
+        app.frame.Window2 window = slot.getWindow();
+        u1.l_2.emit(composer, "Pane", label, new s1.u0_2(new app.frame.RailActionHandler(1, new app.frame.RectUpdater(bounds))), enabled, null, null, null, (c, ch) -> {
+            if (window == null) {
+                c.startReplaceableGroup(-1185129499);
+                k0.i7_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                slot.group.EmptyState(c, 0);
+                c.endReplaceableGroup();
+                return Unit.INSTANCE;
+            }
+            // Keyed by the window: another window of the pane (a tab, the next project's) keeps none of its state.
+            c.startMovableGroup(-1185129498, window);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(window, new app.frame.HideKeyboardEffect(window, keyboard, null), c, 0);
+            new app.frame.SlotContentRenderer(window, 0).invoke(c, 0);
+            // Without a title row (CompletelyOnMode) the fullscreen toggle follows the content, so the pane can leave fullscreen.
+            Function2<Composer, Integer, Unit> actions = (c2, ch2) -> {
+                window.ToggleFullscreen(state, c2, 0);
+                return Unit.INSTANCE;
+            };
+            new app.frame.PaneContent(mode, state, window, label, actions, group, new app.frame.RailActionHandler(0, slot)).invoke(c, 0);
+            if (mode instanceof app.frame.CompletelyOnMode) {
+                actions.invoke(c, 0);
+            }
+            new app.frame.SlotContentRenderer(window, 1).invoke(c, 0);
+            // The window's own bar: its title, its commands and its menu (Save, Find, Run, Restart...).
+            window.Toolbar(state, content, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (row, c2, ch2) -> Unit.INSTANCE, c, 0);
+            window.Content(c, 0);
+            // The window's footer holds its plugins' effects (an editor's highlighting and indenting).
+            window.Footer(c, 0);
+            c.endMovableGroup();
             return Unit.INSTANCE;
         });
         ScopeUpdateScope update = composer.endRestartGroup();

@@ -13,12 +13,15 @@ import com.daltalin.editor.EditorWindow;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The start: the main frame, its window groups and menu, windows, fullscreen, recreation, VIEW intents. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +114,29 @@ public class AppActivityTest {
         assertEquals(Uri.fromFile(new File(dir, "a.lua")), shown.uri);
         assertEquals(Boolean.TRUE, firstOfKind(screen, "TabRow").children.get(1).checked);
         assertNotNull(screen.toString(), screen.find("a.lua"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void aWideScreenShowsTheOpenGroupsSideBySide() {
+        AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        click("Files");
+        assertEquals(Arrays.asList("Files", "Editor"), panes());
+        click("Console");
+        assertEquals(Arrays.asList("Files", "Editor", "Console"), panes());
+        assertNotNull(b.f_2.root.toString(), firstOfKind(b.f_2.root, "FileBrowser"));
+        assertEquals("EditorSession", firstOfKind(b.f_2.root, "AndroidView").text);
+    }
+
+    /** The titles of the panes in the frame, in order. */
+    private static List<String> panes() {
+        List<String> titles = new ArrayList<>();
+        for (u1.l_2 pane : firstOfKind(b.f_2.root, "Frame").children) {
+            if ("Pane".equals(pane.kind())) {
+                titles.add(pane.text);
+            }
+        }
+        return titles;
     }
 
     private static boolean editing(ActivityController<AppActivity> controller, File file) {

@@ -13,12 +13,15 @@ import com.daltalin.editor.EditorWindow;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The start: the main frame, its window groups and menu, windows, fullscreen, recreation, VIEW intents. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,54 @@ public class AppActivityTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(second)));
         AppStart.settle(10000);
         assertTrue(b.f_2.root.toString(), editing(controller, second));
+    }
+
+    @Test
+    public void openFilesAreTabsOfTheEditorPaneAndATabSwitchesTheEditor() throws Exception {
+        File dir = Files.createTempDirectory("tabs").toFile();
+        ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        for (String name : new String[]{"a.lua", "b.lua"}) {
+            File file = new File(dir, name);
+            Files.write(file.toPath(), "print(1)\n".getBytes());
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+            AppStart.settle(10000);
+        }
+        // main.lua, a.lua, b.lua: each tab shows its window's icon and title, the last opened one selected.
+        u1.l_2 tabs = firstOfKind(b.f_2.root, "TabRow");
+        assertEquals(b.f_2.root.toString(), 3, tabs.children.size());
+        u1.l_2 b = tabs.children.get(2);
+        assertEquals(Boolean.TRUE, b.checked);
+        assertEquals("Icon", b.children.get(0).kind());
+        assertEquals("b.lua", b.children.get(1).text);
+        tabs.find("a.lua").click();
+        u1.l_2 screen = AppStart.settle(10000);
+        EditorWindow shown = (EditorWindow) AppFrame.context(controller.get()).getWindowManager().state.groups.get(app.frame.MainGroup.INSTANCE).getWindow();
+        assertEquals(Uri.fromFile(new File(dir, "a.lua")), shown.uri);
+        assertEquals(Boolean.TRUE, firstOfKind(screen, "TabRow").children.get(1).checked);
+        assertNotNull(screen.toString(), screen.find("a.lua"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void aWideScreenShowsTheOpenGroupsSideBySide() {
+        AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        click("Files");
+        assertEquals(Arrays.asList("Files", "Editor"), panes());
+        click("Console");
+        assertEquals(Arrays.asList("Files", "Editor", "Console"), panes());
+        assertNotNull(b.f_2.root.toString(), firstOfKind(b.f_2.root, "FileBrowser"));
+        assertEquals("EditorSession", firstOfKind(b.f_2.root, "AndroidView").text);
+    }
+
+    /** The titles of the panes in the frame, in order. */
+    private static List<String> panes() {
+        List<String> titles = new ArrayList<>();
+        for (u1.l_2 pane : firstOfKind(b.f_2.root, "Frame").children) {
+            if ("Pane".equals(pane.kind())) {
+                titles.add(pane.text);
+            }
+        }
+        return titles;
     }
 
     private static boolean editing(ActivityController<AppActivity> controller, File file) {

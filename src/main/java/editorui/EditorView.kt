@@ -32,6 +32,9 @@ fun EditorView(
         view.setBackgroundColor(theme.background)
         view.layoutDirection = if (rtl) android.view.View.LAYOUT_DIRECTION_RTL else android.view.View.LAYOUT_DIRECTION_LTR
         view.engine.characterPaint.color = theme.textColor
+        // The caret handles and the marked bracket pair take the theme's primary colour.
+        view.engine.cursorColor = primary
+        view.engine.delimiterColor = primary
         view.engine.characterPaint.dimension = app.match.Dimension(config.fontSize.toFloat(), app.match.LengthUnit.DP)
         view.engine.characterPaint.typeface = app.input.TypefaceWrapper(android.graphics.Typeface.create(config.font.label, android.graphics.Typeface.NORMAL))
         view.engine.applySettings(wordWrap, rtl)

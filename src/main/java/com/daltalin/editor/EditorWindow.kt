@@ -185,7 +185,7 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
         if (showDialog.value) {
             UiHelpers.PlainDialog(
                     message = stringResource(R.string.message_confirm_closing_unsaved_editor),
-                    onConfirm = { exit() },
+                    onConfirm = { showDialog.value = false; exit() },
                     onDismiss = { showDialog.value = false },
             )
         }

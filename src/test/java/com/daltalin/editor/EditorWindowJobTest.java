@@ -102,7 +102,17 @@ public class EditorWindowJobTest {
 
     @Test
     public void closingWithUnsavedChangesAsksFirst() throws Exception {
-        EditorWindow window = openTyped("close.lua");
+        File other = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "other.lua");
+        other.getParentFile().mkdirs();
+        Files.write(other.toPath(), "print(2)\n".getBytes(StandardCharsets.UTF_8));
+        File file = new File(other.getParentFile(), "close.lua");
+        Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+        // Two tabs, the second one typed in: the close button is the group's, shared by both.
+        org.robolectric.android.controller.ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(other)));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        AppStart.settle(3000);
+        EditorWindow window = openEditor(controller.get(), file);
+        EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
         b.f_2.root.find("Close").click();
         u1.l_2 root = AppStart.settle(3000);
         assertNotNull(root.find("Close without saving the changes?"));
@@ -114,6 +124,20 @@ public class EditorWindowJobTest {
         AppStart.settle(3000).find("OK").click();
         root = AppStart.settle(3000);
         org.junit.Assert.assertFalse(root.toString(), window.activity.getWindowManager().getWindowsOfType(EditorWindow.class).contains(window));
+        // Asked once: the other tab stays open, with no second question over it.
+        org.junit.Assert.assertNull(root.find("Close without saving the changes?"));
+        assertNotNull(openEditor(controller.get(), other));
+    }
+
+    @Test
+    public void theBracketPairAtTheCaretIsMarkedInTheThemesColour() throws Exception {
+        EditorWindow window = openTyped("brackets.lua");
+        app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) window.getResult()).result;
+        app.cursor.CursorActionsKt.setCursor(text, 7);
+        AppStart.settle(1000);
+        assertEquals(6, text.getSpanStart(app.delimiter.OpenDelimiterSpan.INSTANCE));
+        // The light theme's primary colour.
+        assertEquals(0xFF6750A4, EditorWindow.getSession(window).getEngine().delimiterColor);
     }
 
     @Test

@@ -104,6 +104,24 @@ public class EditorTopBarTest {
     }
 
     @Test
+    public void theSecondButtonReplacesTheCurrentMatchOnly() throws Exception {
+        open("current.lua");
+        click("Find replace");
+        type("Pattern", "nothing");
+        type("Replacement", "show");
+        // Nothing selected, nothing matched: no current match to replace.
+        click("Refresh");
+        assertEquals("Print(a)\nprint(b)\nprint(c)\n", text.toString());
+        click("Cancel");
+        CursorActionsKt.selectRange(text, 9, 14);
+        click("Find replace");
+        type("Pattern", "print");
+        click("Refresh");
+        assertEquals("Print(a)\nshow(b)\nprint(c)\n", text.toString());
+        assertEquals("9-13", selection());
+    }
+
+    @Test
     public void aMissingGroupInTheReplacementIsToldNotThrown() throws Exception {
         open("group.lua");
         click("Find replace");

@@ -1,6 +1,3 @@
-// Stands in for the shrunk zero-argument click lambda (w0.ContextClickAction) that the replace card's second
-// button gets (kind 1): the selected range (matchStart..matchEnd) is replaced with the replacement text, and the
-// new text is selected.
 package w0;
 
 import android.content.Context;
@@ -9,23 +6,29 @@ import app.input.EditorScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * The replace card's second button (kind 1): replaces the current match, matchStart..matchEnd of the
+ * card's state, with the replacement, as SearchBarContent hands them (matchCount, searchOptions,
+ * currentMatch, queryState) and ActionDispatcher reads them, and selects the new text. Where there is
+ * no current match (an empty range) it does nothing.
+ */
 public final class ContextClickAction implements Function0<Unit> {
     public final Context context;
     public final EditorScope scope;
     public final MutableState matchStart;
-    public final MutableState options;
-    public final MutableState matchEnd;
     public final MutableState replacement;
+    public final MutableState matchEnd;
+    public final MutableState query;
     public final int kind;
 
-    public ContextClickAction(Context context, EditorScope scope, MutableState matchStart, MutableState options, MutableState matchEnd,
-            MutableState replacement, int kind) {
+    public ContextClickAction(Context context, EditorScope scope, MutableState matchStart, MutableState replacement, MutableState matchEnd,
+            MutableState query, int kind) {
         this.context = context;
         this.scope = scope;
         this.matchStart = matchStart;
-        this.options = options;
-        this.matchEnd = matchEnd;
         this.replacement = replacement;
+        this.matchEnd = matchEnd;
+        this.query = query;
         this.kind = kind;
     }
 
@@ -34,7 +37,7 @@ public final class ContextClickAction implements Function0<Unit> {
         app.text.SpanVisitor text = scope.getText();
         int start = ((Number) matchStart.getValue()).intValue();
         int end = ((Number) matchEnd.getValue()).intValue();
-        if (start < 0 || end > text.length() || start > end) {
+        if (start < 0 || end > text.length() || start >= end) {
             return Unit.INSTANCE;
         }
         String with = String.valueOf(replacement.getValue());

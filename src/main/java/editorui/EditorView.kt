@@ -28,7 +28,7 @@ fun EditorView(
     lineNumbers: Boolean,
     onSession: (EditorSession?) -> Unit = {},
 ) {
-    AndroidView(factory = { EditorSession(it, annotated).also(onSession) }, onRelease = { it.engine.close() }) { view ->
+    AndroidView(factory = { EditorSession(it, annotated).also(onSession) }, onRelease = { it.getText().clearSpan(it.cursorDrawers); it.engine.close() }) { view ->
         view.setBackgroundColor(theme.background)
         view.layoutDirection = if (rtl) android.view.View.LAYOUT_DIRECTION_RTL else android.view.View.LAYOUT_DIRECTION_LTR
         view.engine.characterPaint.color = theme.textColor

@@ -609,7 +609,7 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
         int y2 = ((Number) pair.getSecond()).intValue();
         if (!popup.isPopupShowing()) {
             try {
-                ((PopupWindow) popup.window).showAtLocation((View) popup.contentView, 0, x2, y2);
+                ((PopupWindow) popup.window).showAtLocation(this.hostView, 0, x2, y2);
             } catch (WindowManager.BadTokenException e) {
                 // the host view may already be detached
             }

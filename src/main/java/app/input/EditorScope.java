@@ -29,6 +29,8 @@ public class EditorScope extends View {
     public final OverScroller scroller;
     public boolean readMode;
     private final TouchGestureHandler touchHandler;
+    /** Makes this view's caret and selection handles and their copy/cut/paste popup (AndroidCursorDrawer). */
+    public final CursorDrawerFactory cursorDrawers = new CursorDrawerFactory(this);
 
     public EditorScope(Context context, AnnotatedText text) {
         super(context);
@@ -43,6 +45,8 @@ public class EditorScope extends View {
         this.touchHandler = new TouchGestureHandler(context, this);
         setFocusable(true);
         setFocusableInTouchMode(true);
+        // removeSpan(span, flags) attaches the span; the view's EditorView clears it when the view leaves.
+        ((SpanVisitor) text).removeSpan(this.cursorDrawers, 0);
     }
 
     public final SpanVisitor getText() {

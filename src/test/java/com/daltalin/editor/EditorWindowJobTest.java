@@ -100,6 +100,58 @@ public class EditorWindowJobTest {
         assertEquals("print(1)(1)\n", text.toString());
     }
 
+    /** A long press near the start of the editor view's first line, as the finger gives it. */
+    private static void longPress(app.input.EditorScope view, app.text.SpanVisitor text) {
+        app.text.layout.TextRenderer line = (app.text.layout.TextRenderer) view.getEngine().runner.getCharacterInfo(text, 0);
+        float x = line.getStartEdge() + 1 + view.getPaddingLeft(), y = line.getTop() + view.getPaddingTop();
+        view.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        AppStart.settle(1500);
+        view.onTouchEvent(android.view.MotionEvent.obtain(0, 1500, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle(1500);
+    }
+
+    /** Clicks the button labelled label in the cursor's floating popup. */
+    private static void popup(app.text.SpanVisitor text, String label) {
+        app.input.AndroidCursorDrawer drawer = (app.input.AndroidCursorDrawer) text.getSpan(app.input.AndroidCursorDrawer.class);
+        org.junit.Assert.assertTrue(drawer.popup.isPopupShowing());
+        java.util.ArrayList<android.view.View> buttons = new java.util.ArrayList<>();
+        ((android.view.View) drawer.popup.contentView).findViewsWithText(buttons, label, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(label, 1, buttons.size());
+        buttons.get(0).performClick();
+        AppStart.settle(1500);
+    }
+
+    private static String selection(app.text.SpanVisitor text) {
+        return app.text.TextIndex.absIndex(app.cursor.CursorActionsKt.getSelectionEnd(text).index) + "-" + app.text.TextIndex.absIndex(app.cursor.CursorActionsKt.getSelectionStart(text).index);
+    }
+
+    @Test
+    public void aLongPressSelectsAWordAndItsPopupCopiesCutsAndPastes() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "words.lua");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "who\nprint(who)\n".getBytes(StandardCharsets.UTF_8));
+        AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
+        EditorWindow window = openEditor(activity, file);
+        app.input.EditorScope view = EditorWindow.getSession(window);
+        app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) window.getResult()).result;
+        // The stand-in AndroidView lays nothing out: the view gets a phone's size as its host would give it.
+        view.layout(0, 0, 1080, 1920);
+        AppStart.settle(1500);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        longPress(view, text);
+        assertEquals("0-3", selection(text));
+        popup(text, "Copy");
+        assertEquals("who", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        longPress(view, text);
+        popup(text, "Cut");
+        assertEquals("\nprint(who)\n", text.toString());
+        // On the now empty line the long press leaves the caret, and the popup offers Paste.
+        longPress(view, text);
+        assertEquals("0-0", selection(text));
+        popup(text, "Paste");
+        assertEquals("who\nprint(who)\n", text.toString());
+    }
+
     @Test
     public void closingWithUnsavedChangesAsksFirst() throws Exception {
         File other = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "other.lua");

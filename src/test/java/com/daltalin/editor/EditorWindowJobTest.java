@@ -100,9 +100,71 @@ public class EditorWindowJobTest {
         assertEquals("print(1)(1)\n", text.toString());
     }
 
+    /** A long press near the start of the editor view's first line, as the finger gives it. */
+    private static void longPress(app.input.EditorScope view, app.text.SpanVisitor text) {
+        app.text.layout.TextRenderer line = (app.text.layout.TextRenderer) view.getEngine().runner.getCharacterInfo(text, 0);
+        float x = line.getStartEdge() + 1 + view.getPaddingLeft(), y = line.getTop() + view.getPaddingTop();
+        view.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        AppStart.settle(1500);
+        view.onTouchEvent(android.view.MotionEvent.obtain(0, 1500, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle(1500);
+    }
+
+    /** Clicks the button labelled label in the cursor's floating popup. */
+    private static void popup(app.text.SpanVisitor text, String label) {
+        app.input.AndroidCursorDrawer drawer = (app.input.AndroidCursorDrawer) text.getSpan(app.input.AndroidCursorDrawer.class);
+        org.junit.Assert.assertTrue(drawer.popup.isPopupShowing());
+        java.util.ArrayList<android.view.View> buttons = new java.util.ArrayList<>();
+        ((android.view.View) drawer.popup.contentView).findViewsWithText(buttons, label, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(label, 1, buttons.size());
+        buttons.get(0).performClick();
+        AppStart.settle(1500);
+    }
+
+    private static String selection(app.text.SpanVisitor text) {
+        return app.text.TextIndex.absIndex(app.cursor.CursorActionsKt.getSelectionEnd(text).index) + "-" + app.text.TextIndex.absIndex(app.cursor.CursorActionsKt.getSelectionStart(text).index);
+    }
+
+    @Test
+    public void aLongPressSelectsAWordAndItsPopupCopiesCutsAndPastes() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "words.lua");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "who\nprint(who)\n".getBytes(StandardCharsets.UTF_8));
+        AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
+        EditorWindow window = openEditor(activity, file);
+        app.input.EditorScope view = EditorWindow.getSession(window);
+        app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) window.getResult()).result;
+        // The stand-in AndroidView lays nothing out: the view gets a phone's size as its host would give it.
+        view.layout(0, 0, 1080, 1920);
+        AppStart.settle(1500);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        longPress(view, text);
+        assertEquals("0-3", selection(text));
+        popup(text, "Copy");
+        assertEquals("who", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        longPress(view, text);
+        popup(text, "Cut");
+        assertEquals("\nprint(who)\n", text.toString());
+        // On the now empty line the long press leaves the caret, and the popup offers Paste.
+        longPress(view, text);
+        assertEquals("0-0", selection(text));
+        popup(text, "Paste");
+        assertEquals("who\nprint(who)\n", text.toString());
+    }
+
     @Test
     public void closingWithUnsavedChangesAsksFirst() throws Exception {
-        EditorWindow window = openTyped("close.lua");
+        File other = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "other.lua");
+        other.getParentFile().mkdirs();
+        Files.write(other.toPath(), "print(2)\n".getBytes(StandardCharsets.UTF_8));
+        File file = new File(other.getParentFile(), "close.lua");
+        Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+        // Two tabs, the second one typed in: the close button is the group's, shared by both.
+        org.robolectric.android.controller.ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(other)));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        AppStart.settle(3000);
+        EditorWindow window = openEditor(controller.get(), file);
+        EditorWindow.getSession(window).onCreateInputConnection(new EditorInfo()).commitText("x", 1);
         b.f_2.root.find("Close").click();
         u1.l_2 root = AppStart.settle(3000);
         assertNotNull(root.find("Close without saving the changes?"));
@@ -114,6 +176,20 @@ public class EditorWindowJobTest {
         AppStart.settle(3000).find("OK").click();
         root = AppStart.settle(3000);
         org.junit.Assert.assertFalse(root.toString(), window.activity.getWindowManager().getWindowsOfType(EditorWindow.class).contains(window));
+        // Asked once: the other tab stays open, with no second question over it.
+        org.junit.Assert.assertNull(root.find("Close without saving the changes?"));
+        assertNotNull(openEditor(controller.get(), other));
+    }
+
+    @Test
+    public void theBracketPairAtTheCaretIsMarkedInTheThemesColour() throws Exception {
+        EditorWindow window = openTyped("brackets.lua");
+        app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) window.getResult()).result;
+        app.cursor.CursorActionsKt.setCursor(text, 7);
+        AppStart.settle(1000);
+        assertEquals(6, text.getSpanStart(app.delimiter.OpenDelimiterSpan.INSTANCE));
+        // The light theme's primary colour.
+        assertEquals(0xFF6750A4, EditorWindow.getSession(window).getEngine().delimiterColor);
     }
 
     @Test

@@ -87,8 +87,14 @@ public final class Notifier extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** Reindents the lines from the one holding start to the one holding end. */
+    /**
+     * Reindents the lines from the one holding start to the one holding end. A deferred range
+     * whose text an earlier re-indent deleted has lost its span (start -1) and has no line left.
+     */
     private void reindentLines(int start, int end) {
+        if (start < 0) {
+            return;
+        }
         TextIndenter indenter = (TextIndenter) receiver;
         AnnotatedText text = (AnnotatedText) scope;
         int lineStart = LineBreaksKt.findLineStart(start, text);

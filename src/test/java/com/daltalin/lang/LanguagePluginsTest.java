@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -311,6 +312,26 @@ public class LanguagePluginsTest {
         AppStart.settle(3000);
         assertEquals("\t\t\t", text.getLastSpanBefore(text.length(), TextIndenter.class).getIndentUnit());
         assertEquals(0, SequencesKt.count(text.getSpans(0, text.length(), PatternSpan.class)));
+    }
+
+    /**
+     * Lines typed with no looper turn between the Enters keep their indent and are still
+     * highlighted, though a deferred re-indent takes the indent an Enter gave ("end").
+     */
+    @Test
+    public void linesTypedQuicklyKeepIndentAndHighlighting() throws Exception {
+        Uri lua = write("t3-fast.lua", "if a then\nend\n");
+        AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get();
+        SpannableEditor text = textOf(activity, lua);
+        InputConnection input = inputOf(activity, lua);
+        CursorActionsKt.moveCursorTo(text, "if a then".length());
+        for (String line : new String[] {"end", "local w = 'z'"}) {
+            input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            input.commitText(line, 1);
+        }
+        await(() -> marked(text, "single quotes").contains("'z'"));
+        assertEquals("if a then\nend\nlocal w = 'z'\nend\n", text.toString());
+        assertTrue(marked(text, "single quotes").contains("'z'"));
     }
 
     /** An edit re-marks its lines: a word that stops being a keyword loses its colour, and no mark is doubled. */

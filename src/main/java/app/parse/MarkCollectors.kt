@@ -5,7 +5,8 @@ import app.files.Mark
 import app.files.Rule
 import app.files.RuleRegistry
 import app.files.Target
-import app.match.MatchResult2
+import app.match.MatchOrder
+import app.match.Slot
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,10 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object MarkCollectors {
     /**
-     * Scans [text] from [start] to [end]: at each step the target of [rule] (in [registry]) whose
-     * match starts first (before [limit]) wins, the stronger one on a tie, and [parser] turns the
-     * match into marks of [level] on [collector]. The scan goes on after the match (one character
-     * on after an empty match); after a transparent target's match only that target moves on.
+     * Scans [text] from [start] to [end]: each target of [rule] (in [registry]) keeps its next
+     * match (before [limit]) in a [Slot], and at each step the first slot in [MatchOrder] wins (the
+     * earliest match, then the longest, then the first registered); [parser] turns its match into
+     * marks of [level] on [collector]. The scan goes on after the match (one character on after an
+     * empty match); after a transparent target's match only that target moves on.
      */
     internal suspend fun compileFindPattern(
         collector: FlowCollector<Mark>,
@@ -30,37 +32,26 @@ object MarkCollectors {
         parser: CollectingProcessor,
     ) {
         val targets = (registry.rules[rule] as Iterable<*>?)?.map { it as Target } ?: return
+        // Moves a slot to its first match at or after from; false when it has none left.
+        fun Slot.findFrom(from: Int): Boolean {
+            if (from > end || !cursor.find(from) || cursor.start(0) >= limit) return false
+            this.start = cursor.start(0)
+            this.end = cursor.end(0)
+            return true
+        }
         var position = start
-        // A transparent target's match hides no other target's: the scan stays, and that target
-        // alone goes on after its match (from[target]). found caches each target's next match.
-        val from = HashMap<Target, Int>()
-        val found = HashMap<Target, MatchResult2?>()
-        while (position < end) {
-            var best: Target? = null
-            var bestMatch: MatchResult2? = null
-            for (target in targets) {
-                val searchFrom = maxOf(position, from[target] ?: position)
-                if (searchFrom > end) continue
-                val cached = found[target]
-                val match = (if (found.containsKey(target) && (cached == null || cached.start(0) >= searchFrom)) cached
-                    else target.pattern.findFrom(searchFrom, text).also { found[target] = it }) ?: continue
-                val matchStart = match.start(0)
-                if (matchStart >= limit) continue
-                val current = bestMatch
-                if (current == null || matchStart < current.start(0) ||
-                    (matchStart == current.start(0) && target.strength > best!!.strength)
-                ) {
-                    best = target
-                    bestMatch = match
-                }
-            }
-            val match = bestMatch ?: break
-            parser.process(collector, text, best, level, match)
-            if (best!!.transparent) {
-                from[best] = if (match.end(0) > match.start(0)) match.end(0) else match.start(0) + 1
+        val slots = targets.mapIndexedTo(ArrayList()) { i, target -> Slot(i, target, text, target.pattern) }
+        slots.retainAll { it.findFrom(position) }
+        while (position < end && slots.isNotEmpty()) {
+            val slot = slots.minWith(MatchOrder.INSTANCE)
+            val target = slot.key as Target
+            parser.process(collector, text, target, level, slot.cursor.result())
+            if (target.transparent) {
+                if (!slot.findFrom(if (slot.end > slot.start) slot.end else slot.start + 1)) slots.remove(slot)
                 continue
             }
-            position = if (match.end(0) > position) match.end(0) else position + 1
+            position = if (slot.end > position) slot.end else position + 1
+            slots.retainAll { it.start >= position || it.findFrom(position) }
         }
     }
 }

@@ -130,6 +130,16 @@ public class LanguagePluginsTest {
         assertEquals(0, SequencesKt.count(plain.getSpans(0, plain.length(), PatternSpan.class)));
     }
 
+    /** A three-line block comment is coloured as one comment, all three lines of it. */
+    @Test
+    public void aLuaBlockCommentColoursAllItsLines() throws Exception {
+        Uri lua = write("t3-block.lua", "x = 1\n--[[ block\ncomment\nend ]]\ny = 2 -- c\n");
+        SpannableEditor text = textOf(AppStart.start(new Intent(Intent.ACTION_VIEW, lua), 20000).get(), lua);
+        await(() -> !marked(text, "single line comment").isEmpty());
+        assertEquals(Arrays.asList("--[[ block\ncomment\nend ]]"), marked(text, "multi line comment"));
+        assertEquals(Arrays.asList("-- c"), marked(text, "single line comment"));
+    }
+
     /** Enter after "then" indents the new line by the Lua indent size set in the settings (default 2). */
     @Test
     public void enterAfterThenIndentsByTheSetIndentSize() throws Exception {

@@ -18,11 +18,13 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * The Compose runtime with the plain renderer: a first-commit composable (the About window's
  * content, Java with an explicit composer) set as an activity's content; its remembered state
- * changes on a click and the recomposed tree shows the licences dialog, then hides it again.
+ * changes on a click and the recomposed tree shows the licences dialog (the shipped licences, one's
+ * text on a click), then hides it again; Third party starts the declared oss-licenses activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutWindowComposeTest {
@@ -41,9 +43,19 @@ public class AboutWindowComposeTest {
         screen.find("Open source licenses").click();
         screen = AppStart.settle(5000);
         assertNotNull(screen.toString(), screen.find("Close"));
+        assertNotNull(screen.toString(), screen.find("kotlinx.coroutines"));
+
+        screen.find("Kotlin Standard Library").click();
+        screen = AppStart.settle(5000);
+        assertNotNull(screen.toString(), screen.find("Licensed under the Apache License, Version 2.0"));
 
         screen.find("Close").click();
         screen = AppStart.settle(5000);
         assertNull(screen.toString(), screen.find("Close"));
+
+        // Third party starts the oss-licenses screen, which the manifest declares.
+        screen.find("Third party").click();
+        Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(activity.getPackageManager().resolveActivity(started, 0));
     }
 }

@@ -2,7 +2,12 @@ package app.menu;
 
 import androidx.compose.runtime.Composer;
 
+import app.filebrowser.CallbackRunner;
+import app.filebrowser.EffectHandler;
+import app.filebrowser.MenuGroup;
+import app.filebrowser.MenuItem;
 import app.filebrowser.PathNodes;
+import app.filebrowser.SortableItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,40 +16,69 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
- * The main menu's pieces. The menu composes in a PathNodes scope: path is the submenu the piece
- * sits in, nodes the path of the submenu on show (empty: the top). Only the pieces of the submenu
- * on show draw; a submenu on the way to it passes its content on.
+ * The main menu's pieces. The menu composes in a PathNodes scope: path is the submenu a piece sits in;
+ * nodes is the menu's state list. Its strings are the path of the submenu on show (the first marks the
+ * menu open, an empty list is a closed menu); its other elements are the entries registered in it
+ * (MenuGroup, MenuItem: EffectHandler kind 0, taken out again by ListenerRemovalTask kind 14), which
+ * drawMenu shows for the submenu on show, in their order.
  */
 public final class MenuItems {
 
-    /** A submenu: an entry that opens it here, its content once it is on show. */
+    /** A submenu: registers its group here; its content registers under the group's path. */
     public static void renderMenuItem(PathNodes scope, int titleRes, Function2 icon, int order, Function3 content,
                                       Composer composer, int changed, int defaults) {
         String title = p1.s_2.T(titleRes, composer);
-        PersistentList inner = scope.path.add(title);
         composer.startReplaceableGroup(titleRes);
-        if (scope.path.equals(scope.nodes)) {
-            entry(title + "…", () -> {
-                scope.nodes.add(title);
-                return Unit.INSTANCE;
-            }, composer);
-        } else if (scope.nodes.size() >= inner.size() && scope.nodes.subList(0, inner.size()).equals(inner)) {
-            content.invoke(new PathNodes(inner, scope.nodes), composer, 0);
-        }
+        register(scope, new MenuGroup(title, icon, scope.path, order), composer);
+        content.invoke(new PathNodes(scope.path.add(title), scope.nodes), composer, 0);
         composer.endReplaceableGroup();
     }
 
-    /** An entry; a click runs onClick and closes the submenu it sits in. */
+    /** An entry: registers its MenuItem; a click closes the menu, then runs onClick (CallbackRunner kind 6). */
     public static void renderMenuEntry(PathNodes scope, String label, Function2 icon, Object description, int order, boolean selected,
                                        Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(label.hashCode());
-        if (scope.path.equals(scope.nodes)) {
-            entry(label, () -> {
-                scope.nodes.clear();
-                return onClick.invoke();
-            }, composer);
-        }
+        register(scope, new MenuItem(label, icon, null, true, onClick, scope.path, order), composer);
         composer.endReplaceableGroup();
+    }
+
+    /** Keyed by the node's place, not its callbacks, so that a recomposition registers nothing anew. */
+    private static void register(PathNodes scope, SortableItem node, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(scope.path, node.getTitle(), new EffectHandler(node, 0, scope), composer, 0);
+    }
+
+    /** The path of the submenu on show. */
+    public static PersistentList shownPath(PathNodes scope) {
+        PersistentList path = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
+        for (Object element : scope.nodes) {
+            if (element instanceof String) path = path.add(element);
+        }
+        return path;
+    }
+
+    /** Draws the entries registered for the submenu on show, sorted and each once; a group opens its submenu. */
+    public static void drawMenu(PathNodes scope, Composer composer) {
+        PersistentList path = shownPath(scope);
+        java.util.TreeSet<SortableItem> shown = new java.util.TreeSet<>();
+        for (Object element : scope.nodes) {
+            if (element instanceof SortableItem && ((SortableItem) element).getPath().equals(path)) shown.add((SortableItem) element);
+        }
+        Function0 close = () -> {
+            scope.nodes.clear();
+            return Unit.INSTANCE;
+        };
+        for (SortableItem node : shown) {
+            composer.startReplaceableGroup(node.getTitle().hashCode());
+            if (node instanceof MenuGroup) {
+                entry(node.getTitle() + "…", () -> {
+                    scope.nodes.add(node.getTitle());
+                    return Unit.INSTANCE;
+                }, composer);
+            } else {
+                entry(node.getTitle(), new CallbackRunner(node, 6, close), composer);
+            }
+            composer.endReplaceableGroup();
+        }
     }
 
     private static void entry(String label, Function0 onClick, Composer composer) {

@@ -544,17 +544,23 @@ public final class FileManagerUi {
         app.filebrowser.StringState directoryField = (app.filebrowser.StringState) states[2];
         app.filebrowser.StringState nameField = (app.filebrowser.StringState) states[3];
         String title = context.getString(com.daltalin.ide.lua.R.string.action_new) + " " + context.getString(com.daltalin.ide.lua.R.string.pref_lua);
-        oa.i_2.b(() -> {
-            shown.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
-            k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        // The entry shows while its menu's submenu is on show; the dialog stays in that menu, which closes with it.
+        composer.startReplaceableGroup(-1870430390);
+        if (app.menu.MenuItems.shownPath(scope).equals(scope.path)) {
+            oa.i_2.b(() -> {
+                shown.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
+                k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endReplaceableGroup();
         if ((Boolean) shown.getValue()) {
             kotlin.jvm.functions.Function0 dismiss = () -> {
                 shown.setValue(Boolean.FALSE);
                 showPermission.setValue(Boolean.FALSE);
+                scope.nodes.clear();
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function0 create = new app.ide.ui.DialogAction(dismiss, directoryField, nameField, context, showPermission);

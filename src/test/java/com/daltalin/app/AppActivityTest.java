@@ -13,6 +13,7 @@ import com.daltalin.editor.EditorWindow;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,8 +33,20 @@ public class AppActivityTest {
         }
         assertEquals(Boolean.TRUE, screen.find("Editor").checked);
         assertEquals(screen.toString(), "Editor", firstOfKind(screen, "TopBar").text);
+        // The main menu: each entry under its own group, in its order; a group opens its submenu.
         click("More");
-        assertNotNull(b.f_2.root.toString(), b.f_2.root.find("Settings"));
+        assertEquals(b.f_2.root.toString(), Arrays.asList("Open", "Project", "New…", "Show…", "Go premium", "More apps", "Settings"),
+                texts(firstOfKind(b.f_2.root, "DropdownMenu")));
+        click("New…");
+        assertEquals(b.f_2.root.toString(), Arrays.asList("New Lua"), texts(firstOfKind(b.f_2.root, "DropdownMenu")));
+    }
+
+    /** The texts in node, in screen order. */
+    static List<String> texts(u1.l_2 node) {
+        List<String> texts = new java.util.ArrayList<>();
+        if ("Text".equals(node.kind())) texts.add(node.text);
+        for (u1.l_2 child : node.children) texts.addAll(texts(child));
+        return texts;
     }
 
     @Test

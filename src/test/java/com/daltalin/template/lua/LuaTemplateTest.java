@@ -51,4 +51,22 @@ public class LuaTemplateTest {
         assertTrue(screen().contains("\"Editor\" [x]"));
         assertFalse(screen().contains("\"Done\""));
     }
+
+    @Test
+    public void mainMenuNewLuaMakesTheFileAndClosesTheMenu() {
+        File dir = new File(Environment.getExternalStorageDirectory(), "menu");
+        dir.mkdirs();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        com.daltalin.app.AppFrame.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        click("More");
+        click("New…");
+        click("New Lua");
+        field("Path").type(dir.getAbsolutePath());
+        field("Name").type("menu");
+        click("Done");
+        assertTrue(new File(dir, "menu.lua").isFile());
+        assertFalse(screen().contains("DropdownMenu"));
+    }
 }

@@ -1,7 +1,6 @@
 package app.console;
 
 import app.editor.EditorUtils;
-import app.terminal.ui.TerminalColorScheme;
 import app.terminal.ui.TerminalPrefs;
 import app.util.AppUtils;
 
@@ -39,7 +38,7 @@ public final class ThemePickers {
             if (!context.isSupported()) {
                 context.showSubscription();
             } else {
-                TerminalPrefs.setTheme(context, TerminalColorScheme.values()[((Number) choice).intValue()]);
+                new navigation.SettingsAndStateHandler(context, 5).invoke(choice);
             }
             return Unit.INSTANCE;
         });

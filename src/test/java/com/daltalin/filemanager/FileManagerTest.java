@@ -128,6 +128,24 @@ public class FileManagerTest {
     }
 
     @Test
+    public void sortByChosenInTheSettingsIsStoredAndUsedByFiles() throws IOException {
+        write(new File(dir, "c.txt"), 1000);
+        com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        AppStart.openSettings("File manager");
+        click("Sort by");
+        // The four choices in a single-choice dialog; the second is "Size".
+        org.robolectric.shadows.ShadowAlertDialog dialog = org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(4, dialog.getItems().length);
+        dialog.clickOnItem(1);
+        AppStart.settle(3000);
+        assertTrue(screen().contains("\"Size\""));
+        click("Files");
+        click("fm/");
+        // The files by size (the folders' own sizes depend on the file system).
+        assertEquals(Arrays.asList("small.txt", "z.lua", "c.txt"), rows().subList(2, 5));
+    }
+
+    @Test
     public void fullPathChoicePersists() {
         openFiles();
         click("fm/");

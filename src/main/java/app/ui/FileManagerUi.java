@@ -78,12 +78,33 @@ public final class FileManagerUi {
         return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getString(key, defaultValue));
     }
 
+    /** An int preference as a state that IntPrefListener keeps current (EffectHandler kind 1 registers it). */
     public static MutableState rememberIntPref(SharedPreferences preferences, String key, int defaultValue, Composer composer) {
-        return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getInt(key, defaultValue));
+        composer.startReplaceableGroup(key.hashCode());
+        MutableState state = rememberPrefState(preferences.getInt(key, defaultValue), composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(preferences, new app.filebrowser.EffectHandler(preferences, 1,
+                new app.filebrowser.IntPrefListener(key, state, preferences, key, defaultValue)), composer, 0);
+        composer.endReplaceableGroup();
+        return state;
     }
 
+    /** A boolean preference as a state that BooleanPrefListener keeps current (EffectHandler kind 1 registers it). */
     public static MutableState rememberBooleanPref(SharedPreferences preferences, String key, boolean defaultValue, Composer composer) {
-        return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getBoolean(key, defaultValue));
+        composer.startReplaceableGroup(key.hashCode());
+        MutableState state = rememberPrefState(preferences.getBoolean(key, defaultValue), composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(preferences, new app.filebrowser.EffectHandler(preferences, 1,
+                new app.filebrowser.BooleanPrefListener(key, state, preferences, key, defaultValue)), composer, 0);
+        composer.endReplaceableGroup();
+        return state;
+    }
+
+    private static MutableState rememberPrefState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 
     /** The Lua editor settings (keys com.daltalin.lang.lua.pref.*), kept current. */

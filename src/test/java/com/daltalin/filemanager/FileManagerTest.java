@@ -128,7 +128,7 @@ public class FileManagerTest {
     }
 
     @Test
-    public void sortByChosenInTheSettingsIsStoredAndUsedByFiles() throws IOException {
+    public void choicesInTheSettingsAreStoredAndUsedByFiles() throws IOException {
         write(new File(dir, "c.txt"), 1000);
         com.daltalin.app.AppFrame.start(new Intent(Intent.ACTION_MAIN));
         AppStart.openSettings("File manager");
@@ -139,10 +139,15 @@ public class FileManagerTest {
         dialog.clickOnItem(1);
         AppStart.settle(3000);
         assertTrue(screen().contains("\"Size\""));
+        // The full-path switch shows its stored value again through the preference listener.
+        assertEquals(Boolean.FALSE, ofKind(b.f_2.root, "Switch").checked);
+        click("Show full path");
+        assertEquals(Boolean.TRUE, ofKind(b.f_2.root, "Switch").checked);
         click("Files");
         click("fm/");
         // The files by size (the folders' own sizes depend on the file system).
-        assertEquals(Arrays.asList("small.txt", "z.lua", "c.txt"), rows().subList(2, 5));
+        assertEquals(Arrays.asList(new File(dir, "small.txt").getPath(), new File(dir, "z.lua").getPath(), new File(dir, "c.txt").getPath()),
+                rows().subList(2, 5));
     }
 
     @Test

@@ -78,12 +78,33 @@ public final class FileManagerUi {
         return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getString(key, defaultValue));
     }
 
+    /** An int preference as a state that IntPrefListener keeps current (EffectHandler kind 1 registers it). */
     public static MutableState rememberIntPref(SharedPreferences preferences, String key, int defaultValue, Composer composer) {
-        return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getInt(key, defaultValue));
+        composer.startReplaceableGroup(key.hashCode());
+        MutableState state = rememberPrefState(preferences.getInt(key, defaultValue), composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(preferences, new app.filebrowser.EffectHandler(preferences, 1,
+                new app.filebrowser.IntPrefListener(key, state, preferences, key, defaultValue)), composer, 0);
+        composer.endReplaceableGroup();
+        return state;
     }
 
+    /** A boolean preference as a state that BooleanPrefListener keeps current (EffectHandler kind 1 registers it). */
     public static MutableState rememberBooleanPref(SharedPreferences preferences, String key, boolean defaultValue, Composer composer) {
-        return AppUtils.rememberPreferenceState(composer, preferences, key, prefs -> prefs.getBoolean(key, defaultValue));
+        composer.startReplaceableGroup(key.hashCode());
+        MutableState state = rememberPrefState(preferences.getBoolean(key, defaultValue), composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(preferences, new app.filebrowser.EffectHandler(preferences, 1,
+                new app.filebrowser.BooleanPrefListener(key, state, preferences, key, defaultValue)), composer, 0);
+        composer.endReplaceableGroup();
+        return state;
+    }
+
+    private static MutableState rememberPrefState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 
     /** The Lua editor settings (keys com.daltalin.lang.lua.pref.*), kept current. */
@@ -544,17 +565,23 @@ public final class FileManagerUi {
         app.filebrowser.StringState directoryField = (app.filebrowser.StringState) states[2];
         app.filebrowser.StringState nameField = (app.filebrowser.StringState) states[3];
         String title = context.getString(com.daltalin.ide.lua.R.string.action_new) + " " + context.getString(com.daltalin.ide.lua.R.string.pref_lua);
-        oa.i_2.b(() -> {
-            shown.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
-            k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        // The entry shows while its menu's submenu is on show; the dialog stays in that menu, which closes with it.
+        composer.startReplaceableGroup(-1870430390);
+        if (app.menu.MenuItems.shownPath(scope).equals(scope.path)) {
+            oa.i_2.b(() -> {
+                shown.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
+                k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endReplaceableGroup();
         if ((Boolean) shown.getValue()) {
             kotlin.jvm.functions.Function0 dismiss = () -> {
                 shown.setValue(Boolean.FALSE);
                 showPermission.setValue(Boolean.FALSE);
+                scope.nodes.clear();
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function0 create = new app.ide.ui.DialogAction(dismiss, directoryField, nameField, context, showPermission);

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Interpreter toolbar actions: kind 4 opens another window running the same interpreter; kind 5
+ * Interpreter toolbar actions: kind 4 opens another window running the same interpreter (without a
+ * subscription at most two interpreter windows); kind 5
  * pastes the clipboard's text into the session and leaves paste mode.
  */
 public final class InterpreterAction extends Lambda implements Function0 {
@@ -28,7 +29,12 @@ public final class InterpreterAction extends Lambda implements Function0 {
     public final Object invoke() {
         InterpreterWindow window = this.window;
         if (this.kind == 4) {
-            new InterpreterWindow(window.context, window.getInterpreter()).open(true);
+            // A third interpreter window needs premium, as a third terminal or file window does
+            if (window.context.getWindowManager().getWindowsOfType(InterpreterWindow.class).size() < 2 || window.context.isPremium()) {
+                new InterpreterWindow(window.context, window.getInterpreter()).open(true);
+            } else {
+                window.context.showSubscription();
+            }
         } else {
             ClipboardManager clipboard = (ClipboardManager) window.context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = clipboard.getPrimaryClip();

@@ -206,15 +206,14 @@ public final class MenuIcons {
         section(scope, title, summary, icon, order, content, composer, changed, defaults);
     }
 
-    /** The terminal's restart question: Yes runs onConfirm, No (or leaving the dialog) runs onDismiss. */
+    /** The terminal's restart question: Yes runs onConfirm, then onDismiss; No (or leaving the dialog) runs onDismiss. */
     public static void showMenu(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
                                 androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceableGroup(-1889435213);
         u1.l_2.emit(composer, "AlertDialog", null, null, null, null, onDismiss, null, (c, ch) -> {
             app.terminal.ui.TerminalComposables.RestartActionLambda.invoke(c, 0);
             app.terminal.ui.TerminalComposables.RestartMessageLambda.invoke(c, 0);
-            u1.l_2.emit(c, "TextButton", null, null, true, null, onConfirm, null,
-                    (c2, ch2) -> app.terminal.ui.TerminalComposables.YesButtonLambda.invoke(x.RowScopeInstance.a, c2, 0));
+            new app.filebrowser.OverlayLambda(onConfirm, 1, onDismiss).invoke(c, 0);
             u1.l_2.emit(c, "TextButton", null, null, true, null, onDismiss, null,
                     (c2, ch2) -> app.terminal.ui.TerminalComposables.NoButtonLambda.invoke(x.RowScopeInstance.a, c2, 0));
             return kotlin.Unit.INSTANCE;

@@ -65,7 +65,7 @@ public class InterpreterWindowTest {
 
 
     @Test
-    public void theMenuStopsAndRestartsTheInterpreterAndASecondWindowCanBeClosed() throws Exception {
+    public void theMenuStopsAndRestartsTheInterpreterAndWithoutSubscriptionAThirdWindowIsRefused() throws Exception {
         InterpreterWindow window = openInterpreter();
         TerminalContent before = window.terminal();
         waitFor(before.session, "> ");
@@ -78,6 +78,11 @@ public class InterpreterWindowTest {
         last(b.f_2.root, "New interpreter").click();
         AppStart.settle(3000);
         assertEquals(2, context.getWindowManager().getWindowsOfType(InterpreterWindow.class).size());
+        last(b.f_2.root, "New interpreter").click();
+        AppStart.settle(3000);
+        assertEquals(2, context.getWindowManager().getWindowsOfType(InterpreterWindow.class).size());
+        assertEquals("com.daltalin.subscription.SubscriptionActivity",
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         last(b.f_2.root, "Close").click();
         AppStart.settle(3000);
         assertEquals(1, context.getWindowManager().getWindowsOfType(InterpreterWindow.class).size());

@@ -130,7 +130,7 @@ public class TerminalWindowTest {
 
 
     @Test
-    public void restartFromTheMenuAsksFirstAndOnlyYesStartsANewShell() {
+    public void restartFromTheMenuAsksFirstAndOnlyYesStartsANewShellAndClosesTheQuestion() {
         TerminalWindow window = openTerminal();
         TerminalContent before = window.getSession();
         AppStart.menu("Restart");
@@ -143,6 +143,7 @@ public class TerminalWindowTest {
         AppStart.menu("Restart");
         last(b.f_2.root, "Yes").click();
         AppStart.settle(3000);
+        assertNull(b.f_2.root.find("Restart the terminal?"));
         assertNotSame(before, window.getSession());
         assertFalse(before.session.isRunning());
         assertTrue(window.getSession().session.isRunning());

@@ -1,5 +1,6 @@
 // Stands in for androidx.core.content.FileProvider: b = the path strategy read from the provider's
-// android.support.FILE_PROVIDER_PATHS meta-data (files-path, cache-path, external-*-path, root-path).
+// android.support.FILE_PROVIDER_PATHS meta-data (files-path, cache-path, external-*-path, root-path);
+// query, getType and openFile serve the file a content://<authority>/<root name>/<path> URI names.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -9,9 +10,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -72,14 +78,50 @@ public class FileProvider extends ContentProvider {
         return true;
     }
 
+    /** The file uri names: its first path segment is a root's name, the rest a path under that root. */
+    private File getFileForUri(Uri uri) {
+        String path = uri.getEncodedPath();
+        int split = path.indexOf('/', 1);
+        File root = split < 0 ? null : b(getContext(), uri.getAuthority()).b.get(Uri.decode(path.substring(1, split)));
+        if (root == null) {
+            throw new IllegalArgumentException("Unable to find configured root for " + uri);
+        }
+        try {
+            File file = new File(root, Uri.decode(path.substring(split + 1))).getCanonicalFile();
+            if (!file.getPath().startsWith(root.getPath())) {
+                throw new SecurityException("Resolved path jumped beyond configured root");
+            }
+            return file;
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + uri);
+        }
+    }
+
+    /** The display name and size of the file (the columns asked for, of those two). */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
+        File file = getFileForUri(uri);
+        String[] columns = projection == null ? new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE} : projection;
+        MatrixCursor cursor = new MatrixCursor(columns, 1);
+        Object[] row = new Object[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            row[i] = OpenableColumns.DISPLAY_NAME.equals(columns[i]) ? file.getName()
+                    : OpenableColumns.SIZE.equals(columns[i]) ? (Object) file.length() : null;
+        }
+        cursor.addRow(row);
+        return cursor;
     }
 
     @Override
     public String getType(Uri uri) {
-        return null;
+        String name = getFileForUri(uri).getName();
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
+        return mime != null ? mime : "application/octet-stream";
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(getFileForUri(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

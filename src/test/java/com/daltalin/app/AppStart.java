@@ -18,9 +18,16 @@ public final class AppStart {
     private AppStart() {
     }
 
-    /** Gives the device its primary storage (Robolectric lists no external directory) and starts the activity with intent. */
+    /**
+     * Gives the device its primary storage (Robolectric lists no external directory) and the app's
+     * package its classes (APP_APK, where the data archive's launchers find them: here the class
+     * path), and starts the activity with intent.
+     */
     public static ActivityController<AppActivity> start(Intent intent, long maxMillis) {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.sourceDir = System.getProperty("java.class.path");
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
         settle(maxMillis);
         return controller;

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppFrame;
 import com.daltalin.app.AppStart;
 import com.daltalin.editor.EditorWindow;
+import com.daltalin.terminal.TerminalWindow;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -22,11 +24,14 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -73,42 +78,50 @@ public class CommandServerTest {
         }
     }
 
-    /** Runs the command-line client (this build's Client) from a shell that the app starts, as scripts do. */
-    private static String runClient(AppContextWrapper context, String... args) throws Exception {
-        String java = System.getProperty("java.home") + "/bin/java";
-        String[] command = new String[5 + args.length];
-        command[0] = "sh";
-        command[1] = "-c";
-        // The shell finds APP_PORT and APP_PASSWORD in the environment that the app gives it.
-        command[2] = "java=$0; classes=$1; shift; exec \"$java\" -cp \"$classes\" com.daltalin.core.Client \"$@\"";
-        command[3] = java;
-        command[4] = System.getProperty("java.class.path");
-        System.arraycopy(args, 0, command, 5, args.length);
-        Process shell = context.settings.exec(context, command);
-        shell.getOutputStream().close();
-        String printed = new String(shell.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        shell.waitFor();
-        return printed;
+    /** Types line into the terminal's shell and waits (driving the main looper) until its screen shows text. */
+    private static String type(TerminalWindow terminal, String line, String text) {
+        terminal.getSession().session.write(line + "\r");
+        String screen = "";
+        for (int i = 0; i < 400 && !screen.contains(text); i++) {
+            AppStart.settle(50);
+            screen = terminal.getSession().session.getTranscriptText();
+        }
+        return screen;
     }
 
+    /** The data archive's launchers, typed in the terminal, run the command-line client (Client) against the app. */
     @Test
-    public void clientFromAShellOpensFileInEditorAndPrintsContentUri() throws Exception {
-        AppContextWrapper context = start();
-        File file = new File(context.getFilesDir(), "alif/home/script.lua");
-        file.getParentFile().mkdirs();
+    public void theLaunchersInTheTerminalOpenAFileInTheEditorAndPrintAContentUriThatAViewIntentOpens() throws Exception {
+        ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        AppContextWrapper context = AppFrame.context(controller.get());
+        File file = new File(Environment.getExternalStorageDirectory(), "script.lua");
         Files.write(file.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+        TerminalWindow terminal = AppFrame.show(context, "Terminal", TerminalWindow.class);
 
-        assertEquals("", runClient(context, "com.daltalin.packages.OpenFile.open", file.getPath()));
+        String screen = type(terminal, "open script.lua; echo open=$?", "open=0");
+        assertTrue(screen, screen.contains("open=0"));
+        AppStart.settle(5000);
+        assertTrue(String.valueOf(b.f_2.root), editorOf(context, Uri.fromFile(file)) != null);
+
+        screen = type(terminal, "content-uri script.lua; echo; echo uri=$?", "uri=0");
+        Matcher printed = Pattern.compile("content://\\S+").matcher(screen);
+        assertTrue(screen, printed.find());
+        assertEquals(context.toContentUri(file).toString(), printed.group());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(printed.group())));
         AppStart.settle(10000);
-        boolean opened = false;
-        for (Object window : context.getWindowManager().getWindowsOfType(EditorWindow.class)) {
-            opened |= Uri.fromFile(file).equals(((EditorWindow) window).uri);
-        }
-        assertTrue(String.valueOf(b.f_2.root), opened);
+        EditorWindow editor = editorOf(context, Uri.parse(printed.group()));
+        assertTrue(String.valueOf(b.f_2.root), editor != null);
+        assertEquals("print(1)\n", ((app.match.Loaded) editor.getResult()).result.toString());
+        assertTrue(String.valueOf(b.f_2.root), b.f_2.root.find("script.lua") != null);
+    }
 
-        String uri = runClient(context, "com.daltalin.packages.ContentUri.get", file.getPath());
-        assertEquals(context.toContentUri(file).toString(), uri);
-        assertTrue(uri, uri.startsWith("content://com.daltalin.ide.lua.FileProvider/"));
+    private static EditorWindow editorOf(AppContextWrapper context, Uri uri) {
+        for (Object window : context.getWindowManager().getWindowsOfType(EditorWindow.class)) {
+            if (uri.equals(((EditorWindow) window).uri)) {
+                return (EditorWindow) window;
+            }
+        }
+        return null;
     }
 
     @Test

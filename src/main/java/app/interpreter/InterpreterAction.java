@@ -40,7 +40,9 @@ public final class InterpreterAction extends Lambda implements Function0 {
             ClipData clip = clipboard.getPrimaryClip();
             TerminalContent content = window.terminal();
             if (clip != null && clip.getItemCount() > 0 && content != null && content.session != null) {
-                content.session.write(clip.getItemAt(0).coerceToText(window.context).toString());
+                kotlin.jvm.internal.Ref.ObjectRef text = new kotlin.jvm.internal.Ref.ObjectRef();
+                text.element = clip.getItemAt(0).coerceToText(window.context).toString();
+                new app.console.SessionTextWriter(content.session, text, 0).run();
             }
             window.getTerminalVisible().setValue(Boolean.FALSE);
         }

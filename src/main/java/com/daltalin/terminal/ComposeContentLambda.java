@@ -46,7 +46,9 @@ public final class ComposeContentLambda extends Lambda implements Function0 {
                 ClipData clip = clipboard.getPrimaryClip();
                 TerminalContent content = window.getSession();
                 if (clip != null && clip.getItemCount() > 0 && content != null && content.session != null) {
-                    content.session.write(clip.getItemAt(0).coerceToText(context).toString());
+                    kotlin.jvm.internal.Ref.ObjectRef text = new kotlin.jvm.internal.Ref.ObjectRef();
+                text.element = clip.getItemAt(0).coerceToText(context).toString();
+                new app.console.SessionTextWriter(content.session, text, 0).run();
                 }
                 window.pasteAvailable.setValue(Boolean.FALSE);
                 break;

@@ -170,6 +170,7 @@ public class ConsoleWindowTest {
         assertEquals(Boolean.FALSE, b.f_2.root.find("Ctrl").enabled);
         window.runCommand(null, "cat", "-v");
         AppStart.settle(2000);
+        assertEquals("Icon", b.f_2.root.find("Left").kind());
         b.f_2.root.find("Left").click();
         b.f_2.root.find("Up").click();
         assertTrue(waitFor(window, "^[[D^[[A").contains("^[[D^[[A"));

@@ -10,8 +10,8 @@ class DismissError(private val model: TreeView, @Suppress("UNUSED_PARAMETER") co
         if (error.value != null) {
             error.value = null
         } else {
-            // Steps back, pushing current onto forward; last() throws when back is empty.
-            path.navigate(path.back.last(), addToBack = false, addToForward = true)
+            // Steps back, pushing current onto forward; removeLast() throws when back is empty.
+            path.navigate(path.back.removeLast(), addToBack = false, addToForward = true)
         }
     }
 }

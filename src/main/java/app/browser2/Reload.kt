@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class Reload(private val model: TreeView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val path = model.impl
-        // Moves to the last forward frame, pushing current onto back; forward is kept.
-        path.navigate(path.forward.last(), addToBack = true, addToForward = false, clearForward = false)
+        // Moves to the last forward frame, taking it off forward and pushing current onto back.
+        path.navigate(path.forward.removeLast(), addToBack = true, addToForward = false, clearForward = false)
     }
 }

@@ -50,10 +50,22 @@ public class FileManagerTest {
         assertEquals(Arrays.asList("a/", "b/", "small.txt", "z.lua"), rows());
         click("a/");
         assertEquals(Arrays.asList("inner.txt"), rows());
+        new File(dir, "a/deep").mkdirs();
+        click("Refresh");
+        click("deep/");
+        // Back walks back through the three folders, Forward returns and then has nowhere to go.
+        click("Back");
+        assertTrue(screen().contains("FileBrowser \"" + new File(dir, "a").getPath() + "\""));
         click("Back");
         assertTrue(screen().contains("FileBrowser \"" + dir.getPath() + "\""));
+        click("Back");
+        assertTrue(screen().contains("FileBrowser \"" + dir.getParent() + "\""));
         click("Forward");
-        assertEquals(Arrays.asList("inner.txt"), rows());
+        click("Forward");
+        assertEquals(Arrays.asList("deep/", "inner.txt"), rows());
+        click("Forward");
+        assertTrue(screen().contains("FileBrowser \"" + new File(dir, "a/deep").getPath() + "\""));
+        assertTrue(screen().contains("Button \"Forward\" (disabled)"));
         click("fm");
         assertTrue(screen().contains("FileBrowser \"" + dir.getPath() + "\""));
         write(new File(dir, "new.txt"), 1);

@@ -1,5 +1,5 @@
 // Stands in for the terminal emulator library's GenericTermSession: a session on the descriptor that
-// TermUtils.createSubprocess was given. The process's pipes take the place of the pty streams.
+// TermUtils.createSubprocess was given. The pipes of its `script` process carry the pty's streams.
 package com.daltalin.util.terminal;
 
 import android.os.ParcelFileDescriptor;

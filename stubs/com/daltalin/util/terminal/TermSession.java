@@ -1,7 +1,6 @@
-// Stands in for the terminal emulator library's TermSession: feeds typed input to the process (with the echo,
-// CR-to-LF and erase a terminal's line discipline gives) and keeps the process output as an in-memory screen
-// of text lines (carriage return, backspace, and the CSI clear/erase/home sequences are applied; other escape
-// sequences are dropped).
+// Stands in for the terminal emulator library's TermSession: feeds typed input to the process's pty and keeps
+// the process output (the pty's echo among it) as an in-memory screen of text lines (carriage return,
+// backspace, and the CSI clear/erase/home sequences are applied; other escape sequences are dropped).
 package com.daltalin.util.terminal;
 
 import android.os.Handler;
@@ -18,7 +17,6 @@ public class TermSession {
     private OutputStream termOut;
     private boolean running;
     private boolean utf8 = false;
-    private final StringBuilder inputLine = new StringBuilder();
     private final ArrayList<StringBuilder> screen = new ArrayList<>();
     private int cursorColumn;
     private final CopyOnWriteArrayList<Runnable> updateListeners = new CopyOnWriteArrayList<>();
@@ -73,44 +71,9 @@ public class TermSession {
         }
     }
 
-    /** Typed input: echoed and collected into a line, which is sent on Enter. */
+    /** Typed input, as the keys give it, to the pty: its line discipline echoes and edits it. */
     public void write(String data) {
-        StringBuilder echo = new StringBuilder();
-        for (int i = 0; i < data.length(); i++) {
-            char c = data.charAt(i);
-            if (c == '\r' || c == '\n') {
-                echo.append("\r\n");
-                inputLine.append('\n');
-                send(inputLine.toString());
-                inputLine.setLength(0);
-            } else if (c == 0x7f || c == '\b') {
-                if (inputLine.length() > 0) {
-                    inputLine.setLength(inputLine.length() - 1);
-                    echo.append("\b \b");
-                }
-            } else if (c == 3) {
-                inputLine.setLength(0);
-                echo.append("^C\r\n");
-            } else if (c == 4) {
-                if (inputLine.length() == 0) {
-                    closeInput();
-                } else {
-                    send(inputLine.toString());
-                    inputLine.setLength(0);
-                }
-            } else if (c == 0x1b) {
-                // Cursor keys and other escape sequences have no line editing here.
-                send(data.substring(i));
-                break;
-            } else {
-                inputLine.append(c);
-                echo.append(c);
-            }
-        }
-        synchronized (screen) {
-            append(echo.toString());
-        }
-        notifyUpdate();
+        send(data);
     }
 
     private void send(String text) {

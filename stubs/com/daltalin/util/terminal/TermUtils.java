@@ -1,6 +1,7 @@
-// Stands in for the terminal emulator library's JNI process calls (libtermexec): there is no pty here, so
-// createSubprocess starts the program through ProcessBuilder pipes (stderr merged into stdout) and the session
-// reads and writes those pipes instead of the pty descriptor.
+// Stands in for the terminal emulator library's JNI process calls (libtermexec): createSubprocess starts the
+// program on a real pseudo-terminal that util-linux `script` (Debian's bsdutils) opens, so the line discipline
+// (echo, erase, Ctrl+C as SIGINT, Ctrl+D as end of input, job control) is a device's. The session reads and
+// writes script's pipes, which carry the pty master's streams, instead of the pty descriptor.
 package com.daltalin.util.terminal;
 
 import android.os.ParcelFileDescriptor;
@@ -20,18 +21,16 @@ public final class TermUtils {
     }
 
     /**
-     * args[0] is the program's argv[0]; "-" (a login shell) starts the shell interactive, so that it
-     * prompts although its input is a pipe. A program missing at its path is looked up by name on PATH.
+     * args[0] is the program's argv[0] ("-", a login shell, is not passed on: the host's /etc/profile would reset
+     * PATH); the rest are its arguments. The pty gets the 80x24 size that EmulatorView starts the emulator with.
      */
     public static int createSubprocess(ParcelFileDescriptor fd, String cwd, String cmd, String[] args, String[] env) {
-        ArrayList<String> command = new ArrayList<>();
-        command.add(new File(cmd).canExecute() ? cmd : new File(cmd).getName());
+        StringBuilder line = new StringBuilder("stty cols 80 rows 24; exec ");
+        line.append(quote(new File(cmd).canExecute() ? cmd : new File(cmd).getName()));
         for (int i = 1; i < args.length; i++) {
-            command.add(args[i]);
+            line.append(' ').append(quote(args[i]));
         }
-        if (args.length > 0 && args[0].startsWith("-")) {
-            command.add(1, "-i");
-        }
+        ArrayList<String> command = new ArrayList<>(java.util.Arrays.asList("script", "-q", "-e", "-c", line.toString(), "/dev/null"));
         ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
         if (cwd != null && new File(cwd).isDirectory()) {
             builder.directory(new File(cwd));
@@ -54,6 +53,11 @@ public final class TermUtils {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot run " + command, e);
         }
+    }
+
+    /** The argument as one shell word. */
+    private static String quote(String arg) {
+        return "'" + arg.replace("'", "'\\''") + "'";
     }
 
     static Process processFor(ParcelFileDescriptor fd) {

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -65,6 +66,28 @@ public class TerminalWindowTest {
         assertTrue(screen, screen.contains("term=xterm"));
         assertTrue(screen, screen.contains("alif/bin/luabuilder"));
         assertTrue(screen, screen.contains(Environment.getExternalStorageDirectory().getPath()));
+        assertFalse(screen, screen.contains("can't access tty"));
+    }
+
+    /** Ctrl from the key bar, then a key: the pty's line discipline makes c an interrupt and d the end of input. */
+    private static void ctrl(EmulatorView view, int keyCode) {
+        b.f_2.root.find("Ctrl").click();
+        view.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    @Test
+    public void ctrlCFromTheKeyBarStopsARunningScriptAndCtrlDEndsItsInput() {
+        TerminalWindow window = openTerminal();
+        EmulatorView view = window.getSession().terminalView;
+        window.getSession().session.write("lua -e 'while true do end'; echo stopped\r");
+        AppStart.settle(2000);
+        ctrl(view, KeyEvent.KEYCODE_C);
+        assertTrue(waitFor(window, "\nstopped").contains("\nstopped"));
+        window.getSession().session.write("wc -l; echo ended\rone\rtwo\r");
+        AppStart.settle(2000);
+        ctrl(view, KeyEvent.KEYCODE_D);
+        String screen = waitFor(window, "\nended");
+        assertTrue(screen, screen.contains("\n2\nended"));
     }
 
     @Test

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Interpreter toolbar actions: kind 4 opens another window running the same interpreter (without a
- * subscription at most two interpreter windows); kind 5
- * pastes the clipboard's text into the session and leaves paste mode.
+ * subscription at most two interpreter windows); kind 5 pastes the clipboard's text into the
+ * session and leaves paste mode.
  */
 public final class InterpreterAction extends Lambda implements Function0 {
     public final InterpreterWindow window;

@@ -47,8 +47,8 @@ public final class ComposeContentLambda extends Lambda implements Function0 {
                 TerminalContent content = window.getSession();
                 if (clip != null && clip.getItemCount() > 0 && content != null && content.session != null) {
                     kotlin.jvm.internal.Ref.ObjectRef text = new kotlin.jvm.internal.Ref.ObjectRef();
-                text.element = clip.getItemAt(0).coerceToText(context).toString();
-                new app.console.SessionTextWriter(content.session, text, 0).run();
+                    text.element = clip.getItemAt(0).coerceToText(context).toString();
+                    new app.console.SessionTextWriter(content.session, text, 0).run();
                 }
                 window.pasteAvailable.setValue(Boolean.FALSE);
                 break;

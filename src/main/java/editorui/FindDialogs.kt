@@ -8,7 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.cursor.CursorActionsKt
+import app.editor.settings.FindCaseSensitiveSaver
 import app.editor.settings.FindOptionsCard
+import app.editor.settings.FindPatternSaver
+import app.editor.settings.FindRegexSaver
 import app.editor.settings.FindReplacementSaver
 import app.editor.settings.RegexPrefSaver
 import app.editor.settings.SaveCaseSensitiveJob
@@ -35,20 +38,13 @@ private class FindState(scope: EditorScope) {
     val selectionEnd = mutableIntStateOf(CursorActionsKt.getSelectionStart(scope.getText())?.let { TextIndex.absIndex(it.index) } ?: 0)
 }
 
-@Composable
-private fun rememberFindState(scope: EditorScope): FindState {
-    val state = remember(scope) { FindState(scope) }
-    LaunchedEffect(state.pattern.getValue()) { SaveFindPatternJob(state.preferences, state.pattern, null).invokeSuspend(Unit) }
-    LaunchedEffect(state.caseSensitive.value) { SaveCaseSensitiveJob(state.preferences, state.caseSensitive, null).invokeSuspend(Unit) }
-    LaunchedEffect(state.regex.value) { RegexPrefSaver(state.preferences, state.regex, null).invokeSuspend(Unit) }
-    LaunchedEffect(state.replacement.value) { FindReplacementSaver(state.preferences, state.replacement, null).invokeSuspend(Unit) }
-    return state
-}
-
-/** Pattern, case and regex options, and previous, cancel and next buttons. */
+/** Pattern, case and regex options, and previous, cancel and next buttons; the find dialog's own savers keep the choices. */
 @Composable
 fun FindDialog(scope: EditorScope, onDismiss: () -> Unit) {
-    val state = rememberFindState(scope)
+    val state = remember(scope) { FindState(scope) }
+    LaunchedEffect(state.pattern.getValue()) { FindPatternSaver(state.preferences, state.pattern, null).invokeSuspend(Unit) }
+    LaunchedEffect(state.caseSensitive.value) { FindCaseSensitiveSaver(state.preferences, state.caseSensitive, null).invokeSuspend(Unit) }
+    LaunchedEffect(state.regex.value) { FindRegexSaver(state.preferences, state.regex, null).invokeSuspend(Unit) }
     val card = FindOptionsCard(state.pattern, state.caseSensitive, state.regex, onDismiss, scope, scope.context, state.selectionStart, state.selectionEnd)
     u1.l_2.emit(currentComposer, "Dialog", null, Modifier, null, null, null, null) { composer: androidx.compose.runtime.Composer, _: Int ->
         card.invoke(x.w_2.a, composer, 0)
@@ -61,7 +57,11 @@ fun FindDialog(scope: EditorScope, onDismiss: () -> Unit) {
  */
 @Composable
 fun ReplaceDialog(scope: EditorScope, onDismiss: () -> Unit) {
-    val state = rememberFindState(scope)
+    val state = remember(scope) { FindState(scope) }
+    LaunchedEffect(state.pattern.getValue()) { SaveFindPatternJob(state.preferences, state.pattern, null).invokeSuspend(Unit) }
+    LaunchedEffect(state.caseSensitive.value) { SaveCaseSensitiveJob(state.preferences, state.caseSensitive, null).invokeSuspend(Unit) }
+    LaunchedEffect(state.regex.value) { RegexPrefSaver(state.preferences, state.regex, null).invokeSuspend(Unit) }
+    LaunchedEffect(state.replacement.value) { FindReplacementSaver(state.preferences, state.replacement, null).invokeSuspend(Unit) }
     val card = SearchBarContent(state.pattern, state.replacement, state.caseSensitive, state.regex, onDismiss, scope, scope.context,
         state.selectionStart, state.selectionEnd, state.replacement)
     u1.l_2.emit(currentComposer, "Dialog", null, Modifier, null, null, null, null) { composer: androidx.compose.runtime.Composer, _: Int ->

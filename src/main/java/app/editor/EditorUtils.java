@@ -53,7 +53,7 @@ import app.dialog.ChoiceClickListener;
 import app.dialog.DismissClickListener;
 
 import app.editor.settings.ComposeLambda;
-import app.editor.settings.RecomposeLambda;
+import app.editor.settings.ToolbarContent;
 
 import app.filebrowser.ContextActionLambda;
 import app.filebrowser.DialogState;
@@ -387,7 +387,7 @@ public abstract class EditorUtils implements j1_2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(editorView, onDismissRequest, changed, 2));
+            scope.updateScope(new ToolbarContent(editorView, onDismissRequest, changed, 2));
         }
     }
 

@@ -281,23 +281,6 @@ public final class AppUtils {
         return toFile(uri);
     }
 
-    /**
-     * The editor text of a document: the given text when it is restored unsaved text, else uri read
-     * as UTF-8. Loaded with a SpannableEditor, or Failure with the reason when reading fails.
-     */
-    public static app.match.Result loadEditable(android.content.Context context, android.net.Uri uri, String text) {
-        try {
-            if (text == null) {
-                try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-                    text = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-                }
-            }
-            return new app.match.Loaded(new app.text.SpannableEditor(text));
-        } catch (java.io.IOException | SecurityException e) {
-            return new app.match.Failure(String.valueOf(e.getMessage()), null);
-        }
-    }
-
     public static j1.f_2 getCloseIcon() {
         return androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
@@ -519,13 +502,20 @@ public final class AppUtils {
         }
     }
 
-    /** The find dialog over an editor view (its "session"). */
+    /** The find dialog over an editor view (its "session"); ToolbarContent 0 is its restart block. */
     public static void renderFindDialog(app.input.EditorScope scope, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1318426425);
         editorui.FindDialogsKt.FindDialog(scope, onDismiss, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) restart.updateScope(new app.editor.settings.ToolbarContent(scope, onDismiss, changed, 0));
     }
 
+    /** The replace dialog over an editor view; ToolbarContent 1 is its restart block. */
     public static void renderReplaceDialog(app.input.EditorScope scope, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1560341466);
         editorui.FindDialogsKt.ReplaceDialog(scope, onDismiss, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) restart.updateScope(new app.editor.settings.ToolbarContent(scope, onDismiss, changed, 1));
     }
 
     public static void SessionDialog(app.input.EditorScope session, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {

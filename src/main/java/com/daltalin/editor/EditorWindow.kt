@@ -58,6 +58,7 @@ import app.editor.settings.CursorAction
 import app.editor.settings.EditorSettingsPage
 import app.editor.settings.SearchPanelProvider
 import app.editor.settings.SetFindWorkerEnabledJob
+import app.editor.settings.TextLoader
 import prefs.EditorPreferences
 
 /**
@@ -124,7 +125,14 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
 
             is Idle -> {
                 Widgets.Loading {
-                    val loaded = AppUtils.loadEditable(context, uri, text)
+                    // TextLoader gives the restored text, else the uri read as UTF-8.
+                    val loaded = try {
+                        Loaded(TextLoader(this@EditorWindow, null).invokeSuspend(Unit))
+                    } catch (e: IOException) {
+                        Failure(e.message, null)
+                    } catch (e: SecurityException) {
+                        Failure(e.message, null)
+                    }
                     if (loaded is Loaded) {
                         // The undo and auto-save spans are attached before loadable changes, so
                         // the editor never shows a document without them.

@@ -53,6 +53,16 @@ public class EditorWindowJobTest {
         assertEquals("hello.lua", root.find("hello.lua").text);
     }
 
+    @Test
+    public void aFileThatCannotBeReadShowsWhyInsteadOfItsText() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "gone.lua");
+        file.getParentFile().mkdirs();
+        file.delete();
+        AppActivity activity = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).get();
+        app.match.Failure failure = (app.match.Failure) openEditor(activity, file).getResult();
+        assertNotNull(b.f_2.root.toString(), AppStart.last(b.f_2.root, failure.message));
+    }
+
     private EditorWindow openTyped(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
         file.getParentFile().mkdirs();

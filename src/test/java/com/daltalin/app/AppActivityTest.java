@@ -118,14 +118,24 @@ public class AppActivityTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
-    public void aWideScreenShowsTheOpenGroupsSideBySide() {
-        AppFrame.start(new Intent(Intent.ACTION_MAIN));
+    public void aWideScreenShowsTheOpenGroupsSideBySideSplitWhereTheDividerIsDragged() {
+        ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
         click("Files");
         assertEquals(Arrays.asList("Files", "Editor"), panes());
         click("Console");
         assertEquals(Arrays.asList("Files", "Editor", "Console"), panes());
         assertNotNull(b.f_2.root.toString(), firstOfKind(b.f_2.root, "FileBrowser"));
         assertEquals("EditorSession", firstOfKind(b.f_2.root, "AndroidView").text);
+        // Dragging the divider between Files and the editor by a tenth of the screen's width.
+        u1.l_2 divider = firstOfKind(b.f_2.root, "Divider");
+        assertEquals("50%", divider.text);
+        divider.onValueChange.invoke(128f);
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        assertEquals("60%", firstOfKind(AppStart.settle(3000), "Divider").text);
+        controller.recreate();
+        AppFrame.await(controller.get());
+        assertEquals(Arrays.asList("Files", "Editor", "Console"), panes());
+        assertEquals("60%", firstOfKind(b.f_2.root, "Divider").text);
     }
 
     /** The titles of the panes in the frame, in order. */

@@ -18,7 +18,7 @@ import java.util.LinkedList
  * One marking pass over the dirty regions of [marking]'s text: MarkMergeJob merges the dirty
  * marks into regions; each region is parsed with [processor] (ParseTextJob), and the marks it
  * emits go to the text in batches at most every [interval] ms through ExpandSpansJob on
- * [dispatcher]. The last batch of a region also drops the region's marks of older passes. A batch
+ * [dispatcher]. The last batch of a region also drops the region's marks of older cycles. A batch
  * whose text changed since the pass began is cancelled (PendingAction kind 0).
  */
 suspend fun markDocument(
@@ -29,15 +29,17 @@ suspend fun markDocument(
     processor: RuleProcessor,
 ) {
     // The merge reads and changes the text's spans, so it runs on the text's dispatcher.
-    val start = kotlinx.coroutines.withContext(dispatcher) {
-        // The marks of older passes still in the text, in start order, for the removal scan (seekTo).
-        marking.marks.removeAll { marking.text.getSpanStart(it.mark.getStyle()) < 0 }
-        marking.marks.sort()
-        MarkMergeJob(marking).run()
-    } ?: return
-    marking.cycle++
+    val start = kotlinx.coroutines.withContext(dispatcher) { MarkMergeJob(marking).run() } ?: return
     for (region in start.regions) {
         region as MarkingRegion
+        // Each region is a cycle of its own, so that a later region over the same text (the
+        // regions of two priorities may overlap) drops the marks an earlier one made there.
+        kotlinx.coroutines.withContext(dispatcher) {
+            // The marks of older cycles still in the text, in start order, for the removal scan (seekTo).
+            marking.marks.removeAll { marking.text.getSpanStart(it.mark.getStyle()) < 0 }
+            marking.marks.sort()
+        }
+        marking.cycle++
         val apply: suspend (Any?, Any?) -> Any? = { batch, final ->
             @Suppress("UNCHECKED_CAST")
             val changes = LinkedList<Any?>((batch as List<Mark>).map { MarkAdded(it.span, it.level, it.start, it.end, it.flags) })

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -325,8 +324,8 @@ public class LanguagePluginsTest {
     }
 
     /**
-     * Lines typed with no looper turn between the Enters keep their indent and are still
-     * highlighted, though a deferred re-indent takes the indent an Enter gave ("end").
+     * Lines typed with no looper turn between the Enters keep their indent and are highlighted
+     * once each, though a deferred re-indent takes the indent an Enter gave ("end").
      */
     @Test
     public void linesTypedQuicklyKeepIndentAndHighlighting() throws Exception {
@@ -341,7 +340,8 @@ public class LanguagePluginsTest {
         }
         await(() -> marked(text, "single quotes").contains("'z'"));
         assertEquals("if a then\nend\nlocal w = 'z'\nend\n", text.toString());
-        assertTrue(marked(text, "single quotes").contains("'z'"));
+        assertEquals(Arrays.asList("if", "then", "end", "local", "end"), marked(text, "keyword"));
+        assertEquals(Arrays.asList("'z'"), marked(text, "single quotes"));
     }
 
     /** An edit re-marks its lines: a word that stops being a keyword loses its colour, and no mark is doubled. */

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.cursor.Cursor2;
 import app.cursor.CursorActionsKt;
 import app.cursor.CursorSpan;
-import app.predicates.SpanMatcher;
+import app.indent.SpanMatcher;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import app.text.AnnotatedText;

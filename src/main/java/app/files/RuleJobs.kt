@@ -30,11 +30,11 @@ internal val app.text.span.ChangeCounter.modCount: Int get() = changeCount
 typealias RuleRule = Rule
 
 /** The marks of [source], each moved on by [offset] (a substring's marks put back in the text). */
+@Suppress("UNCHECKED_CAST")
 internal fun ShiftedFlow(source: kotlinx.coroutines.flow.Flow<Mark>, offset: Int): kotlinx.coroutines.flow.Flow<Mark> =
-    kotlinx.coroutines.flow.flow {
-        val shifted = MarkLevelCollector(offset, 1, this)
-        source.collect { shifted.emit(it) }
-    }
+    MarkCollector(object : app.work.constraints.ConstraintFlow {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = source.collect(collector)
+    }, offset) as kotlinx.coroutines.flow.Flow<Mark>
 
 /** MarkSpan's names as the reload job reads them. */
 internal val MarkSpan.lock: kotlinx.coroutines.sync.Mutex get() = mutex

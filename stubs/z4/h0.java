@@ -75,26 +75,10 @@ public final class h0 {
         u1.l_2.emit(composer, "IconButton", label, modifier, true, null, onClick, null, null);
     }
 
-    /** A top-bar overflow button (merged here by R8): an IconButton labelled label that opens a DropdownMenu of content. */
+    /** The app's overflow button, merged here by R8 (app.common.ComposeUtils.menuButton). */
     public static void G(Object icon, String label, float offset, kotlin.jvm.functions.Function3 content, Composer composer,
                          int changed, int defaults) {
-        composer.startReplaceableGroup(-1436823543);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState expanded = (MutableState) remembered;
-        u1.l_2.emit(composer, "IconButton", label, null, true, null, () -> {
-            expanded.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        }, null, null);
-        i8.a_2.i((Boolean) expanded.getValue(), () -> {
-            expanded.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        // The menu's rows get the app's menu scope (ToolbarScope, a column), which the window menus cast their receiver to.
-        }, null, 0L, null, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> content.invoke(new app.filebrowser.ToolbarScope(expanded), c, ch), composer, 0, 0);
-        composer.endReplaceableGroup();
+        app.common.ComposeUtils.menuButton(icon, label, offset, content, composer, changed, defaults);
     }
 
     /* The app helpers R8 merged into z4.h0 that the window menus and top bars call. */
@@ -103,8 +87,7 @@ public final class h0 {
     public static void H(Object scope, Object text, Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon,
                          boolean enabled, Composer composer, int changed, int defaults) {
         // The app's menu item on its menu (a DialogState): the menu closes, then the action runs (CallbackRunner kind 0).
-        app.filebrowser.DialogState menu = scope instanceof app.filebrowser.ToolbarScope ? app.filebrowser.DialogState.of((app.filebrowser.ToolbarScope) scope)
-                : scope instanceof app.filebrowser.DialogState ? (app.filebrowser.DialogState) scope : null;
+        app.filebrowser.DialogState menu = scope instanceof app.filebrowser.DialogState ? (app.filebrowser.DialogState) scope : null;
         u1.l_2.emit(composer, "MenuItem", null, modifier, (defaults & 32) != 0 ? Boolean.TRUE : enabled, null,
                 menu == null ? onClick : new app.filebrowser.CallbackRunner(onClick, menu, 0), null,
                 (inner, ignored) -> { ((Function2) text).invoke(inner, 0); return kotlin.Unit.INSTANCE; });

@@ -13,7 +13,7 @@ public final class SearchMenu {
     }
 
     public static void overflowItems(ToolbarScope scope, SearchViewModel state, Composer composer, int changed) {
-        DialogState menu = DialogState.of(scope);
+        DialogState menu = scope;
         EditorUtils.showActionOne(menu, state, composer, changed);
         EditorUtils.showActionSeven(menu, state, composer, changed);
         EditorUtils.showActionNine(menu, state, composer, changed);

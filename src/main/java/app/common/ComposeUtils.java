@@ -27,8 +27,34 @@ public final class ComposeUtils {
         z4.h0.j(icon, label, modifier, enabled, colors, onClick, composer, changed, defaults);
     }
 
+    /**
+     * The app's overflow button (z4.h0.G): an IconButton showing icon, labelled label, that opens a DropdownMenu holding
+     * content. The menu's rows get the menu as their receiver (DropdownMenuContent: a ToolbarScope, which is its
+     * DialogState); SliderWrapper runs it again.
+     */
     public static void menuButton(Object icon, String label, float offset, Function3 content, Composer composer, int changed, int defaults) {
-        z4.h0.G(icon, label, offset, content, composer, changed, defaults);
+        composer.startRestartGroup(-1436823543);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = stateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState expanded = (MutableState) remembered;
+        i8.a_2.m(() -> {
+            expanded.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, null, (Function2) (c, ch) -> {
+            k0.o2_2.b(icon, label, null, 0L, (Composer) c, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 30);
+        i8.a_2.i((Boolean) expanded.getValue(), () -> {
+            expanded.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, null, null, new app.filebrowser.DropdownMenuContent(content, new app.filebrowser.ToolbarScope(expanded)), composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.filebrowser.SliderWrapper((j1.f_2) icon, label, offset, content, changed, defaults));
+        }
     }
 
     /** The key bar under the terminal; its keys go to the view, which writes them to the session. */

@@ -344,7 +344,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
         switch (kind) {
             case 9:
                 Checks.checkParameter(scope, "$this$OverflowMenu");
-                ConsoleWindow.renderButtons((ConsoleWindow) value, app.filebrowser.DialogState.of(scope), composer, 8);
+                ConsoleWindow.renderButtons((ConsoleWindow) value, scope, composer, 8);
                 return;
             case 13:
                 {
@@ -394,7 +394,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Checks.checkParameter(scope, "$this$OverflowMenu");
                     InterpreterWindow window = (InterpreterWindow) value;
                     StartupLoader loader = AppContextWrapper.CONTEXT_COMPANION;
-                    InterpreterWindow.renderButtons(window, app.filebrowser.DialogState.of(scope), composer, 72);
+                    InterpreterWindow.renderButtons(window, scope, composer, 72);
                     return;
                 }
             default:

@@ -223,6 +223,6 @@ public final class FileWindow extends Window2 {
 
     /** The file window's items in the menu of its toolbar (FileDialog). */
     public static final void FileWindowContent(app.filebrowser.ToolbarScope scope, FileWindow fileWindow, Composer composer) {
-        FileDialog(DialogState.of(scope), fileWindow, composer);
+        FileDialog(scope, fileWindow, composer);
     }
 }

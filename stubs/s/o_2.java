@@ -2,4 +2,7 @@
 package s;
 
 public interface o_2 {
+    /** The scope a navigation host hands its destination's content (the plain renderer animates nothing). */
+    o_2 INSTANCE = new o_2() {
+    };
 }

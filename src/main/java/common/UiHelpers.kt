@@ -79,13 +79,12 @@ object UiHelpers {
         builder.build().also { edit = it }
     }
 
-    /** A confirmation dialog: onConfirm for OK, onDismiss for cancel or leaving it. */
+    /** A confirmation dialog: Yes runs onConfirm (then onDismiss), No or leaving it onDismiss (MenuIcons.DialogButtons). */
     @JvmStatic
     @Composable
     fun PlainDialog(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
         u1.l_2.emit(currentComposer, "AlertDialog", message, Modifier, null, null, onDismiss, null) { composer: androidx.compose.runtime.Composer, _: Int ->
-            u1.l_2.emit(composer, "Button", p1.s_2.T(R.string.action_cancel, composer), Modifier, true, null, onDismiss, null, null)
-            u1.l_2.emit(composer, "Button", p1.s_2.T(android.R.string.ok, composer), Modifier, true, null, onConfirm, null, null)
+            app.menu.MenuIcons.DialogButtons(onConfirm, onDismiss, composer, 0)
         }
     }
 

@@ -66,7 +66,6 @@ import app.filebrowser.ScreenBarLambda;
 import app.filebrowser.ScreenBottomBar;
 import app.filebrowser.ScreenDefaults;
 import app.filebrowser.ScreenNavigator;
-import app.filebrowser.ScreenStartEffect;
 import app.filebrowser.ScreenWrapper;
 import app.filebrowser.StateTextFieldRecompose;
 import app.filebrowser.StringState;
@@ -946,7 +945,7 @@ public abstract class EditorUtils implements j1_2 {
         composerImpl.endReplaceableGroup();
         kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         composerImpl.endReplaceableGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new ScreenStartEffect(navController, screens, screenAction, null), composerImpl, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new app.filebrowser.NavHostSetup(navController, screens, screenAction, null), composerImpl, 0);
         composerImpl.startReplaceableGroup(460385903);
         Object rememberedNavigator = composerImpl.rememberedValue();
         if (rememberedNavigator == empty) {

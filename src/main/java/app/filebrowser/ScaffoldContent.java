@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A screen host's body (the navigation host): the first time it gives the controller a graph of the
- * screens' routes starting at start; then it shows the content of the screen whose route is on top
- * of the back stack.
+ * screens' routes starting at start; then it shows the screen whose route is on top of the back
+ * stack, through its route's body (ComposableRoute).
  */
 public final class ScaffoldContent extends Lambda implements Function3 {
     public final g4.z_2 navController;
@@ -44,12 +44,11 @@ public final class ScaffoldContent extends Lambda implements Function3 {
             navController.setGraph(graph);
         }
         State entryState = z4.h0.z0(navController.D, null, null, composer, 2);
-        g4.i_2 entry = (g4.i_2) entryState.getValue();
-        String route = entry != null && entry.i != null ? entry.i.o : start.routeName;
+        g4.i_2 entry = entryState.getValue() != null ? (g4.i_2) entryState.getValue() : navController.D.getValue();
         for (Object screen : screens) {
             NavigatorDestination destination = (NavigatorDestination) screen;
-            if (destination.routeName.equals(route)) {
-                destination.renderContent(arg, navigator, composer, 0);
+            if (destination.routeName.equals(entry.i.o)) {
+                new ComposableRoute(destination, arg, navigator, changed).invoke(s.o_2.INSTANCE, entry, composer, 0);
             }
         }
         return Unit.INSTANCE;

@@ -222,12 +222,12 @@ public final class MenuIcons {
         composer.endReplaceableGroup();
     }
 
-    /** A dialog's Yes and No buttons. */
+    /** A dialog's Yes button (OverlayLambda kind 1: onConfirm, then onDismiss) and No button (ToolbarIcons kind 6: onDismiss). */
     public static void DialogButtons(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
                                      androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1273380128);
-        u1.l_2.emit(composer2, "TextButton", p1.s_2.T(com.daltalin.ide.lua.R.string.action_yes, composer2), null, true, null, onConfirm, null, null);
-        u1.l_2.emit(composer2, "TextButton", p1.s_2.T(com.daltalin.ide.lua.R.string.action_no, composer2), null, true, null, onDismiss, null, null);
+        new app.filebrowser.OverlayLambda(onConfirm, 1, onDismiss).invoke(composer2, 0);
+        new app.editor.settings.ToolbarIcons(onDismiss, 6).invoke(composer2, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.billing.ComposableSlotLambda(onConfirm, onDismiss, changed, 3));

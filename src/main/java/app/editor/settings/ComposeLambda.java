@@ -61,9 +61,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         navController.i(destination.routeName, options -> Unit.INSTANCE);
                         return Unit.INSTANCE;
                     };
+                    app.filebrowser.RouteLambda icon = new app.filebrowser.RouteLambda(destination, 0);
+                    app.filebrowser.RouteLambda label = new app.filebrowser.RouteLambda(destination, 1);
                     i8.a_2.m(onClick, null, destination != current, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                        destination.renderStart((Composer) c, 0);
-                        destination.renderEnd((Composer) c, 0);
+                        icon.invoke(c, 0);
+                        label.invoke(c, 0);
                         return Unit.INSTANCE;
                     }, (Composer) composer, 0, 0);
                 }

@@ -107,11 +107,11 @@ public class EditorWindowJobTest {
         u1.l_2 root = AppStart.settle(3000);
         assertNotNull(root.find("Close without saving the changes?"));
         assertNotNull(root.find("*close.lua"));
-        root.find("Cancel").click();
+        root.find("No").click();
         root = AppStart.settle(3000);
         org.junit.Assert.assertNull(root.find("Close without saving the changes?"));
         root.find("Close").click();
-        AppStart.settle(3000).find("OK").click();
+        AppStart.settle(3000).find("Yes").click();
         root = AppStart.settle(3000);
         org.junit.Assert.assertFalse(root.toString(), window.activity.getWindowManager().getWindowsOfType(EditorWindow.class).contains(window));
     }

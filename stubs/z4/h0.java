@@ -182,19 +182,10 @@ public final class h0 {
         if (update != null) update.updateScope(new app.filebrowser.ActionContent(enabled, onClick, modifier, content, changed, defaults));
     }
 
-    /** u: a submenu titled title in a nested menu, as app.menu.MenuItems.renderMenuItem with the title given
-     *  (app.filebrowser.MenuContent kind 1 restarts it). */
+    /** u: a submenu titled title in a nested menu (app.menu.MenuItems.renderMenuGroup; MenuContent kind 1 restarts it). */
     public static void u(app.filebrowser.PathNodes scope, String title, Function2 icon, int order, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1839318475);
-        kotlinx.collections.immutable.PersistentList inner = scope.path.add(title);
-        if (scope.path.equals(scope.nodes)) {
-            k0.i7_2.b(title + "\u2026", androidx.compose.foundation.a_2.g(null, () -> {
-                scope.nodes.add(title);
-                return kotlin.Unit.INSTANCE;
-            }), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        } else if (scope.nodes.size() >= inner.size() && scope.nodes.subList(0, inner.size()).equals(inner)) {
-            content.invoke(new app.filebrowser.PathNodes(inner, scope.nodes), composer, 0);
-        }
+        app.menu.MenuItems.renderMenuGroup(scope, title, icon, order, content, composer);
         androidx.compose.runtime.ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) update.updateScope(new app.filebrowser.MenuContent(scope, title, icon, order, content, changed, defaults));
     }

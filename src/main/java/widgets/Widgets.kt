@@ -50,7 +50,9 @@ object Widgets {
             if (menu != null) {
                 // The overflow menu opens from its "More" button and closes from it again or when one of its dialogs closes.
                 val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-                Item("IconButton", "More", onClick = { open.value = !open.value })
+                Item("IconButton", "More", onClick = { open.value = !open.value }) {
+                    app.filebrowser.ComposeBlockHolderC.lambda.invoke(currentComposer, 0)
+                }
                 if (open.value) menu.invoke(ToolbarScope(open), currentComposer, 0)
             }
         }

@@ -27,11 +27,15 @@ public final class MenuItems {
     /** A submenu: registers its group here; its content registers under the group's path. */
     public static void renderMenuItem(PathNodes scope, int titleRes, Function2 icon, int order, Function3 content,
                                       Composer composer, int changed, int defaults) {
-        String title = p1.s_2.T(titleRes, composer);
         composer.startReplaceableGroup(titleRes);
+        renderMenuGroup(scope, p1.s_2.T(titleRes, composer), icon, order, content, composer);
+        composer.endReplaceableGroup();
+    }
+
+    /** A submenu titled title (z4.h0.u, restarted by MenuContent kind 1). */
+    public static void renderMenuGroup(PathNodes scope, String title, Function2 icon, int order, Function3 content, Composer composer) {
         register(scope, new MenuGroup(title, icon, scope.path, order), composer);
         content.invoke(new PathNodes(scope.path.add(title), scope.nodes), composer, 0);
-        composer.endReplaceableGroup();
     }
 
     /** An entry: registers its MenuItem; a click closes the menu, then runs onClick (CallbackRunner kind 6). */

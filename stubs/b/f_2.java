@@ -66,7 +66,8 @@ public final class f_2 {
         root = new u1.l_2("Root");
         Composition composition = CompositionKt.Composition(new u1.l_2.Applier(root), recomposer);
         activity.composition = composition;
-        android.view.View view = activity.getWindow().getDecorView();
+        // The composition's view, made in the activity as Compose's own view is (LocalView's context is the activity).
+        android.view.View view = new android.view.View(activity);
         Function2<Composer, Integer, Unit> withLocals = (composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{v1.y0_2.b.provides(activity), v1.y0_2.f.provides(view),
                     platform.UiLocals.localHapticFeedback.provides(new l1.b_2(view))},

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog buttons merged into one class; the kind picks the job. Kind 4 (the picker dialog's confirm
- * button): a button labelled title that hands the folder the browser shows to onItemSelect.
+ * button): a button labelled title that hands onItemSelect the file picked: the selected entry, else the folder
+ * the browser shows, when it is a file-system entry that mode accepts.
  */
 public final class DropdownContentLambda extends Lambda implements Function2 {
     public final SearchViewModel controller;
@@ -34,7 +35,11 @@ public final class DropdownContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         u1.l_2.emit((Composer) composer, "TextButton", title, null, true, null, () -> {
-            onItemSelect.invoke(controller.getCurrentNode());
+            app.browser.Node chosen = controller.getCurrentNode();
+            for (Object path : controller.getSelection()) chosen = z4.FileSelectionMode.toFileNode(new java.io.File((String) path));
+            if (chosen instanceof app.browser.FileNode && z4.FileSelectionMode.matchesType(mode.getType(), chosen)) {
+                onItemSelect.invoke(((app.browser.FileNode) chosen).getFile());
+            }
             return Unit.INSTANCE;
         }, null, null);
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@
 
 package menu
 
-import android.app.Activity
 import android.content.Context
 import android.os.storage.StorageManager
 import androidx.compose.runtime.Composable
@@ -25,26 +24,33 @@ import app.browser.ArchiveNodeResolver
 import app.browser.BrowserAction
 import app.browser.CopyToCacheSuspend
 import app.browser.FileConfiguration
-import app.browser.NodeToggleAction
+import app.browser.NodeItemContent
+import app.ui2.DispatchLambda
+import app.filebrowser.ToolbarScope
+import search.SearchMenu
+import tree.TaskRequest
+import app.browser.DefaultSettingKeys
+import app.browser.PathLambda
+import app.browser.SortLambda
+import app.browser.SortOptionsScreen
 import app.browser.FileEntry
 import app.browser.FileNode
 import app.browser.Node
 import app.browser.SearchViewModel
-import app.browser.SortField
-import app.browser.SortOrder
 import app.browser.StorageEntry
 import app.browser.StorageVolumeListener
 import app.browser2.Reload
-import app.browser2.SelectPage
-import app.browser2.DeselectPage
-import app.browser2.TreeItem
+import app.views.MenuIcons.FrameIcons
+import app.views.MenuIcons.FrameList
+import app.views.MenuIcons.FrameTree
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import app.browser2.TreeNode
 import app.browser2.TreeRefresh
 import app.browser2.ViewMode
 import app.core.ProjectActionTask
 import app.editor.EditorUtils
 import app.files.BookmarkAction
-import app.files.PendingAction
 import app.ide.ui.MultiCallback
 import app.match.Loaded
 import app.ui.FileManagerUi
@@ -54,12 +60,9 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import screens.BrowserUi
-import z4.FileSelectionMode
 
 /*
  * Icons of the file manager and projects, built once.
@@ -163,7 +166,7 @@ private class StorageEntries(private val context: Context) : RememberObserver {
  */
 
 /** Which dialog the browser shows over its listing. */
-private enum class BrowserDialog { NONE, GOTO, SEARCH, NEW_DIR, NEW_FILE, BOOKMARKS, SORT, VIEW_AS, DELETE, RENAME, STORAGE }
+private enum class BrowserDialog { NONE, NEW_DIR, NEW_FILE, VIEW_AS, DELETE, RENAME, STORAGE }
 
 /** The file browser of a project window: the same screen as the file manager's. */
 @Composable
@@ -232,9 +235,8 @@ fun showFileBrowser(
         }
     }
 
-    fun config(mode: ViewMode = config.mode, sortBy: SortField = config.sortBy, order: SortOrder = config.sortOrder,
-               hidden: Boolean = config.showHiddenFiles, fullPath: Boolean = config.showFullPath) =
-        onConfigChange(FileConfiguration(mode, config.home, sortBy, order, hidden, config.filter, fullPath, config.allowFreeAccess))
+    fun config(mode: ViewMode = config.mode, hidden: Boolean = config.showHiddenFiles, fullPath: Boolean = config.showFullPath) =
+        onConfigChange(FileConfiguration(mode, config.home, config.sortBy, config.sortOrder, hidden, config.filter, fullPath, config.allowFreeAccess))
 
     // A change in the folder shown (a paste by the file-operation worker, a file made elsewhere) reloads the listing.
     val refresh: () -> Unit = remember(treeView) { { treeView.scope.launch(block = TreeRefresh(treeView, true)); Unit } }
@@ -248,18 +250,16 @@ fun showFileBrowser(
                 treeView.scope.launch(block = Reload(treeView))
             }
             Action(stringResource(R.string.action_refresh)) { treeView.scope.launch(block = TreeRefresh(treeView, false)) }
-            Action(stringResource(R.string.action_go_to)) { dialog = BrowserDialog.GOTO }
-            Action(stringResource(R.string.action_search)) { dialog = BrowserDialog.SEARCH }
             Action(stringResource(R.string.title_new_dir)) { dialog = BrowserDialog.NEW_DIR }
             Action(stringResource(R.string.title_new_file)) { dialog = BrowserDialog.NEW_FILE }
-            Action(stringResource(R.string.action_bookmarks)) { dialog = BrowserDialog.BOOKMARKS }
             Action(stringResource(R.string.action_storage)) { dialog = BrowserDialog.STORAGE }
-            Action(stringResource(R.string.action_sorting)) { dialog = BrowserDialog.SORT }
+            // The first commit's menu items: bookmarks, go to, search and sorting (BrowserAction 1, 7, 9, 10 set their dialogs' flags).
+            SearchMenu.overflowItems(ToolbarScope.INSTANCE, state, currentComposer, 0)
             Action(stringResource(R.string.action_view_as)) { dialog = BrowserDialog.VIEW_AS }
             Item("Checkbox", stringResource(R.string.action_show_full_path), checked = config.showFullPath,
                 onClick = { config(fullPath = !config.showFullPath) })
             Item("Checkbox", ".*", checked = config.showHiddenFiles, onClick = { config(hidden = !config.showHiddenFiles) })
-            SelectionActions(state, context) { dialog = it }
+            SelectionActions(state) { dialog = it }
             val folder = (current as? FileNode)?.file
             if (newFile != null && folder != null) key(folder) {
                 @Suppress("UNCHECKED_CAST")
@@ -268,66 +268,42 @@ fun showFileBrowser(
                         androidx.compose.runtime.snapshots.SnapshotStateList<Any>()), folder, currentComposer, 0)
             }
         }
-        Breadcrumbs(state, current)
-        val search = treeView.state.search
-        if (search.isNotEmpty()) {
-            SearchResults(treeView.state, current, config, ::open)
+        // The path of the current folder from its storage root; a click on a part goes up to that folder (PathLambda kind 3).
+        app.filebrowser.PathBreadcrumbs(null, storageEntries(currentComposer).map { it.dir.path }, current.path,
+            PathLambda(state, 3) as (String) -> Unit, currentComposer, 0, 1)
+        // A search posted by PathLambda kind 1 runs here; its results show instead of the listing until closed.
+        val task = treeView.state.model.pendingTask.value as TaskRequest?
+        LaunchedEffect(task) {
+            if (task != null) {
+                @Suppress("UNCHECKED_CAST")
+                (task.block.block as suspend () -> Unit).invoke()
+                treeView.state.model.pendingTask.value = null
+            }
+        }
+        val rows = NodeItemContent(state, config, { node: Any? -> open(node as Node) }, pickedEntry)
+        if (treeView.state.search.isNotEmpty()) {
+            SearchResults(state, rows)
         } else {
             store.Content(filter, comparator)
             val loaded = store.loadState.value
             @Suppress("UNCHECKED_CAST")
-            val items = if (loaded is Loaded) loaded.result as List<TreeItem> else emptyList()
-            Item(when (config.mode) { ViewMode.ICONS -> "Grid"; ViewMode.LIST -> "List"; ViewMode.TREE -> "Tree" }) {
-                for (item in items) {
-                    if (config.mode != ViewMode.TREE && item.level != 0) continue
-                    val node = item.node as Node
-                    val label = "  ".repeat(if (config.mode == ViewMode.TREE) item.level else 0) +
-                        if (config.showFullPath) node.path else node.name
-                    Item("Row", label + if (node.isDirectory) "/" else "", checked = state.selectionByPath().contains(node.path), onClick = {
-                        if (config.mode == ViewMode.TREE && node.isDirectory) {
-                            treeView.scope.launch(block = if (item.expanded) DeselectPage(treeView, node) else SelectPage(treeView, node))
-                        } else {
-                            open(node)
-                        }
-                    }, onLongClick = {
-                        // A long click selects or unselects a file-system entry; anything else opens.
-                        if (node is FileNode) NodeToggleAction(node, state).invoke(!state.selectionByPath().contains(node.path)) else open(node)
-                    })
-                }
+            val items = if (loaded is Loaded) loaded.result as ImmutableList<Any?> else persistentListOf()
+            val frame = store.current
+            when (config.mode) {
+                ViewMode.ICONS -> FrameIcons(frame, items, rows, currentComposer, 0)
+                ViewMode.LIST -> FrameList(frame, items, rows, currentComposer, 0)
+                ViewMode.TREE -> FrameTree(frame, items, rows, currentComposer, 0)
             }
         }
     }
     val dir = (current as? FileNode)?.file
     when (dialog) {
-        BrowserDialog.GOTO -> FileManagerUi.showGotoDialog({ path: Any? ->
-            state.selectNode(FileSelectionMode.toFileNode(File(path as String).absoluteFile))
-        }, dismiss, currentComposer, 0)
-        BrowserDialog.SEARCH -> FileManagerUi.showSearchDialog({ pattern: Any? ->
-            treeView.state.setSearch((pattern as Regex).pattern)
-            searchPattern = pattern
-        }, dismiss, currentComposer, 0)
         BrowserDialog.NEW_DIR -> if (dir != null) FileManagerUi.showCreateDirDialog(dir, {
             dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true))
         }, currentComposer, 0)
         BrowserDialog.NEW_FILE -> if (dir != null) FileManagerUi.showCreateFileDialog(dir, {
             dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true))
         }, currentComposer, 0)
-        BrowserDialog.BOOKMARKS -> {
-            Bookmarks(context, dir)
-            FileManagerUi.showBookmarksDialog(dir, config, { file: Any? ->
-                state.selectNode(FileSelectionMode.toFileNode(file as File))
-            }, dismiss, currentComposer, 0)
-        }
-        BrowserDialog.SORT -> Item("Dialog", stringResource(R.string.action_sorting)) {
-            for ((field, label) in listOf(SortField.NAME to R.string.pref_name, SortField.SIZE to R.string.pref_size,
-                SortField.TIME to R.string.pref_time, SortField.TYPE to R.string.pref_type)) {
-                Item("RadioButton", stringResource(label), checked = config.sortBy == field, onClick = { config(sortBy = field) })
-            }
-            for ((order, label) in listOf(SortOrder.ASCENDING to R.string.pref_ascending, SortOrder.DESCENDING to R.string.pref_descending)) {
-                Item("RadioButton", stringResource(label), checked = config.sortOrder == order, onClick = { config(order = order) })
-            }
-            Action(stringResource(R.string.ok), onClick = dismiss)
-        }
         BrowserDialog.VIEW_AS -> Item("Dialog", stringResource(R.string.action_view_as)) {
             for ((mode, label) in listOf(ViewMode.LIST to R.string.pref_list, ViewMode.ICONS to R.string.pref_icons,
                 ViewMode.TREE to R.string.pref_tree)) {
@@ -346,41 +322,48 @@ fun showFileBrowser(
         }
         BrowserDialog.NONE -> {}
     }
+    // The dialogs of the menu items, open while their flags are set; BrowserAction 15, 17, 16 and 18 clear them.
+    if (state.matchCase.value) {
+        Bookmarks(context, dir)
+        FileManagerUi.showBookmarksDialog(dir, config, PathLambda(state, 0), BrowserAction(state, 15), currentComposer, 0)
+    }
+    if (state.useRegex.value) FileManagerUi.showGotoDialog(PathLambda(state, 2), BrowserAction(state, 17), currentComposer, 0)
+    if (state.wholeWord.value) FileManagerUi.showSearchDialog(PathLambda(state, 1), BrowserAction(state, 16), currentComposer, 0)
+    // The first commit's sort dialog: its "Sort by" title, the field and order choices; OK copies them into the configuration.
+    if (state.preserveCase.value) Item("Dialog") {
+        val sortBy = remember { mutableStateOf(config.sortBy) }
+        val sortOrder = remember { mutableStateOf(config.sortOrder) }
+        DefaultSettingKeys.defaultSortKey.invoke(currentComposer, 0)
+        SortOptionsScreen(sortBy, sortOrder, 1).invoke(currentComposer, 0)
+        Action(stringResource(R.string.ok)) { SortLambda(onConfigChange, 0, config).invoke(sortBy.value, sortOrder.value); BrowserAction(state, 18).invoke() }
+        Action(stringResource(R.string.action_cancel)) { BrowserAction(state, 18).invoke() }
+    }
 }
 
 /**
- * With entries selected: copy and cut (into the paste buffer), delete, for one entry rename, and select all; with the paste
- * buffer set: paste into the current folder (PendingAction kind 6, through the file-operation worker) or cancel.
+ * With entries selected: the first commit's copy and cut buttons (into the paste buffer), delete, for one entry rename,
+ * and select all; with the paste buffer set: its done button, which pastes into the current folder (PendingAction kind 6,
+ * through the file-operation worker). Cancelling either is the top bar's navigation slot (SortLambda).
  */
 @Composable
-private fun SelectionActions(state: SearchViewModel, context: Context, show: (BrowserDialog) -> Unit) {
+private fun SelectionActions(state: SearchViewModel, show: (BrowserDialog) -> Unit) {
     val selected = state.selectionByPath()
     if (selected.isNotEmpty()) {
-        Action(stringResource(R.string.action_copy)) { BrowserAction(state, 2).invoke() }
-        Action(stringResource(R.string.action_cut)) { BrowserAction(state, 3).invoke() }
+        EditorUtils.showCopyButton(state, currentComposer, 0)
+        EditorUtils.showCutButton(state, currentComposer, 0)
         Action(stringResource(R.string.action_delete)) { show(BrowserDialog.DELETE) }
         if (selected.size == 1) Action(stringResource(R.string.action_rename)) { show(BrowserDialog.RENAME) }
         EditorUtils.showSelectAllAction(app.filebrowser.DialogState(remember { mutableStateOf(true) }), state, currentComposer, 0)
     }
-    if (state.pasteBuffer.value != null && context is Activity) {
-        Action(stringResource(R.string.action_paste)) { PendingAction(state, 6, context).invoke() }
-        Action(stringResource(R.string.action_cancel)) { BrowserAction(state, 22).invoke() }
-    }
+    if (state.pasteBuffer.value != null) EditorUtils.showDoneButton(state, currentComposer, 0)
 }
 
-/** Asks before deleting the selected entries (the message counts folders and files); yes deletes them in the worker. */
+/** Asks before deleting the selected entries (the first commit's message, DispatchLambda kind 17, counts folders and files); yes deletes them in the worker. */
 @Composable
 private fun DeleteDialog(state: SearchViewModel, context: Context, onDone: () -> Unit) {
     val files = EditorUtils.toFileList(state)
-    val dirs = files.count { (it as File).isDirectory }
-    val message = when {
-        dirs == 1 && files.size == 1 -> R.string.message_confirm_delete_dir
-        dirs > 1 && dirs == files.size -> R.string.message_confirm_delete_dirs
-        dirs == 0 && files.size == 1 -> R.string.message_confirm_delete_file
-        dirs == 0 && files.size > 1 -> R.string.message_confirm_delete_files
-        else -> R.string.message_confirm_delete_elements
-    }
-    Item("Dialog", context.getString(message, files.size)) {
+    Item("Dialog") {
+        DispatchLambda(17, files).k(currentComposer, 0)
         Action(stringResource(R.string.action_yes)) {
             ProjectActionTask(context, files, { state.resetSelection() }, onDone, 6).invoke()
         }
@@ -388,40 +371,13 @@ private fun DeleteDialog(state: SearchViewModel, context: Context, onDone: () ->
     }
 }
 
-/** The regex of the running search; the search text in the tree state says whether one runs. */
-private var searchPattern: Regex? = null
-
-/** The path of the current folder; a click on a part goes up to that folder. */
+/** The names below the current folder that the search found (LoadFilesSuspend fills state.history), as listing rows. */
 @Composable
-private fun Breadcrumbs(state: SearchViewModel, current: Node) {
-    Item("Breadcrumbs") {
-        val chain = ArrayList<Node>()
-        var node: Node? = current
-        while (node != null) {
-            chain.add(0, node)
-            node = node.parent as Node?
-        }
-        for (part in chain) {
-            Item("Text", if (part.parent == null) part.path else part.name,
-                onClick = if (part === current) null else ({ state.selectNode(part) }))
-        }
-    }
-}
-
-/** Names below the current folder that match the search pattern; a click opens the match. */
-@Composable
-private fun SearchResults(treeState: tree.TreeState, current: Node, config: FileConfiguration, open: (Node) -> Unit) {
-    val pattern = searchPattern ?: Regex(Regex.escape(treeState.search))
-    var results by remember(current, pattern) { mutableStateOf<List<Node>?>(null) }
-    LaunchedEffect(current, pattern) {
-        results = withContext(Dispatchers.IO) {
-            flow { SearchViewModel.collectMatching(this, pattern, current) }.toList()
-        }
-    }
-    Item("SearchResults", treeState.search) {
-        Item("Button", stringResource(R.string.action_close), onClick = { treeState.setSearch(""); searchPattern = null })
-        for (node in results ?: emptyList()) {
-            Item("Row", if (config.showFullPath) node.path else node.name, onClick = { open(node) })
+private fun SearchResults(state: SearchViewModel, rows: NodeItemContent) {
+    Item("SearchResults", state.tree.search) {
+        Item("Button", stringResource(R.string.action_close), onClick = { state.tree.setSearch("") })
+        for (node in state.history) key(node.path) {
+            rows.invoke(ViewMode.LIST, node, persistentListOf<Any?>(), 0, false, n2.e_2(0f), currentComposer, 0)
         }
     }
 }

@@ -55,17 +55,27 @@ public final class BrowserUi {
         return list;
     }
 
-    /** One row of the browser's listing: the node's name, checked while selected; a click runs onClick, the check
-     *  box hands its new value to onSelect, and in the tree a folder's toggle hands its new value to onExpand. */
-    public static void NodeItem(app.browser.SearchViewModel state, app.browser.SearchViewModel browser, app.browser2.ViewMode mode,
-                                app.browser.FileNode node, kotlinx.collections.immutable.ImmutableList selection, int index, boolean selected,
+    /**
+     * One row of the browser's listing: the first commit's selectable file row (icon, name or full path as config says,
+     * size and date), checked while the entry is selected and with check boxes while anything is; a click runs onClick
+     * (a check box click in selection), a long click hands the new selection to onSelect. In the tree a folder's
+     * expand/collapse toggle (ExpandCollapseLambda) hands its new value to onExpand. ItemLambda restarts it.
+     */
+    public static void NodeItem(app.browser.SearchViewModel state, app.browser.FileConfiguration config, app.browser2.ViewMode mode,
+                                app.browser.FileEntry node, kotlinx.collections.immutable.ImmutableList children, int index, boolean expanded,
                                 float indent, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onExpand,
                                 kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        u1.l_2.emit(composer, "NodeItem", node.getName(), null, true, selected, onClick, onSelect, (c, ch) -> {
-            if (mode == app.browser2.ViewMode.TREE && node.isDirectory()) {
-                u1.l_2.emit(c, "IconToggleButton", null, null, true, null, null, onExpand, null);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        composer.startRestartGroup(-1011384251);
+        if (mode == app.browser2.ViewMode.TREE && node.isDirectory()) {
+            u1.l_2.emit(composer, "IconToggleButton", null, null, true, expanded, null, onExpand,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -850831507, true, new app.browser.ExpandCollapseLambda(expanded)));
+        }
+        app.filebrowser.FileListComposablesKt.selectableFileRow(config.showFullPath ? node.getPath() : node.getName(), node.getPath(),
+                node.getLastModified(), node.getSize(), node.isDirectory(), null, state.getMode() == app.browser.BrowserMode.SELECTION_MODE,
+                state.getSelection().contains(node.getPath()), onClick, onSelect, null, composer, 0, 0, 0x400);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.browser.ItemLambda(state, config, mode, node, children, index, expanded, indent, onClick, onExpand, onSelect, changed, defaults));
+        }
     }
 }

@@ -1,6 +1,6 @@
 package t;
 
-import app.browser.FileNode;
+import app.browser.Node;
 import app.browser.SearchViewModel;
 
 import kotlin.Unit;
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click actions merged into one class; the kind picks the job. Kind 9 (a row of the browser's
- * listing): a folder opens in the browser, a file goes to onOpen and becomes the state's value.
+ * listing): a folder opens in the browser, any other entry goes to onOpen.
  */
 public final class p0_2 extends Lambda implements Function0 {
     public final SearchViewModel browser;
-    public final FileNode node;
+    public final Node node;
     public final Function1 onOpen;
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public p0_2(SearchViewModel browser, FileNode node, Function1 onOpen, androidx.compose.runtime.MutableState state, int kind) {
+    public p0_2(SearchViewModel browser, Node node, Function1 onOpen, androidx.compose.runtime.MutableState state, int kind) {
         super(0);
         this.browser = browser;
         this.node = node;
@@ -33,8 +33,7 @@ public final class p0_2 extends Lambda implements Function0 {
         if (node.isDirectory()) {
             browser.selectNode(node);
         } else {
-            state.setValue(node);
-            onOpen.invoke(node.getFile());
+            onOpen.invoke(node);
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,8 @@ object Widgets {
     ) {
         val current = state.currentNode
         Item("TopAppBar", if (config.showFullPath) current.path else current.name) {
-            navigationIcon.invoke(currentComposer, 0)
+            // The navigation slot by the browser's mode: the window's own icon, or cancel selection, paste or error.
+            app.browser.SortLambda(state, 1, navigationIcon).invoke(currentComposer, 0)
             title.invoke(currentComposer, 0)
             actions.invoke(ToolbarScope.INSTANCE, currentComposer, 0)
             if (menu != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import model.ItemState;
+import kotlinx.collections.immutable.ImmutableList;
 
 import rows.MenuIcons;
 
@@ -32,9 +32,9 @@ public final class ItemLambda extends Lambda implements Function2 {
     public final SearchViewModel $state;
     public final float $weight;
     public final int $$changed;
-    public final ItemState $itemState;
+    public final ImmutableList $itemState;
 
-    public ItemLambda(SearchViewModel searchViewModel, FileConfiguration fileConfiguration, ViewMode viewMode, FileEntry fileEntry, ItemState itemState, int i, boolean z, float f, Function0 function0, Function1 function1, Function1 function12, int i2, int i3) {
+    public ItemLambda(SearchViewModel searchViewModel, FileConfiguration fileConfiguration, ViewMode viewMode, FileEntry fileEntry, ImmutableList itemState, int i, boolean z, float f, Function0 function0, Function1 function1, Function1 function12, int i2, int i3) {
         super(2);
         this.$state = searchViewModel;
         this.$config = fileConfiguration;

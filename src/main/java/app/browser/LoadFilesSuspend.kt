@@ -1,9 +1,15 @@
 package app.browser
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.withContext
 
-/** A search below the current folder: history gets every item whose name matches the pattern. */
+/**
+ * A search below the current folder: the tree's search text becomes the pattern (the browser shows the results while
+ * it is set), and history gets every item whose name matches.
+ */
 class LoadFilesSuspend(
 	@JvmField val state: SearchViewModel,
 	@JvmField val pattern: text.SearchPattern,
@@ -11,6 +17,8 @@ class LoadFilesSuspend(
 ) : suspend () -> Unit {
 	override suspend fun invoke() {
 		state.history.clear()
-		SearchViewModel.collectMatching(FlowCollector { state.history.add(it) }, pattern.toRegex(), state.currentNode)
+		state.tree.setSearch(pattern.pattern)
+		val dir = state.currentNode
+		state.history.addAll(withContext(Dispatchers.IO) { flow { SearchViewModel.collectMatching(this, pattern.toRegex(), dir) }.toList() })
 	}
 }

@@ -8,13 +8,13 @@ public final class NodeItemContent extends oa.j_2 implements na.j_2 {
 
     public final SearchViewModel viewModel;
 
-    public final SearchViewModel browserState;
+    public final FileConfiguration browserState;
 
     public final kotlin.jvm.functions.Function1 callback;
 
     public final androidx.compose.runtime.MutableState state;
 
-    public NodeItemContent(SearchViewModel viewModel, SearchViewModel browserState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state) {
+    public NodeItemContent(SearchViewModel viewModel, FileConfiguration browserState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state) {
         super(8);
         this.viewModel = viewModel;
         this.browserState = browserState;
@@ -30,7 +30,7 @@ public final class NodeItemContent extends oa.j_2 implements na.j_2 {
     @Override
     public final Object q(Object modeArg, Object nodeArg, Object selectionArg, Object indexArg, Object selectedArg, Object indentArg, Object composerArg, Integer changedArg) {
         ViewMode viewMode = (ViewMode) modeArg;
-        FileNode fileNode = (FileNode) nodeArg;
+        Node fileNode = (Node) nodeArg;
         kotlinx.collections.immutable.ImmutableList selection = (kotlinx.collections.immutable.ImmutableList) selectionArg;
         int index = ((Number) indexArg).intValue();
         boolean selected = (Boolean) selectedArg;
@@ -65,7 +65,7 @@ public final class NodeItemContent extends oa.j_2 implements na.j_2 {
             composerImpl.skipToGroupEnd();
         } else {
             SearchViewModel searchViewModel = this.viewModel;
-            SearchViewModel state = this.browserState;
+            FileConfiguration state = this.browserState;
             // The callbacks are rebuilt on every call that is not skipped. They are not cached.
             t.p0_2 onClick = new t.p0_2(searchViewModel, fileNode, this.callback, this.state, 9);
             // Argument order matters: this constructor yields variant 0 (tree job) and the next

@@ -15,11 +15,11 @@ public final class NodeToggleAction extends oa.j_2 implements na.c_2 {
     // 0: launches a select/deselect job on the tree; 1: updates the set of selected nodes
     public final int variant;
 
-    public final FileNode node;
+    public final Node node;
 
     public final SearchViewModel viewModel;
 
-    public NodeToggleAction(SearchViewModel viewModel, FileNode node) {
+    public NodeToggleAction(SearchViewModel viewModel, Node node) {
         super(1);
         variant = 0;
         this.viewModel = viewModel;
@@ -29,7 +29,7 @@ public final class NodeToggleAction extends oa.j_2 implements na.c_2 {
     public final void onToggle(boolean checked) {
         int variant = this.variant;
         SearchViewModel viewModel = this.viewModel;
-        FileNode node = this.node;
+        Node node = this.node;
         switch (variant) {
             case 0:
                 if (checked) {
@@ -47,7 +47,7 @@ public final class NodeToggleAction extends oa.j_2 implements na.c_2 {
             default:
                 // Variant 1 ignores the toggle unless the node is a LeafNode and the clipboard
                 // value is null. In any other case selectedNodes is left unchanged.
-                if (node instanceof Node && (ItemSource) viewModel.clipboard.getValue() == null) {
+                if (node instanceof FileNode && (ItemSource) viewModel.clipboard.getValue() == null) {
                     MutableState selectedNodes = viewModel.selectedNodes;
                     if (checked) {
                         selectedNodes.setValue(viewModel.mode.withSelected(node, viewModel.getSelection()));
@@ -79,7 +79,7 @@ public final class NodeToggleAction extends oa.j_2 implements na.c_2 {
         }
     }
 
-    public NodeToggleAction(FileNode node, SearchViewModel viewModel) {
+    public NodeToggleAction(Node node, SearchViewModel viewModel) {
         super(1);
         variant = 1;
         this.node = node;

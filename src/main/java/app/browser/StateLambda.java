@@ -20,8 +20,6 @@ public final class StateLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final int $$changed;
     public final SearchViewModel $state;
-    /** -1: showFileViewer; 0, 1, 2: the copy, cut and done buttons. */
-    public final int kind;
 
     public StateLambda(SearchViewModel searchViewModel, boolean z, Function4 function4, int i, int i2) {
         super(2);
@@ -30,30 +28,11 @@ public final class StateLambda extends Lambda implements Function2 {
         this.$content = function4;
         this.$$changed = i;
         this.$$default = i2;
-        this.kind = -1;
-    }
-
-    /** The restart body of the browser's copy (kind 0), cut (1) and done (2) buttons. */
-    public StateLambda(SearchViewModel searchViewModel, int changed, int kind) {
-        super(2);
-        this.$state = searchViewModel;
-        this.$enabled = false;
-        this.$content = null;
-        this.$$changed = changed;
-        this.$$default = 0;
-        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (kind == 0 || kind == 1 || kind == 2) {
-            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            if (kind == 0) EditorUtils.showCopyButton(this.$state, composer, flags);
-            else if (kind == 1) EditorUtils.showCutButton(this.$state, composer, flags);
-            else EditorUtils.showDoneButton(this.$state, composer, flags);
-            return Unit.INSTANCE;
-        }
         // The lowest bit of the captured changed flags is set before they pass through
         // updateChangedFlags.
         EditorUtils.showFileViewer(this.$state, this.$enabled, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

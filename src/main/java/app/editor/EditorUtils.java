@@ -1411,7 +1411,7 @@ public abstract class EditorUtils implements j1_2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateLambda(state, changed, 0));
+            scope.updateScope(new app.browser.ComposeHandler(state, changed, 0));
         }
     }
 
@@ -1895,7 +1895,7 @@ public abstract class EditorUtils implements j1_2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateLambda(state, changed, 1));
+            scope.updateScope(new app.browser.ComposeHandler(state, changed, 1));
         }
     }
 
@@ -1967,7 +1967,7 @@ public abstract class EditorUtils implements j1_2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateLambda(state, changed, 2));
+            scope.updateScope(new app.browser.ComposeHandler(state, changed, 2));
         }
     }
 

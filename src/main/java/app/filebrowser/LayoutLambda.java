@@ -66,7 +66,7 @@ public final class LayoutLambda extends oa.j_2 implements na.e_2 {
             l7.f2_2.u(0, materializer, (androidx.compose.runtime.ComposerImpl)composer2, (androidx.compose.runtime.ComposerImpl)composer2, 2058660585);
             ((androidx.compose.runtime.ComposerImpl) composer2).startReplaceableGroup(82607978);
             if (!fillWidth) {
-                FileListComposablesKt.fileSizeAndDate(startColor, endColor, (androidx.compose.runtime.ComposerImpl)composer2, 0);
+                FileListComposablesKt.fileSizeAndDate(endColor, startColor, (androidx.compose.runtime.ComposerImpl)composer2, 0);
             }
             l7.f2_2.y((androidx.compose.runtime.ComposerImpl)composer2, false, false, true, false);
             ((androidx.compose.runtime.ComposerImpl) composer2).endReplaceableGroup();

@@ -429,34 +429,31 @@ public final class FileManagerUi {
     }
 
     /**
-     * Asks for a name pattern with case and regex options, kept in the preferences, and hands the
-     * pattern to onSelect as a Regex. Without the regex option the text is matched literally.
+     * Asks for a name pattern with case and regex options; each is kept in the preferences as it changes
+     * (SearchPatternSaver, CaseSensitiveSaver, RegexSaver). OK hands the pattern to onSelect as a text.SearchPattern;
+     * a bad regular expression is told instead.
      */
     public static void showSearchDialog(Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-262316117);
         Context context = (Context) composer.consume(v1.y0_2.b);
         SharedPreferences preferences = getPreferences(composer);
-        MutableState pattern = rememberState(composer, preferences.getString("com.daltalin.util.filemanager.key.search_pattern", ""));
+        app.filebrowser.StringState pattern = (app.filebrowser.StringState) remember(composer, () -> new app.filebrowser.StringState(preferences.getString("com.daltalin.util.filemanager.key.search_pattern", "")));
         MutableState caseSensitive = rememberState(composer, preferences.getBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", false));
         MutableState regex = rememberState(composer, preferences.getBoolean("com.daltalin.util.filemanager.key.search_regex", false));
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(pattern.getValue(), new app.browser.SearchPatternSaver(preferences, pattern, null), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(caseSensitive.getValue(), new app.browser.CaseSensitiveSaver(preferences, caseSensitive, null), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(regex.getValue(), new app.browser.RegexSaver(preferences, regex, null), composer, 0);
         String label = string(composer, R.string.label_pattern);
         String ok = string(composer, R.string.ok);
         String cancel = string(composer, R.string.action_cancel);
         dialog(composer, string(composer, R.string.action_search), (c, ch) -> {
-            textField(c, label, pattern);
+            textField(c, label, pattern.value);
             checkbox(c, "Aa", caseSensitive);
             checkbox(c, ".*", regex);
             button(c, ok, () -> {
-                preferences.edit()
-                        .putString("com.daltalin.util.filemanager.key.search_pattern", (String) pattern.getValue())
-                        .putBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", (Boolean) caseSensitive.getValue())
-                        .putBoolean("com.daltalin.util.filemanager.key.search_regex", (Boolean) regex.getValue())
-                        .apply();
-                String text = (String) pattern.getValue();
-                String source = (Boolean) regex.getValue() ? text : Regex.Companion.escape(text);
-                Regex result;
+                text.SearchPattern result = new text.SearchPattern((String) pattern.getValue(), (Boolean) regex.getValue(), (Boolean) caseSensitive.getValue());
                 try {
-                    result = (Boolean) caseSensitive.getValue() ? new Regex(source) : new Regex(source, RegexOption.IGNORE_CASE);
+                    result.toRegex();
                 } catch (java.util.regex.PatternSyntaxException e) {
                     AppUtils.showToast(context, R.string.error_value_invalid);
                     return Unit.INSTANCE;
@@ -474,30 +471,24 @@ public final class FileManagerUi {
     }
 
     /**
-     * The bookmarks: a click on one hands it to onSelect and closes the list; each has a button
-     * that removes it.
+     * The bookmarks, as the first commit's bookmark rows (FileListContent): a click on one hands it to onSelect and
+     * closes the list; each row's menu removes it.
      */
     public static void showBookmarksDialog(File current, app.browser.FileConfiguration configuration, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-540339185);
+        Context context = (Context) composer.consume(v1.y0_2.b);
         SharedPreferences preferences = getPreferences(composer);
         String joined = (String) rememberStringPref(preferences, BOOKMARKS_KEY, "", composer, 0).getValue();
         String cancel = string(composer, R.string.action_cancel);
         dialog(composer, string(composer, R.string.action_bookmarks), (c, ch) -> {
             List<File> bookmarks = loadBookmarks(preferences);
-            for (File file : bookmarks) {
-                c.startReplaceableGroup(file.getPath().hashCode());
-                button(c, file.getPath(), () -> {
+            h5.f_2.d(null, null, null, false, null, null, null, true, (Function1) list -> {
+                ((y.h_2) list).H0(bookmarks.size(), null, null, new app.browser.FileListContent(bookmarks, context, file -> {
                     dispatchResult(onSelect, onDismiss, file);
                     return Unit.INSTANCE;
-                });
-                button(c, "x " + file.getName(), () -> {
-                    ArrayList<File> remaining = new ArrayList<>(bookmarks);
-                    remaining.remove(file);
-                    saveBookmarks(preferences, remaining);
-                    return Unit.INSTANCE;
-                });
-                c.endReplaceableGroup();
-            }
+                }, onDismiss, bookmarks, preferences));
+                return Unit.INSTANCE;
+            }, c, 0, 255);
             button(c, cancel, onDismiss);
             return Unit.INSTANCE;
         });
@@ -603,39 +594,14 @@ public final class FileManagerUi {
     }
 
     /**
-     * A browser starting in directory to pick a file or folder as mode accepts: the selected node,
-     * or else the folder shown, goes to onOpen and the dialog closes through onClose.
+     * The file picker (showSelectionFilePicker) starting in directory, its confirm button labelled action: the file
+     * picked goes to onOpen, and the dialog closes through onClose either way.
      */
     public static void FileChooserDialog(app.browser.SingleFileMode mode, String title, String action, File directory, app.browser.FileConfiguration configuration, Function1 onOpen, Function1 onClose, Composer composer, int changed) {
-        composer.startRestartGroup(-1075409717);
-        app.browser.SearchViewModel state = (app.browser.SearchViewModel) remember(composer, () -> new app.browser.SearchViewModel(mode, z4.FileSelectionMode.toFileNode(directory), node -> Unit.INSTANCE));
-        String cancel = string(composer, R.string.action_cancel);
-        dialog(composer, title, (c, ch) -> {
-            menu.MenuIcons.showFileBrowser(state, configuration, file -> Unit.INSTANCE, config -> Unit.INSTANCE, c, 0);
-            button(c, action, () -> {
-                Node chosen = state.getCurrentNode();
-                for (Node node : state.getSelection_()) {
-                    chosen = node;
-                }
-                if (chosen instanceof app.browser.FileNode && z4.FileSelectionMode.matchesType(mode.fileType, chosen)) {
-                    onOpen.invoke(((app.browser.FileNode) chosen).getFile());
-                    onClose.invoke(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            });
-            button(c, cancel, () -> {
-                onClose.invoke(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, ch) -> {
-                FileChooserDialog(mode, title, action, directory, configuration, onOpen, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+        showSelectionFilePicker(mode, action, title, directory, configuration, file -> {
+            if (file != null) onOpen.invoke(file);
+            return onClose.invoke(Unit.INSTANCE);
+        }, onClose, composer, changed);
     }
 
     /** The bidi runs of the line of text that holds offset. */
@@ -855,39 +821,16 @@ public final class FileManagerUi {
     }
 
     /**
-     * Picks a file under rootDir: a browser in mode and a button labelled description that picks the selected node
-     * (else the folder shown). A file that filter accepts ends the pick (onResult gets true); cancel hands onResult false.
+     * The file picker (showSelectionFilePicker) under rootDir, its confirm button labelled description: a picked file that
+     * filter accepts ends the pick (onResult gets true); cancel hands onResult false.
      */
     public static void showFilePicker(app.browser.SingleFileMode mode, String title, String description, File rootDir,
                                       app.browser.FileConfiguration configuration, Function1 filter, Function1 onResult,
                                       Composer composer, int changed) {
-        composer.startReplaceableGroup(-1853417437);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new app.browser.SearchViewModel(mode, AppUtils.toFileInfo(rootDir), node -> Unit.INSTANCE);
-            composer.updateRememberedValue(remembered);
-        }
-        app.browser.SearchViewModel browser = (app.browser.SearchViewModel) remembered;
-        dialog(composer, title, (c, ch) -> {
-            menu.MenuIcons.showBrowser(browser, configuration, file -> {
-                if ((Boolean) filter.invoke(file)) onResult.invoke(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, config -> Unit.INSTANCE, c, 0);
-            // description is the action label (j9.j_2.M1's action): it picks the selected node, else the folder shown.
-            button(c, description, () -> {
-                Node chosen = browser.getCurrentNode();
-                for (Node node : browser.getSelection_()) chosen = node;
-                if (chosen instanceof app.browser.FileNode && z4.FileSelectionMode.matchesType(mode.fileType, chosen)
-                        && (Boolean) filter.invoke(((app.browser.FileNode) chosen).getFile())) onResult.invoke(Boolean.TRUE);
-                return Unit.INSTANCE;
-            });
-            button(c, string(c, R.string.action_cancel), () -> {
-                onResult.invoke(Boolean.FALSE);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        composer.endReplaceableGroup();
+        showSelectionFilePicker(mode, description, title, rootDir, configuration, file -> {
+            if (file == null) return onResult.invoke(Boolean.FALSE);
+            return (Boolean) filter.invoke(file) ? onResult.invoke(Boolean.TRUE) : Unit.INSTANCE;
+        }, onResult, composer, changed);
     }
 
     /** A window's rail for the screen's density: content draws the rail's entries in its scope. */
@@ -902,31 +845,21 @@ public final class FileManagerUi {
     }
 
     /**
-     * Picks a file from path on: a browser in mode with the subtitle above it. A file opened in it goes to onSelect;
-     * cancel hands null to onCancel.
+     * The file/folder picker, the first commit's dialog (BoxWithConstraintsContent): subtitle over a browser in mode
+     * from path on, a confirm button labelled title that hands the file picked (the selected entry, else the folder shown,
+     * as mode accepts it) to onSelect; dismissing hands onSelect null. FileDialogContent restarts it.
      */
     public static void showSelectionFilePicker(z4.FileSelectionMode mode, String title, String subtitle, File path,
                                                app.browser.FileConfiguration options, Function1 onSelect, Function1 onCancel,
                                                Composer composer, int changed) {
-        composer.startReplaceableGroup(-1853412958);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new app.browser.SearchViewModel(mode, AppUtils.toFileInfo(path), node -> Unit.INSTANCE);
-            composer.updateRememberedValue(remembered);
+        composer.startRestartGroup(-1853412958);
+        app.browser.SearchViewModel browser = (app.browser.SearchViewModel) remember(composer,
+                () -> new app.browser.SearchViewModel(mode, AppUtils.toFileInfo(path), app.browser.FileActionHandler.NODE_HANDLER));
+        androidx.compose.foundation.layout.c_2.a(null, null, false,
+                new app.browser.BoxWithConstraintsContent(onSelect, browser, mode, onCancel, title, subtitle, options), composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.browser.FileDialogContent(mode, title, subtitle, path, options, onSelect, onCancel, changed, 0));
         }
-        app.browser.SearchViewModel browser = (app.browser.SearchViewModel) remembered;
-        dialog(composer, title, (c, ch) -> {
-            if (subtitle != null) text(c, subtitle);
-            menu.MenuIcons.showBrowser(browser, options, file -> {
-                onSelect.invoke(file);
-                return Unit.INSTANCE;
-            }, config -> Unit.INSTANCE, c, 0);
-            button(c, string(c, R.string.action_cancel), () -> {
-                onCancel.invoke(null);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        composer.endReplaceableGroup();
     }
 }

@@ -46,13 +46,13 @@ public class FileManagerTest {
     @Test
     public void browsesFoldersFromTheStart() throws IOException {
         openFiles();
-        click("fm/");
-        assertEquals(Arrays.asList("a/", "b/", "small.txt", "z.lua"), rows());
-        click("a/");
+        click("fm");
+        assertEquals(Arrays.asList("a", "b", "small.txt", "z.lua"), rows());
+        click("a");
         assertEquals(Arrays.asList("inner.txt"), rows());
         new File(dir, "a/deep").mkdirs();
         click("Refresh");
-        click("deep/");
+        click("deep");
         // Back walks back through the three folders, Forward returns and then has nowhere to go.
         click("Back");
         assertTrue(screen().contains("FileBrowser \"" + new File(dir, "a").getPath() + "\""));
@@ -62,7 +62,7 @@ public class FileManagerTest {
         assertTrue(screen().contains("FileBrowser \"" + dir.getParent() + "\""));
         click("Forward");
         click("Forward");
-        assertEquals(Arrays.asList("deep/", "inner.txt"), rows());
+        assertEquals(Arrays.asList("deep", "inner.txt"), rows());
         click("Forward");
         assertTrue(screen().contains("FileBrowser \"" + new File(dir, "a/deep").getPath() + "\""));
         assertTrue(screen().contains("Button \"Forward\" (disabled)"));
@@ -80,7 +80,7 @@ public class FileManagerTest {
     @Test
     public void createsRenamesAndDeletes() {
         openFiles();
-        click("fm/");
+        click("fm");
         click("New folder");
         click("OK");
         assertEquals("Enter name", ShadowToast.getTextOfLatestToast());
@@ -90,7 +90,7 @@ public class FileManagerTest {
         field("Name").type("made");
         click("OK");
         assertTrue(new File(dir, "made").isDirectory());
-        assertTrue(rows().contains("made/"));
+        assertTrue(rows().contains("made"));
         click("New file");
         field("Name").type("x.lua");
         click("OK");
@@ -116,7 +116,7 @@ public class FileManagerTest {
     @Test
     public void sortViewAndHiddenChoicesPersist() {
         openFiles();
-        click("fm/");
+        click("fm");
         click("Sorting");
         click("Size");
         click("Descending");
@@ -126,7 +126,7 @@ public class FileManagerTest {
         assertTrue(rows().contains(".hidden"));
         click("View as");
         click("Tree");
-        assertTrue(ofKind(b.f_2.root, "Tree") != null);
+        assertTrue(screen().contains("IconToggleButton"));
 
         // A new start reads the same choices back.
         AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
@@ -134,7 +134,7 @@ public class FileManagerTest {
         click("Go to");
         field("Path").type(dir.getPath());
         click("OK");
-        assertTrue(ofKind(b.f_2.root, "Tree") != null);
+        assertTrue(screen().contains("IconToggleButton"));
         assertTrue(rows().contains(".hidden"));
         assertTrue(rows().indexOf("z.lua") < rows().indexOf("small.txt"));
     }
@@ -142,19 +142,19 @@ public class FileManagerTest {
     @Test
     public void fullPathChoicePersists() {
         openFiles();
-        click("fm/");
+        click("fm");
         click("Show full path");
         assertTrue(rows().contains(new File(dir, "z.lua").getPath()));
         openFiles();
         // A new start lists full paths too.
-        click(dir.getPath() + "/");
+        click(dir.getPath());
         assertTrue(rows().contains(new File(dir, "z.lua").getPath()));
     }
 
     @Test
     public void searchesNamesWithCaseAndRegexOptions() {
         openFiles();
-        click("fm/");
+        click("fm");
         click("Search");
         field("Pattern").type("INNER");
         click("OK");
@@ -177,7 +177,7 @@ public class FileManagerTest {
     @Test
     public void aBadRegexIsRefusedInsteadOfCrashing() {
         openFiles();
-        click("fm/");
+        click("fm");
         click("Search");
         click(".*");
         field("Pattern").type("[");
@@ -189,28 +189,46 @@ public class FileManagerTest {
     public void bookmarksRefuseDuplicatesAndColons() {
         new File(dir, "c:d").mkdirs();
         openFiles();
-        click("fm/");
+        click("fm");
         click("Bookmarks");
         click("Add");
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(screen().contains("Button \"" + dir.getPath() + "\""));
         click("Add");
         assertEquals("Already bookmarked", ShadowToast.getTextOfLatestToast());
-        click("x fm");
-        assertFalse(screen().contains("Button \"" + dir.getPath() + "\""));
         click("Cancel");
-        click("c:d/");
+        click("a");
+        click("Bookmarks");
+        bookmark("fm").click();
+        AppStart.settle(5000);
+        assertTrue(screen().contains("FileBrowser \"" + dir.getPath() + "\""));
+        click("Bookmarks");
+        bookmark("fm").onLongClick.invoke();
+        AppStart.settle(3000);
+        click("Delete");
+        assertNull(screen(), bookmark("fm"));
+        click("Cancel");
+        click("c:d");
         click("Bookmarks");
         click("Add");
         assertEquals("Can't be bookmarked", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The row of the bookmark named name in the bookmarks dialog, null if none. */
+    static l_2 bookmark(String name) {
+        List<l_2> dialogs = new ArrayList<>();
+        allOfKind(b.f_2.root, "Dialog", dialogs);
+        List<l_2> items = new ArrayList<>();
+        allOfKind(dialogs.get(dialogs.size() - 1), "ListItem", items);
+        for (l_2 item : items) if (item.find(name) != null) return item;
+        return null;
     }
 
     @Test
     public void windowFolderComesBackAfterRecreation() {
         org.robolectric.android.controller.ActivityController<?> controller = AppStart.start(new Intent(Intent.ACTION_MAIN), 20000);
         click("Files");
-        click("fm/");
-        click("a/");
+        click("fm");
+        click("a");
         controller.recreate();
         AppStart.settle(20000);
         if (!screen().contains("FileBrowser")) click("Files");
@@ -225,11 +243,11 @@ public class FileManagerTest {
             zip.putNextEntry(new java.util.zip.ZipEntry("notes.txt"));
         }
         openFiles();
-        click("fm/");
+        click("fm");
         click("pack.zip");
         assertTrue(screen().contains("FileBrowser \"" + new File(dir, "pack.zip").getPath() + "\""));
-        assertEquals(Arrays.asList("src/", "notes.txt"), rows());
-        click("src/");
+        assertEquals(Arrays.asList("src", "notes.txt"), rows());
+        click("src");
         assertEquals(Arrays.asList("hello.lua"), rows());
         click("hello.lua");
         assertTrue(screen().contains("Tab [x] *\n          Text \"hello.lua\""));
@@ -238,8 +256,8 @@ public class FileManagerTest {
     @Test
     public void topBarNewLuaMakesTheFileInTheFolderShown() {
         openFiles();
-        click("fm/");
-        click("b/");
+        click("fm");
+        click("b");
         l_2 topBar = ofKind(b.f_2.root, "Folder");
         topBar.find("New Lua").click();
         AppStart.settle(5000);
@@ -253,8 +271,8 @@ public class FileManagerTest {
     public void storageRootsAreListedAndOneIsOpened() {
         File root = Environment.getExternalStorageDirectory();
         openFiles();
-        click("fm/");
-        click("a/");
+        click("fm");
+        click("a");
         click("Storage");
         List<l_2> dialogs = new ArrayList<>();
         allOfKind(b.f_2.root, "Dialog", dialogs);
@@ -309,8 +327,9 @@ public class FileManagerTest {
     }
 
     public static void longClick(String text) {
-        await(text);
-        b.f_2.root.find(text).onLongClick.invoke();
+        l_2 node = await(text);
+        while (node.onLongClick == null) node = node.parent;
+        node.onLongClick.invoke();
         Snapshot.Companion.sendApplyNotifications();
         AppStart.settle(5000);
     }
@@ -343,20 +362,21 @@ public class FileManagerTest {
         for (l_2 child : node.children) allOfKind(child, kind, found);
     }
 
-    /** The listing's rows, in order. */
+    /** The names in the listing's rows (the first commit's file rows), in order. */
     public static List<String> rows() {
-        return texts(ofKind(b.f_2.root, "List", "Tree", "Grid"));
+        List<l_2> items = new ArrayList<>();
+        allOfKind(ofKind(b.f_2.root, "FileBrowser"), "ListItem", items);
+        List<String> names = new ArrayList<>();
+        for (l_2 item : items) names.add(ofKind(item, "Text").text);
+        return names;
     }
 
     public static List<String> results() {
-        List<String> all = texts(ofKind(b.f_2.root, "SearchResults"));
-        return all.subList(1, all.size());
-    }
-
-    public static List<String> texts(l_2 node) {
-        List<String> list = new ArrayList<>();
-        for (l_2 child : node.children) list.add(child.text.trim());
-        return list;
+        List<l_2> items = new ArrayList<>();
+        allOfKind(ofKind(b.f_2.root, "SearchResults"), "ListItem", items);
+        List<String> names = new ArrayList<>();
+        for (l_2 item : items) names.add(ofKind(item, "Text").text);
+        return names;
     }
 
     public static l_2 ofKind(l_2 node, String... kinds) {

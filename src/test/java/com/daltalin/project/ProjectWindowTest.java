@@ -4,6 +4,7 @@ import static com.daltalin.filemanager.FileManagerTest.click;
 import static com.daltalin.filemanager.FileManagerTest.openFiles;
 import static com.daltalin.filemanager.FileManagerTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,7 +46,7 @@ public class ProjectWindowTest {
         click("Project");
         assertTrue(screen(), screen().contains("TopAppBar \"proj\""));
         assertTrue(screen().contains("FileBrowser \"" + dir.getPath() + "\""));
-        click("src/");
+        click("src");
         click("main.lua");
         assertTrue(screen(), screen().contains("\"Editor\" [x]") && screen().contains("Text \"main.lua\""));
     }
@@ -80,11 +81,11 @@ public class ProjectWindowTest {
         click("Project");
         click("View as");
         click("Tree");
-        assertTrue(screen(), com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Tree") != null);
+        assertTrue(screen(), screen().contains("IconToggleButton"));
         com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "TabRow").find("Files").click();
         AppStart.settle(5000);
         assertTrue(screen(), screen().contains("TopAppBar \"external-cache\""));
-        assertTrue(screen(), com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Tree") == null);
+        assertFalse(screen(), screen().contains("IconToggleButton"));
     }
 
     @Test
@@ -93,7 +94,7 @@ public class ProjectWindowTest {
         click("Files");
         click("More");
         click("Open");
-        chooserRow("proj/");
+        chooserRow("proj");
         dialogButton("Open");
         assertTrue(screen(), screen().contains("Dialog \"proj\""));
         dialogButton("Open");
@@ -113,7 +114,7 @@ public class ProjectWindowTest {
             if (!screen().contains("TabRow")) click("Files");
             File current = com.daltalin.app.AppFrame.context(activity).getCurrentDirectory();
             // The first visit to each moves its Files window (and so its current directory) somewhere of its own.
-            if (current.equals(dir.getParentFile())) click(project == dir ? "elsewhere/" : "proj/");
+            if (current.equals(dir.getParentFile())) click(project == dir ? "elsewhere" : "proj");
             else assertEquals(project == dir ? elsewhere : dir, current);
         }
     }
@@ -121,7 +122,7 @@ public class ProjectWindowTest {
     /** In the project window without a project: Open, pick the folder in the chooser, Open. */
     private void openProjectFolder() {
         click("Open");
-        chooserRow("proj/");
+        chooserRow("proj");
         dialogButton("Open");
     }
 
@@ -138,19 +139,20 @@ public class ProjectWindowTest {
     static u1.l_2 lastDialog() {
         List<u1.l_2> dialogs = new ArrayList<>();
         com.daltalin.filemanager.FileManagerTest.allOfKind(b.f_2.root, "Dialog", dialogs);
+        com.daltalin.filemanager.FileManagerTest.allOfKind(b.f_2.root, "AlertDialog", dialogs);
         return dialogs.get(dialogs.size() - 1);
     }
 
     /** Clicks the button labelled text of the dialog opened last. */
     static void dialogButton(String text) {
         List<u1.l_2> buttons = new ArrayList<>();
-        collect(com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Dialog"), "Button", text, buttons);
+        collect(lastDialog(), text, buttons);
         buttons.get(buttons.size() - 1).click();
         AppStart.settle(5000);
     }
 
-    static void collect(u1.l_2 node, String kind, String text, List<u1.l_2> found) {
-        if (kind.equals(node.kind()) && text.equals(node.text)) found.add(node);
-        for (u1.l_2 child : node.children) collect(child, kind, text, found);
+    static void collect(u1.l_2 node, String text, List<u1.l_2> found) {
+        if (node.kind().endsWith("Button") && text.equals(node.text)) found.add(node);
+        for (u1.l_2 child : node.children) collect(child, text, found);
     }
 }

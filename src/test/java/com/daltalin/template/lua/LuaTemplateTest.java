@@ -36,7 +36,7 @@ public class LuaTemplateTest {
         Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         openFiles();
-        click("lua/");
+        click("lua");
         // The browser's own "New Lua" (the window's top bar holds a copy too).
         com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "FileBrowser").find("New Lua").click();
         com.daltalin.app.AppStart.settle(5000);

@@ -46,14 +46,14 @@ public class FileOperationWorkerTest {
     @Test
     public void pasteOfCopyRunsInTheWorkerWithANotification() {
         openFiles();
-        click("ops/");
-        click("src/");
+        click("ops");
+        click("src");
         longClick("a.lua");
-        longClick("d/");
+        longClick("d");
         click("Copy");
         click("ops");
-        click("dst/");
-        click("Paste");
+        click("dst");
+        click("Done");
         // The clash gets a unique name; the folder comes with its contents.
         waitFor(() -> new File(dst, "a (1).lua").length() == 300 && new File(dst, "d/b.txt").length() == 20);
         assertEquals(1, new File(dst, "a.lua").length());
@@ -67,27 +67,27 @@ public class FileOperationWorkerTest {
     @Test
     public void pasteOfCutMovesTheFiles() {
         openFiles();
-        click("ops/");
-        click("src/");
-        longClick("d/");
+        click("ops");
+        click("src");
+        longClick("d");
         click("Cut");
         click("ops");
-        click("dst/");
-        click("Paste");
+        click("dst");
+        click("Done");
         waitFor(() -> new File(dst, "d/b.txt").exists() && !new File(src, "d").exists());
     }
 
     @Test
     public void failedOperationIsReported() {
         openFiles();
-        click("ops/");
-        click("src/");
+        click("ops");
+        click("src");
         longClick("a.lua");
         click("Copy");
         new File(src, "a.lua").delete();
         click("ops");
-        click("dst/");
-        click("Paste");
+        click("dst");
+        click("Done");
         waitFor(() -> "An error occurred".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(new File(dst, "a (1).lua").exists());
     }

@@ -48,6 +48,8 @@ public class FileManagerTest {
         openFiles();
         click("fm");
         assertEquals(Arrays.asList("a", "b", "small.txt", "z.lua"), rows());
+        // A file's row tells its size and date.
+        assertTrue(screen(), screen().contains("Text \"100 B, "));
         click("a");
         assertEquals(Arrays.asList("inner.txt"), rows());
         new File(dir, "a/deep").mkdirs();
@@ -96,6 +98,13 @@ public class FileManagerTest {
         click("OK");
         assertTrue(new File(dir, "x.lua").isFile());
 
+        longClick("x.lua");
+        // The top bar's navigation slot cancels the selection.
+        List<l_2> bars = new ArrayList<>();
+        allOfKind(b.f_2.root, "TopAppBar", bars);
+        bars.get(bars.size() - 1).find("Cancel").click();
+        AppStart.settle(3000);
+        assertFalse(screen().contains("Checkbox [x]"));
         longClick("x.lua");
         click("Rename");
         field("Name").type("y.lua");

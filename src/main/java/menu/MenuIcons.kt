@@ -243,9 +243,6 @@ fun showFileBrowser(
     if (current is FileNode) EditorUtils.watchFileNode(current, refresh, currentComposer, 0)
     Item("FileBrowser", current.path) {
         Item("Toolbar") {
-            Action(stringResource(R.string.action_back), store.back.isNotEmpty() || store.error.value != null) {
-                state.performAction()
-            }
             Action(stringResource(R.string.action_forward), store.forward.isNotEmpty()) {
                 treeView.scope.launch(block = Reload(treeView))
             }

@@ -44,8 +44,10 @@ object Widgets {
     ) {
         val current = state.currentNode
         Item("TopAppBar", if (config.showFullPath) current.path else current.name) {
-            // The navigation slot by the browser's mode: the window's own icon, or cancel selection, paste or error.
-            app.browser.SortLambda(state, 1, navigationIcon).invoke(currentComposer, 0)
+            // The navigation slot by the browser's mode: its back button (DispatchLambda kind 14) while there is a folder to
+            // go back to, else the window's own icon; or cancel selection, paste or error.
+            val back = if (state.treeView.impl.back.isNotEmpty()) app.ui2.DispatchLambda(14, state) else navigationIcon
+            app.browser.SortLambda(state, 1, back).invoke(currentComposer, 0)
             title.invoke(currentComposer, 0)
             actions.invoke(ToolbarScope.INSTANCE, currentComposer, 0)
             if (menu != null) {

@@ -39,8 +39,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Regex;
-import kotlin.text.RegexOption;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -342,7 +340,7 @@ public final class FileManagerUi {
 
     public static void showCreateDirDialog(File dir, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1469021063);
-        showCreateDialog(CreateType.CREATE_DIR, R.string.title_new_dir, dir, onDismiss, composer);
+        showCreateDialog(CreateType.CREATE_DIR, dir, onDismiss, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogComposable(dir, onDismiss, changed, 0));
@@ -351,7 +349,7 @@ public final class FileManagerUi {
 
     public static void showCreateFileDialog(File dir, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1310356733);
-        showCreateDialog(CreateType.CREATE_FILE, R.string.title_new_file, dir, onDismiss, composer);
+        showCreateDialog(CreateType.CREATE_FILE, dir, onDismiss, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogComposable(dir, onDismiss, changed, 1));
@@ -360,15 +358,15 @@ public final class FileManagerUi {
 
     /**
      * Asks for a name and creates it in dir. An empty name, or one already there, is refused with
-     * a toast and the dialog stays open.
+     * a toast and the dialog stays open. Its title is the first commit's DispatchLambda kind 16 (by the type).
      */
-    private static void showCreateDialog(CreateType type, int title, File dir, Function0 onDismiss, Composer composer) {
+    private static void showCreateDialog(CreateType type, File dir, Function0 onDismiss, Composer composer) {
         Context context = (Context) composer.consume(v1.y0_2.b);
         MutableState name = rememberState(composer, "");
         String label = string(composer, R.string.label_name);
         String ok = string(composer, R.string.ok);
         String cancel = string(composer, R.string.action_cancel);
-        dialog(composer, string(composer, title), (c, ch) -> {
+        k0.l0_2.a(onDismiss, null, null, null, null, new app.ui2.DispatchLambda(16, type), (Function2<Composer, Integer, Unit>) (c, ch) -> {
             textField(c, label, name);
             button(c, ok, () -> {
                 String value = ((String) name.getValue()).trim();
@@ -396,7 +394,7 @@ public final class FileManagerUi {
             });
             button(c, cancel, onDismiss);
             return Unit.INSTANCE;
-        });
+        }, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
     }
 
     /**

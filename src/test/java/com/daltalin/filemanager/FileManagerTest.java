@@ -84,6 +84,7 @@ public class FileManagerTest {
         openFiles();
         click("fm");
         click("New folder");
+        assertEquals("New folder", ofKind(ofKind(b.f_2.root, "AlertDialog"), "Text").text);
         click("OK");
         assertEquals("Enter name", ShadowToast.getTextOfLatestToast());
         field("Name").type("a");
@@ -165,7 +166,7 @@ public class FileManagerTest {
         click("Show full path");
         assertEquals(Boolean.TRUE, ofKind(b.f_2.root, "Switch").checked);
         click("Files");
-        click("fm/");
+        click(dir.getPath());
         // The files by size (the folders' own sizes depend on the file system).
         assertEquals(Arrays.asList(new File(dir, "small.txt").getPath(), new File(dir, "z.lua").getPath(), new File(dir, "c.txt").getPath()),
                 rows().subList(2, 5));

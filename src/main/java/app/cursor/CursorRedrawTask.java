@@ -132,11 +132,11 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
         KProperty[] properties = CursorSpan.properties;
         
         KProperty drawersProperty = properties[2];
-        CursorDrawer[] drawers = (CursorDrawer[]) cursorSpan
+        CursorHost[] drawers = (CursorHost[]) cursorSpan
                 .drawers
                 .a(drawersProperty);
         
-        for (CursorDrawer drawer : drawers) {
+        for (CursorHost drawer : drawers) {
             // Identity match: only drawers whose getCursor() is this exact span are cleared.
             if (drawer.getCursor() == span) {
                 Span sp = drawer;

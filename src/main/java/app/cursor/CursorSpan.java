@@ -88,10 +88,9 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
         this.lastMoveTime = -1L;
         this.blinkDelay = -1L;
 
-        this.text.removeSpan(this, 0);
-
         // Cursors already in the text get drawers here, one from every factory per cursor. As in
         // CursorRedrawTask kind 0, all are built before any is passed to removeSpan.
+        // This span is attached after them: as a factory it gets its own drawers through onDelete (kind 1).
         for (Object obj : kotlin.sequences.SequencesKt.toList(this.text.getSpanRuns(Cursor2.class))) {
             Cursor2 cursor = (Cursor2) obj;
 
@@ -111,6 +110,8 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
                 this.text.removeSpan(drawer, 0);
             }
         }
+
+        this.text.removeSpan(this, 0);
     }
 
     @Override
@@ -130,6 +131,9 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
 
         ArrayList removeListeners = formatter.removeListeners;
         Utils.removeFirstMatch(removeListeners, new RuleBuilder(4, this));
+
+        // The cursors' drawers leave with it (kind 2 for each cursor); the next CursorSpan makes them again.
+        for (Object cursor : kotlin.sequences.SequencesKt.toList(text.getSpanRuns(Cursor2.class))) text.mapSpans(new CursorRedrawTask(this, (Span) cursor, text));
     }
 
     @Override

@@ -192,6 +192,24 @@ public class EditorWindowJobTest {
     }
 
     @Test
+    public void switchingTabsBackAndForthLeavesOneDrawerOfEachKindOnTheText() throws Exception {
+        File first = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "first.lua");
+        first.getParentFile().mkdirs();
+        Files.write(first.toPath(), "print(1)\n".getBytes(StandardCharsets.UTF_8));
+        File second = new File(first.getParentFile(), "second.lua");
+        Files.write(second.toPath(), "print(2)\n".getBytes(StandardCharsets.UTF_8));
+        org.robolectric.android.controller.ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(first)));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(second)));
+        AppStart.settle(3000);
+        app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) openEditor(controller.get(), first).getResult()).result;
+        app.cursor.CursorActionsKt.setCursor(text, 2);
+        for (String tab : new String[]{"first.lua", "second.lua", "first.lua", "second.lua", "first.lua"}) AppStart.click(tab);
+        // The caret line and the handles with their popup, each made once for the shown view.
+        assertEquals(1, kotlin.sequences.SequencesKt.count(text.getSpanRuns(app.cursor.CursorDrawer.class)));
+        assertEquals(1, kotlin.sequences.SequencesKt.count(text.getSpanRuns(app.input.AndroidCursorDrawer.class)));
+    }
+
+    @Test
     public void theBracketPairAtTheCaretIsMarkedInTheThemesColour() throws Exception {
         EditorWindow window = openTyped("brackets.lua");
         app.text.SpanVisitor text = (app.text.SpanVisitor) ((Loaded) window.getResult()).result;

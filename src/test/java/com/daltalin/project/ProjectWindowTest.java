@@ -106,8 +106,8 @@ public class ProjectWindowTest {
         click("Files");
         click("Project");
         click("Open");
-        chooserRow("proj/");
-        chooserRow("src/");
+        chooserRow("proj");
+        chooserRow("src");
         chooserRow("main.lua");
         dialogButton("Open");
         askedButton("src", "Cancel");

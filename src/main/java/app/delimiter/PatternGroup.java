@@ -6,6 +6,8 @@ import app.files.RuleRegistryBuilder;
 import app.files.RuleSpan;
 import app.files.Target;
 import app.match.MatchResult2;
+import app.text.SpanVisitor;
+import app.text.span.Span;
 
 import java.util.List;
 
@@ -29,6 +31,16 @@ public final class PatternGroup extends RuleSpan {
 
     public static Target targetOf(PatternSpan span) {
         return new Target(span.description, span.pattern, span.priority, false);
+    }
+
+    /** Takes the place of the text's former group: the editors attach a new one on every show and theme change. */
+    @Override
+    public void applyTo(SpanVisitor text, int start, int end, int modCount, boolean insert) {
+        super.applyTo(text, start, end, modCount, insert);
+        text.mapSpans(() -> {
+            for (Object old : kotlin.sequences.SequencesKt.toList(text.getSpanRuns(PatternGroup.class))) if (old != this) text.clearSpan((Span) old);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

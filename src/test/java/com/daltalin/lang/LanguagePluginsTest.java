@@ -356,4 +356,21 @@ public class LanguagePluginsTest {
         AppStart.settle(2000);
         assertEquals(Arrays.asList("then", "end"), marked(text, "keyword"));
     }
+
+    /** Switching between two Lua tabs keeps one highlighting group on the text, and an edit is still coloured. */
+    @Test
+    public void switchingTabsKeepsOneHighlightingGroup() throws Exception {
+        Uri first = write("t3-first.lua", "if a then\nend\n");
+        Uri second = write("t3-second.lua", "local b\n");
+        ActivityController<AppActivity> controller = AppStart.start(new Intent(Intent.ACTION_VIEW, first), 20000);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, second));
+        AppStart.settle(3000);
+        for (String tab : new String[]{"t3-first.lua", "t3-second.lua", "t3-first.lua", "t3-second.lua", "t3-first.lua"}) AppStart.click(tab);
+        SpannableEditor text = textOf(controller.get(), first);
+        assertEquals(1, SequencesKt.count(text.getSpans(0, text.length(), app.delimiter.PatternGroup.class)));
+        CursorActionsKt.moveCursorTo(text, 0);
+        inputOf(controller.get(), first).commitText("local x\n", 1);
+        await(() -> marked(text, "keyword").size() == 4);
+        assertEquals(Arrays.asList("local", "if", "then", "end"), marked(text, "keyword"));
+    }
 }

@@ -327,13 +327,6 @@ public final class FileManagerUi {
         });
     }
 
-    private static void checkbox(Composer composer, String label, MutableState checked) {
-        u1.l_2.emit(composer, "Checkbox", label, null, true, (Boolean) checked.getValue(), null, (Function1) value -> {
-            checked.setValue(value);
-            return Unit.INSTANCE;
-        }, null);
-    }
-
     private static void dialog(Composer composer, String title, Function2<Composer, Integer, Unit> content) {
         u1.l_2.emit(composer, "Dialog", title, null, null, null, null, null, content);
     }
@@ -448,8 +441,8 @@ public final class FileManagerUi {
     }
 
     /**
-     * Asks for a name pattern with case and regex options; each is kept in the preferences as it changes
-     * (SearchPatternSaver, CaseSensitiveSaver, RegexSaver). OK hands the pattern to onSelect as a text.SearchPattern;
+     * Asks for a name pattern with case and regex options, the first commit's search fields (z.h_2 tag 13); each is
+     * kept in the preferences as it changes (SearchPatternSaver, CaseSensitiveSaver, RegexSaver). OK hands the pattern to onSelect as a text.SearchPattern;
      * a bad regular expression is told instead.
      */
     public static void showSearchDialog(Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
@@ -462,13 +455,10 @@ public final class FileManagerUi {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(pattern.getValue(), new app.browser.SearchPatternSaver(preferences, pattern, null), composer, 0);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(caseSensitive.getValue(), new app.browser.CaseSensitiveSaver(preferences, caseSensitive, null), composer, 0);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(regex.getValue(), new app.browser.RegexSaver(preferences, regex, null), composer, 0);
-        String label = string(composer, R.string.label_pattern);
         String ok = string(composer, R.string.ok);
         String cancel = string(composer, R.string.action_cancel);
         dialog(composer, string(composer, R.string.action_search), (c, ch) -> {
-            textField(c, label, pattern.value);
-            checkbox(c, "Aa", caseSensitive);
-            checkbox(c, ".*", regex);
+            new z.h_2(pattern, caseSensitive, regex, 13).invoke(c, 0);
             button(c, ok, () -> {
                 text.SearchPattern result = new text.SearchPattern((String) pattern.getValue(), (Boolean) regex.getValue(), (Boolean) caseSensitive.getValue());
                 try {

@@ -134,6 +134,11 @@ public class FileManagerTest {
         assertTrue(rows().indexOf("z.lua") < rows().indexOf("small.txt"));
         click(".*");
         assertTrue(rows().contains(".hidden"));
+        // As icons, the first commit's grid lists the same rows.
+        click("View as");
+        click("Icons");
+        assertTrue(screen().contains("LazyVerticalGrid"));
+        assertTrue(rows().indexOf("z.lua") < rows().indexOf("small.txt"));
         click("View as");
         click("Tree");
         assertTrue(screen().contains("IconToggleButton"));
@@ -195,13 +200,13 @@ public class FileManagerTest {
         click("Close");
         click("Search");
         field("Pattern").type("INNER");
-        click("Aa");
+        toggle("Case sensitive");
         click("OK");
         assertEquals(new ArrayList<>(), results());
         click("Close");
         click("Search");
-        click("Aa");
-        click(".*");
+        toggle("Case sensitive");
+        toggle("Regex");
         field("Pattern").type("\\.txt$");
         click("OK");
         assertEquals(new java.util.HashSet<>(Arrays.asList("inner.txt", "small.txt")), new java.util.HashSet<>(results()));
@@ -212,7 +217,7 @@ public class FileManagerTest {
         openFiles();
         click("fm");
         click("Search");
-        click(".*");
+        toggle("Regex");
         field("Pattern").type("[");
         click("OK");
         assertEquals("Value invalid", ShadowToast.getTextOfLatestToast());
@@ -364,6 +369,12 @@ public class FileManagerTest {
         while (node.onLongClick == null) node = node.parent;
         node.onLongClick.invoke();
         Snapshot.Companion.sendApplyNotifications();
+        AppStart.settle(5000);
+    }
+
+    /** Clicks the checkbox in the row labelled label (the search dialog's case and regex toggles). */
+    static void toggle(String label) {
+        ofKind(await(label).parent, "Checkbox").click();
         AppStart.settle(5000);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in under a readable name for what Compose UI's resource loading takes from androidx.core (TypedArrayUtils,
-// ComplexColorCompat) plus LocalContext's resources, and for Compose foundation's LazyRow: the plain renderer shows
-// a LazyRow node composing every item (no virtualization), like h5.f_2.d's LazyColumn.
+// ComplexColorCompat) plus LocalContext's resources, and for Compose foundation's LazyRow and LazyVerticalGrid: the
+// plain renderer shows a LazyRow or LazyVerticalGrid node composing every item (no virtualization), like h5.f_2.d's
+// LazyColumn.
 package compat;
 
 import android.content.Context;
@@ -47,6 +48,25 @@ public final class ResourceHelpers {
                                Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                                Composer composer, int changed, int defaults) {
         lazyList("LazyRow", modifier, content, composer);
+    }
+
+    /** LazyVerticalGrid: its content declares the items on a z.k_2 scope; every item is composed, in order. */
+    public static void lazyVerticalGrid(Object columns, Object modifier, Object state, Function1 content, Composer composer) {
+        z.k_2 scope = new z.k_2();
+        content.invoke(scope);
+        u1.l_2.emit(composer, "LazyVerticalGrid", null, modifier, null, null, null, null, (c, ch) -> {
+            int position = 0;
+            for (int k = 0; k < scope.p.intervals.size(); k++) {
+                z.i_2 interval = (z.i_2) scope.p.intervals.get(k);
+                for (int index = 0; index < scope.p.sizes.get(k); index++, position++) {
+                    Object key = interval.key != null ? interval.key.invoke(index) : position;
+                    c.startMovableGroup(-1 - k, key);
+                    ((Function4) interval.item).invoke(z.p_2.a, index, c, 0);
+                    c.endMovableGroup();
+                }
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** A lazy list (LazyRow, LazyColumn) as a plain node of kind composing every item, no virtualization. */

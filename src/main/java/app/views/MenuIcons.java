@@ -23,13 +23,13 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * The listing of one frame of the browser as icons, a list or a tree: each item is drawn by content
  * (mode, node, children, index, expanded, indent, composer, changed). Icons and list show the frame's
- * own entries (level 0) and restart through TreeFrameContent; the tree shows every level, its rows
- * laid out by TreeNodeListContent.
+ * own entries (level 0) and restart through TreeFrameContent, the icons as a lazy grid whose items
+ * MultiCallback kind 21 declares; the tree shows every level, its rows laid out by TreeNodeListContent.
  */
 public final class MenuIcons {
     public static void FrameIcons(TreeFrame frame, ImmutableList items, Function8 content, Composer composer, int changed) {
         composer.startRestartGroup(-1848451741);
-        frameItems(ViewMode.ICONS, items, content, composer);
+        compat.ResourceHelpers.lazyVerticalGrid(null, null, frame.gridState, new app.ide.ui.MultiCallback(items, 21, content), composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TreeFrameContent(frame, items, content, changed, 0));

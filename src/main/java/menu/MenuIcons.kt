@@ -301,11 +301,9 @@ fun showFileBrowser(
         BrowserDialog.NEW_FILE -> if (dir != null) FileManagerUi.showCreateFileDialog(dir, {
             dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true))
         }, currentComposer, 0)
+        // The first commit's view-as choices (z.h_2 tag 12): a row each for icons, list and tree (ViewModeSetter).
         BrowserDialog.VIEW_AS -> Item("Dialog", stringResource(R.string.action_view_as)) {
-            for ((mode, label) in listOf(ViewMode.LIST to R.string.pref_list, ViewMode.ICONS to R.string.pref_icons,
-                ViewMode.TREE to R.string.pref_tree)) {
-                Item("RadioButton", stringResource(label), checked = config.mode == mode, onClick = { config(mode = mode); dismiss() })
-            }
+            z.h_2({ mode: ViewMode -> config(mode = mode) }, dismiss, config, 12).invoke(currentComposer, 0)
         }
         BrowserDialog.DELETE -> DeleteDialog(state, context) { dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true)) }
         BrowserDialog.RENAME -> FileManagerUi.showRenameDialog(File(state.selectionByPath().first()), {

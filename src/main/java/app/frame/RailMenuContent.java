@@ -114,7 +114,6 @@ public final class RailMenuContent extends Lambda implements Function3 {
                 null, -1, false, 
                 new FileInfo(host, 2), 
                 composer, 24968, 20);
-        MenuItems.drawMenu(scope, composer);
 
         return Unit.INSTANCE;
     }

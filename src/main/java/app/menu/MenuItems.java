@@ -1,6 +1,7 @@
 package app.menu;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.filebrowser.CallbackRunner;
 import app.filebrowser.EffectHandler;
@@ -13,14 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.PersistentList;
 
 /**
  * The main menu's pieces. The menu composes in a PathNodes scope: path is the submenu a piece sits in;
- * nodes is the menu's state list. Its strings are the path of the submenu on show (the first marks the
- * menu open, an empty list is a closed menu); its other elements are the entries registered in it
- * (MenuGroup, MenuItem: EffectHandler kind 0, taken out again by ListenerRemovalTask kind 14), which
- * drawMenu shows for the submenu on show, in their order.
+ * nodes holds the entries registered in the menu (MenuGroup, MenuItem: EffectHandler kind 0, taken out
+ * again by ListenerRemovalTask kind 14), which drawMenu shows for the submenu on show, in their order.
  */
 public final class MenuItems {
 
@@ -51,33 +49,24 @@ public final class MenuItems {
         androidx.compose.runtime.EffectsKt.DisposableEffect(scope.path, node.getTitle(), new EffectHandler(node, 0, scope), composer, 0);
     }
 
-    /** The path of the submenu on show. */
-    public static PersistentList shownPath(PathNodes scope) {
-        PersistentList path = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
-        for (Object element : scope.nodes) {
-            if (element instanceof String) path = path.add(element);
-        }
-        return path;
-    }
-
-    /** Draws the entries registered for the submenu on show, sorted and each once; a group opens its submenu. */
-    public static void drawMenu(PathNodes scope, Composer composer) {
-        PersistentList path = shownPath(scope);
-        java.util.TreeSet<SortableItem> shown = new java.util.TreeSet<>();
-        for (Object element : scope.nodes) {
-            if (element instanceof SortableItem && ((SortableItem) element).getPath().equals(path)) shown.add((SortableItem) element);
+    /**
+     * Draws the entries registered for the submenu on show (shown's path), sorted and each once: a group
+     * opens its submenu (CallbackRunner kind 5), an entry closes the menu and runs (kind 6).
+     */
+    public static void drawMenu(PathNodes registered, MutableState shown, Composer composer) {
+        Object path = shown.getValue();
+        java.util.TreeSet<SortableItem> nodes = new java.util.TreeSet<>();
+        for (Object element : registered.nodes) {
+            if (((SortableItem) element).getPath().equals(path)) nodes.add((SortableItem) element);
         }
         Function0 close = () -> {
-            scope.nodes.clear();
+            shown.setValue(null);
             return Unit.INSTANCE;
         };
-        for (SortableItem node : shown) {
+        for (SortableItem node : nodes) {
             composer.startReplaceableGroup(node.getTitle().hashCode());
             if (node instanceof MenuGroup) {
-                entry(node.getTitle() + "…", () -> {
-                    scope.nodes.add(node.getTitle());
-                    return Unit.INSTANCE;
-                }, composer);
+                entry(node.getTitle() + "…", new CallbackRunner(node.getPath().add(node.getTitle()), 5, shown), composer);
             } else {
                 entry(node.getTitle(), new CallbackRunner(node, 6, close), composer);
             }

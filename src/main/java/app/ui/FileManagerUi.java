@@ -537,12 +537,14 @@ public final class FileManagerUi {
     public static void showLuaFileDialog(app.filebrowser.PathNodes scope, com.daltalin.core.AppContextWrapper context, File directory,
                                          Composer composer, int changed) {
         composer.startReplaceableGroup(-1870430391);
-        // The fields start again from the folder given whenever it changes (a window's top bar stays while its browser moves on).
+        // The fields start again from the folder given whenever it changes (a window's top bar stays while its browser moves on);
+        // the dialog's shown flag stays, as the registered entry holds it.
         boolean directoryChanged = composer.changed(directory);
         Object remembered = composer.rememberedValue();
         if (directoryChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new Object[]{
-                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    remembered != Composer.Companion.getEmpty() ? ((Object[]) remembered)[0]
+                            : androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
                     androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
                     new app.filebrowser.StringState(directory.getAbsolutePath()),
                     new app.filebrowser.StringState("")};
@@ -554,23 +556,26 @@ public final class FileManagerUi {
         app.filebrowser.StringState directoryField = (app.filebrowser.StringState) states[2];
         app.filebrowser.StringState nameField = (app.filebrowser.StringState) states[3];
         String title = context.getString(com.daltalin.ide.lua.R.string.action_new) + " " + context.getString(com.daltalin.ide.lua.R.string.pref_lua);
-        // The entry shows while its menu's submenu is on show; the dialog stays in that menu, which closes with it.
+        kotlin.jvm.functions.Function0 open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        // A toolbar's own scope (no path) shows the entry in place; in the main menu's "New" group it is a
+        // registered entry (the menu closes, then the dialog shows outside it).
         composer.startReplaceableGroup(-1870430390);
-        if (app.menu.MenuItems.shownPath(scope).equals(scope.path)) {
-            oa.i_2.b(() -> {
-                shown.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
+        if (scope.path.isEmpty()) {
+            oa.i_2.b(open, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
                 k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
+        } else {
+            app.menu.MenuItems.renderMenuEntry(scope, title, null, null, 0, false, open, composer, 0, 0);
         }
         composer.endReplaceableGroup();
         if ((Boolean) shown.getValue()) {
             kotlin.jvm.functions.Function0 dismiss = () -> {
                 shown.setValue(Boolean.FALSE);
                 showPermission.setValue(Boolean.FALSE);
-                scope.nodes.clear();
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function0 create = new app.ide.ui.DialogAction(dismiss, directoryField, nameField, context, showPermission);

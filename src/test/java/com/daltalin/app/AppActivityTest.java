@@ -39,6 +39,9 @@ public class AppActivityTest {
         click("More");
         assertEquals(b.f_2.root.toString(), Arrays.asList("Open", "Project", "New…", "Show…", "Go premium", "More apps", "Settings"),
                 texts(firstOfKind(b.f_2.root, "DropdownMenu")));
+        click("Show…");
+        assertEquals(b.f_2.root.toString(), Arrays.asList(), texts(firstOfKind(b.f_2.root, "DropdownMenu")));
+        click("More");
         click("New…");
         assertEquals(b.f_2.root.toString(), Arrays.asList("New Lua"), texts(firstOfKind(b.f_2.root, "DropdownMenu")));
     }

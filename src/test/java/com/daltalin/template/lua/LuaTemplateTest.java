@@ -63,6 +63,8 @@ public class LuaTemplateTest {
         click("More");
         click("New…");
         click("New Lua");
+        // The menu closes as the entry runs; its dialog shows outside it.
+        assertFalse(screen().contains("DropdownMenu"));
         field("Path").type(dir.getAbsolutePath());
         field("Name").type("menu");
         click("Done");

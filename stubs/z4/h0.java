@@ -99,9 +99,13 @@ public final class h0 {
         x(scope, p1.s_2.T(label, composer), icon, modifier, id, enabled, onClick, composer, changed, defaults);
     }
 
-    /** A menu item labelled by a string. */
+    /** A menu item labelled by a string; in a menu's registry (PathNodes) it registers its entry. */
     public static void x(Object scope, String label, Object icon, Object modifier, int id, boolean enabled, Function0 onClick,
                          Composer composer, int changed, int defaults) {
+        if (scope instanceof app.filebrowser.PathNodes) {
+            app.menu.MenuItems.renderMenuEntry((app.filebrowser.PathNodes) scope, label, (Function2) icon, modifier, id, enabled, onClick, composer, changed, defaults);
+            return;
+        }
         u1.l_2.emit(composer, "MenuItem", label, modifier, (defaults & 16) != 0 ? Boolean.TRUE : enabled, null, onClick, null, null);
     }
 
@@ -207,8 +211,8 @@ public final class h0 {
         });
     }
 
-    /** G without an offset: the add button of the browser's top bar, whose menu holds content. */
+    /** The add button of the browser's top bar: a menu whose entries content registers (MenuItems.menuButton). */
     public static void E(Object icon, String label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
-        G(icon, label, 0.0F, content, composer, changed, 0);
+        app.menu.MenuItems.menuButton(icon, label, content, composer);
     }
 }

@@ -48,9 +48,8 @@ public final class c0_2 extends Lambda implements Function3 {
             secondDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        // The caller's items (IgnoreLambda, NewFileAction) take a NewFile scope (PathNodes) as receiver, not the menu's.
-        content.invoke(new app.filebrowser.PathNodes(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(),
-                new androidx.compose.runtime.snapshots.SnapshotStateList()), file, composer, 0);
+        // The caller's items (IgnoreLambda, NewFileAction) register in the same menu.
+        content.invoke(scope, file, composer, 0);
         return Unit.INSTANCE;
     }
 }

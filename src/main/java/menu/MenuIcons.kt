@@ -188,19 +188,6 @@ fun showFileBrowser(
     config: FileConfiguration,
     onOpen: (File) -> Unit,
     onConfigChange: (FileConfiguration) -> Unit
-) = showFileBrowser(state, config, onOpen, onConfigChange, null)
-
-/**
- * The file browser with the window's "new file" entries (newFile, a (PathNodes, File, Composer, Int) function such as
- * FileWindow's NewFileAction) for the folder shown: the plugins' items, e.g. "New Lua".
- */
-@Composable
-fun showFileBrowser(
-    state: SearchViewModel,
-    config: FileConfiguration,
-    onOpen: (File) -> Unit,
-    onConfigChange: (FileConfiguration) -> Unit,
-    newFile: Any?
 ) {
     val context = v1.y0_2.b.current as Context
     val treeView = state.treeView
@@ -257,13 +244,6 @@ fun showFileBrowser(
                 onClick = { config(fullPath = !config.showFullPath) })
             Item("Checkbox", ".*", checked = config.showHiddenFiles, onClick = { config(hidden = !config.showHiddenFiles) })
             SelectionActions(state) { dialog = it }
-            val folder = (current as? FileNode)?.file
-            if (newFile != null && folder != null) key(folder) {
-                @Suppress("UNCHECKED_CAST")
-                (newFile as (Any?, Any?, Any?, Any?) -> Any?)(
-                    app.filebrowser.PathNodes(kotlinx.collections.immutable.persistentListOf<Any>(),
-                        androidx.compose.runtime.snapshots.SnapshotStateList<Any>()), folder, currentComposer, 0)
-            }
         }
         // The path of the current folder from its storage root; a click on a part goes up to that folder (PathLambda kind 3).
         app.filebrowser.PathBreadcrumbs(null, storageEntries(currentComposer).map { it.dir.path }, current.path,

@@ -1,12 +1,9 @@
 package app.filemanager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.browser.FileEntry;
 import app.browser.Node;
 import app.browser.SearchViewModel;
-import app.filebrowser.PathNodes;
-import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -19,15 +16,12 @@ public final class FileToolbars {
         return add;
     }
 
-    /** The tree's current folder (a file-system folder, not an archive's) as a node; content renders the folder's own entry in it. */
+    /** The tree's current folder (a file-system folder, not an archive's) as a node, with its add menu (content's entries for the folder). */
     public static void FileWindowContent(SearchViewModel tree, boolean flag, Object content, Composer composer, int changed, int defaults) {
         Node node = tree.getCurrentNode();
         String path = node instanceof app.browser.FileNode ? ((FileEntry) node).getPath() : null;
         u1.l_2.emit(composer, "Folder", path, null, null, null, null, null, (inner, ignored) -> {
-            if (path != null) {
-                PathNodes nodes = new PathNodes(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), new SnapshotStateList());
-                ((Function4) content).invoke(nodes, new File(path), inner, 0);
-            }
+            if (path != null) app.editor.EditorUtils.showAddMenu(tree, true, (Function4) content, inner, 0, 0);
             return Unit.INSTANCE;
         });
     }

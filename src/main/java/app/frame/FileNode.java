@@ -109,39 +109,10 @@ public final class FileNode extends Lambda implements Function2 {
         return p1.s_2.T(slot.group.getIndex(), composer);
     }
 
-    /**
-     * The main menu behind a "more" button. Its entries register (RailMenuContent kind 1, outside the
-     * dropdown, so they and their dialogs stay while it is closed) in a state list; a second state holds
-     * the path of the submenu on show (null while closed), set by CallbackRunner kind 5.
-     */
+    /** The main menu behind a "more" button: its entries register (RailMenuContent kind 1) in MenuItems.menuButton's registry. */
     private static void menu(WindowHost host, Composer composer) {
         composer.startReplaceableGroup(-1740208541);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new app.filebrowser.PathNodes(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(),
-                    new androidx.compose.runtime.snapshots.SnapshotStateList());
-            composer.updateRememberedValue(remembered);
-        }
-        app.filebrowser.PathNodes registered = (app.filebrowser.PathNodes) remembered;
-        Object rememberedShown = composer.rememberedValue();
-        if (rememberedShown == Composer.Companion.getEmpty()) {
-            rememberedShown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedShown);
-        }
-        androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) rememberedShown;
-        new RailMenuContent(1, host).invoke(registered, composer, 0);
-        String more = p1.s_2.T(R.string.action_more, composer);
-        i8.a_2.m(new app.filebrowser.CallbackRunner(registered.path, 5, shown), null, false, null, null, (Function2<Composer, Integer, Unit>) (inner, changed) -> {
-            k0.o2_2.b(AppUtils.getMoreVertIcon(), more, null, 0L, inner, 0, 12);
-            return Unit.INSTANCE;
-        }, composer, 0, 30);
-        i8.a_2.i(shown.getValue() != null, () -> {
-            shown.setValue(null);
-            return Unit.INSTANCE;
-        }, null, 0L, null, null, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (column, inner, changed) -> {
-            app.menu.MenuItems.drawMenu(registered, shown, inner);
-            return Unit.INSTANCE;
-        }, composer, 0, 60);
+        app.menu.MenuItems.menuButton(AppUtils.getMoreVertIcon(), p1.s_2.T(R.string.action_more, composer), new RailMenuContent(1, host), composer);
         composer.endReplaceableGroup();
     }
 

@@ -50,6 +50,39 @@ public final class MenuItems {
     }
 
     /**
+     * A menu behind a button (icon, label). Its entries register in a remembered registry (content composes
+     * outside the dropdown, so they and their dialogs stay while it is closed); a second state holds the path
+     * of the submenu on show (null while closed), set by CallbackRunner kind 5; the dropdown draws it (drawMenu).
+     */
+    public static void menuButton(Object icon, String label, Function3 content, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new PathNodes(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(),
+                    new androidx.compose.runtime.snapshots.SnapshotStateList());
+            composer.updateRememberedValue(remembered);
+        }
+        PathNodes registered = (PathNodes) remembered;
+        Object rememberedShown = composer.rememberedValue();
+        if (rememberedShown == Composer.Companion.getEmpty()) {
+            rememberedShown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedShown);
+        }
+        MutableState shown = (MutableState) rememberedShown;
+        content.invoke(registered, composer, 0);
+        i8.a_2.m(new CallbackRunner(registered.path, 5, shown), null, false, null, null, (Function2<Composer, Integer, Unit>) (inner, changed) -> {
+            k0.o2_2.b(icon, label, null, 0L, inner, 0, 12);
+            return Unit.INSTANCE;
+        }, composer, 0, 30);
+        i8.a_2.i(shown.getValue() != null, () -> {
+            shown.setValue(null);
+            return Unit.INSTANCE;
+        }, null, 0L, null, null, (Function3<Object, Composer, Integer, Unit>) (column, inner, changed) -> {
+            drawMenu(registered, shown, inner);
+            return Unit.INSTANCE;
+        }, composer, 0, 60);
+    }
+
+    /**
      * Draws the entries registered for the submenu on show (shown's path), sorted and each once: a group
      * opens its submenu (CallbackRunner kind 5), an entry closes the menu and runs (kind 6).
      */

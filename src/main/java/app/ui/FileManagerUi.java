@@ -550,18 +550,9 @@ public final class FileManagerUi {
             shown.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         };
-        // A toolbar's own scope (no path) shows the entry in place; in the main menu's "New" group it is a
-        // registered entry (the menu closes, then the dialog shows outside it).
-        composer.startReplaceableGroup(-1870430390);
-        if (scope.path.isEmpty()) {
-            oa.i_2.b(open, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> {
-                k0.i7_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-        } else {
-            app.menu.MenuItems.renderMenuEntry(scope, title, null, null, 0, false, open, composer, 0, 0);
-        }
-        composer.endReplaceableGroup();
+        // A registered entry of the menu it composes in (the main menu's "New" group, a top bar's add menu):
+        // the menu closes, then the dialog shows outside it.
+        app.menu.MenuItems.renderMenuEntry(scope, title, null, null, 0, false, open, composer, 0, 0);
         if ((Boolean) shown.getValue()) {
             kotlin.jvm.functions.Function0 dismiss = () -> {
                 shown.setValue(Boolean.FALSE);

@@ -98,7 +98,7 @@ public final class FileWindow extends Window2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1117027201);
         // The configuration is rebuilt on every call from the current preferences.
-        MenuIcons.showFileBrowser(this.fileTree, ConfigurationKt.rememberFileWindowConfig(composerImpl), new PreferenceSaver(this, 0), new PreferenceSaver(this, 1), new app.filemanager.actions.NewFileAction(this, 0), composerImpl, 72);
+        MenuIcons.showFileBrowser(this.fileTree, ConfigurationKt.rememberFileWindowConfig(composerImpl), new PreferenceSaver(this, 0), new PreferenceSaver(this, 1), composerImpl, 72);
         // When the composer returns a scope, its d field is set to call back into this window with
         // the same i.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

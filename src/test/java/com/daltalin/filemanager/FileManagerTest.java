@@ -229,9 +229,9 @@ public class FileManagerTest {
         openFiles();
         click("fm");
         click("Bookmarks");
-        click("Add");
+        addBookmark();
         assertNull(ShadowToast.getTextOfLatestToast());
-        click("Add");
+        addBookmark();
         assertEquals("Already bookmarked", ShadowToast.getTextOfLatestToast());
         click("Cancel");
         click("a");
@@ -247,8 +247,16 @@ public class FileManagerTest {
         click("Cancel");
         click("c:d");
         click("Bookmarks");
-        click("Add");
+        addBookmark();
         assertEquals("Can't be bookmarked", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks the bookmarks dialog's "Add" button (the top bar's add menu is an "Add" too). */
+    static void addBookmark() {
+        List<l_2> buttons = new ArrayList<>();
+        allOfKind(b.f_2.root, "Button", buttons);
+        for (l_2 button : buttons) if ("Add".equals(button.text)) button.click();
+        AppStart.settle(5000);
     }
 
     /** The row of the bookmark named name in the bookmarks dialog, null if none. */
@@ -296,9 +304,10 @@ public class FileManagerTest {
         openFiles();
         click("fm");
         click("b");
-        l_2 topBar = ofKind(b.f_2.root, "Folder");
-        topBar.find("New Lua").click();
+        // The top bar's add menu: its own entries and the services' (registered in it) for the folder shown.
+        ofKind(b.f_2.root, "Folder").find("Add").click();
         AppStart.settle(5000);
+        click("New Lua");
         assertTrue(screen().contains("TextField \"" + new File(dir, "b").getAbsolutePath() + "\""));
         ofKind(b.f_2.root, "Folder").find("Name").parent.type("made");
         click("Done");

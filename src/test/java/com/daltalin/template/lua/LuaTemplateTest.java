@@ -37,9 +37,10 @@ public class LuaTemplateTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         openFiles();
         click("lua");
-        // The browser's own "New Lua" (the window's top bar holds a copy too).
-        com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "FileBrowser").find("New Lua").click();
+        // The window's top bar: its add menu's "New Lua".
+        com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Folder").find("Add").click();
         com.daltalin.app.AppStart.settle(5000);
+        click("New Lua");
         click("Done");
         assertEquals("Field required", ShadowToast.getTextOfLatestToast());
         field("Name").type("taken");

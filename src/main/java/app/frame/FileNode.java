@@ -111,9 +111,10 @@ public final class FileNode extends Lambda implements Function2 {
 
     /** The main menu behind a "more" button: its entries register (RailMenuContent kind 1) in MenuItems.menuButton's registry. */
     private static void menu(WindowHost host, Composer composer) {
-        composer.startReplaceableGroup(-1740208541);
+        // Keyed by the host: a project's frame registers its own services' entries, not the last project's.
+        composer.startMovableGroup(-1740208541, host);
         app.menu.MenuItems.menuButton(AppUtils.getMoreVertIcon(), p1.s_2.T(R.string.action_more, composer), new RailMenuContent(1, host), composer);
-        composer.endReplaceableGroup();
+        composer.endMovableGroup();
     }
 
 }

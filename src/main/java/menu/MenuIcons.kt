@@ -166,7 +166,7 @@ private class StorageEntries(private val context: Context) : RememberObserver {
  */
 
 /** Which dialog the browser shows over its listing. */
-private enum class BrowserDialog { NONE, NEW_DIR, NEW_FILE, VIEW_AS, DELETE, RENAME, STORAGE }
+private enum class BrowserDialog { NONE, VIEW_AS, DELETE, RENAME, STORAGE }
 
 /** The file browser of a project window: the same screen as the file manager's. */
 @Composable
@@ -234,8 +234,6 @@ fun showFileBrowser(
                 treeView.scope.launch(block = Reload(treeView))
             }
             Action(stringResource(R.string.action_refresh)) { treeView.scope.launch(block = TreeRefresh(treeView, false)) }
-            Action(stringResource(R.string.title_new_dir)) { dialog = BrowserDialog.NEW_DIR }
-            Action(stringResource(R.string.title_new_file)) { dialog = BrowserDialog.NEW_FILE }
             Action(stringResource(R.string.action_storage)) { dialog = BrowserDialog.STORAGE }
             // The first commit's menu items: bookmarks, go to, search and sorting (BrowserAction 1, 7, 9, 10 set their dialogs' flags).
             SearchMenu.overflowItems(ToolbarScope.INSTANCE, state, currentComposer, 0)
@@ -275,12 +273,6 @@ fun showFileBrowser(
     }
     val dir = (current as? FileNode)?.file
     when (dialog) {
-        BrowserDialog.NEW_DIR -> if (dir != null) FileManagerUi.showCreateDirDialog(dir, {
-            dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true))
-        }, currentComposer, 0)
-        BrowserDialog.NEW_FILE -> if (dir != null) FileManagerUi.showCreateFileDialog(dir, {
-            dismiss(); treeView.scope.launch(block = TreeRefresh(treeView, true))
-        }, currentComposer, 0)
         // The first commit's view-as choices (z.h_2 tag 12): a row each for icons, list and tree (ViewModeSetter).
         BrowserDialog.VIEW_AS -> Item("Dialog", stringResource(R.string.action_view_as)) {
             z.h_2({ mode: ViewMode -> config(mode = mode) }, dismiss, config, 12).invoke(currentComposer, 0)

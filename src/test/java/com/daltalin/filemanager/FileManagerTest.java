@@ -83,6 +83,8 @@ public class FileManagerTest {
     public void createsRenamesAndDeletes() {
         openFiles();
         click("fm");
+        // The top bar's Add menu (the first commit's EditorUtils.showAddMenu) holds New folder and New file.
+        click("Add");
         click("New folder");
         assertEquals("New folder", ofKind(ofKind(b.f_2.root, "AlertDialog"), "Text").text);
         click("OK");
@@ -94,6 +96,7 @@ public class FileManagerTest {
         click("OK");
         assertTrue(new File(dir, "made").isDirectory());
         assertTrue(rows().contains("made"));
+        click("Add");
         click("New file");
         field("Name").type("x.lua");
         click("OK");

@@ -128,7 +128,14 @@ public class CommandServerTest {
     public void wrongPasswordIsRefused() throws Exception {
         AppContextWrapper context = start();
         File file = new File(context.getFilesDir(), "a.lua");
-        assertEquals("", send(context, context.shortcuts.password + "x", "com.daltalin.packages.ContentUri.get", file.getPath()));
+        String reply;
+        try {
+            reply = send(context, context.shortcuts.password + "x", "com.daltalin.packages.ContentUri.get", file.getPath());
+        } catch (java.net.SocketException closedOnTheToken) {
+            // The server closed after the token line, with the rest unread: the client's writes or read fail.
+            reply = "";
+        }
+        assertEquals("", reply);
     }
 
     @Test

@@ -78,20 +78,23 @@ public final class FileManagerUi {
 
     /** An int preference as a state that IntPrefListener keeps current (EffectHandler kind 1 registers it). */
     public static MutableState rememberIntPref(SharedPreferences preferences, String key, int defaultValue, Composer composer) {
-        composer.startReplaceableGroup(key.hashCode());
-        MutableState state = rememberPrefState(preferences.getInt(key, defaultValue), composer);
-        androidx.compose.runtime.EffectsKt.DisposableEffect(preferences, new app.filebrowser.EffectHandler(preferences, 1,
-                new app.filebrowser.IntPrefListener(key, state, preferences, key, defaultValue)), composer, 0);
-        composer.endReplaceableGroup();
-        return state;
+        return rememberPref(preferences, key, preferences.getInt(key, defaultValue),
+                state -> new app.filebrowser.IntPrefListener(key, state, preferences, key, defaultValue), composer);
     }
 
     /** A boolean preference as a state that BooleanPrefListener keeps current (EffectHandler kind 1 registers it). */
     public static MutableState rememberBooleanPref(SharedPreferences preferences, String key, boolean defaultValue, Composer composer) {
+        return rememberPref(preferences, key, preferences.getBoolean(key, defaultValue),
+                state -> new app.filebrowser.BooleanPrefListener(key, state, preferences, key, defaultValue), composer);
+    }
+
+    /** A preference as a state holding value; the listener that listenerFor makes keeps it current (EffectHandler kind 1). */
+    private static MutableState rememberPref(SharedPreferences preferences, String key, Object value,
+                                             java.util.function.Function<MutableState, Object> listenerFor, Composer composer) {
         composer.startReplaceableGroup(key.hashCode());
-        MutableState state = rememberPrefState(preferences.getBoolean(key, defaultValue), composer);
-        androidx.compose.runtime.EffectsKt.DisposableEffect(preferences, new app.filebrowser.EffectHandler(preferences, 1,
-                new app.filebrowser.BooleanPrefListener(key, state, preferences, key, defaultValue)), composer, 0);
+        MutableState state = rememberPrefState(value, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(preferences,
+                new app.filebrowser.EffectHandler(preferences, 1, listenerFor.apply(state)), composer, 0);
         composer.endReplaceableGroup();
         return state;
     }

@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
@@ -131,7 +132,7 @@ public class CommandServerTest {
         String reply;
         try {
             reply = send(context, context.shortcuts.password + "x", "com.daltalin.packages.ContentUri.get", file.getPath());
-        } catch (java.net.SocketException closedOnTheToken) {
+        } catch (SocketException closedOnTheToken) {
             // The server closed after the token line, with the rest unread: the client's writes or read fail.
             reply = "";
         }

@@ -29,6 +29,8 @@ public final class GroupToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.opened) {
+            // As Window2.open: a window that opens leaves fullscreen, or it would stay hidden behind it.
+            this.manager.fullscreenState.setValue(null);
             this.manager.touchGroup(this.group);
             return Unit.INSTANCE;
         }

@@ -65,11 +65,19 @@ public class AppActivityTest {
     @Test
     public void windowsSwitchGoFullscreenAndComeBackAfterRecreate() {
         ActivityController<AppActivity> controller = AppFrame.start(new Intent(Intent.ACTION_MAIN));
+        click("Terminal");
         u1.l_2 screen = click("Files");
         assertEquals(Boolean.TRUE, screen.find("Files").checked);
         assertEquals(screen.toString(), "FileBrowser", firstOfKind(screen, "FileBrowser").kind());
         screen = click("Enter fullscreen");
         assertNotNull(screen.toString(), screen.find("Exit fullscreen"));
+        // A group opened from the rail (the terminal keeps its window) leaves fullscreen: it shows, with the rail agreeing.
+        screen = click("Terminal");
+        assertEquals(Boolean.TRUE, screen.find("Terminal").checked);
+        assertNull(screen.toString(), firstOfKind(screen, "FileBrowser"));
+        assertNull(screen.toString(), screen.find("Exit fullscreen"));
+        screen = click("Files");
+        screen = click("Enter fullscreen");
         screen = click("Exit fullscreen");
         assertNotNull(screen.toString(), screen.find("Enter fullscreen"));
         // Back to the editor: it shows its text again, in a new view.

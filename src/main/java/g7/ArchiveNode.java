@@ -122,7 +122,8 @@ public final class ArchiveNode extends Node {
 
         @Override
         public String getPath() {
-            return archive.getPath() + "/" + path;
+            // Without a folder's trailing '/', as the browser's paths are compared (PathLambda).
+            return archive.getPath() + "/" + (isDirectory() ? path.substring(0, path.length() - 1) : path);
         }
 
         @Override

@@ -50,7 +50,6 @@ import app.browser2.TreeRefresh
 import app.browser2.ViewMode
 import app.core.ProjectActionTask
 import app.editor.EditorUtils
-import app.files.BookmarkAction
 import app.ide.ui.MultiCallback
 import app.match.Loaded
 import app.ui.FileManagerUi
@@ -290,10 +289,7 @@ fun showFileBrowser(
         BrowserDialog.NONE -> {}
     }
     // The dialogs of the menu items, open while their flags are set; BrowserAction 15, 17, 16 and 18 clear them.
-    if (state.matchCase.value) {
-        Bookmarks(context, dir)
-        FileManagerUi.showBookmarksDialog(dir, config, PathLambda(state, 0), BrowserAction(state, 15), currentComposer, 0)
-    }
+    if (state.matchCase.value) FileManagerUi.showBookmarksDialog(dir, config, PathLambda(state, 0), BrowserAction(state, 15), currentComposer, 0)
     if (state.useRegex.value) FileManagerUi.showGotoDialog(PathLambda(state, 2), BrowserAction(state, 17), currentComposer, 0)
     if (state.wholeWord.value) FileManagerUi.showSearchDialog(PathLambda(state, 1), BrowserAction(state, 16), currentComposer, 0)
     // The first commit's sort dialog: its "Sort by" title, the field and order choices; OK copies them into the configuration.
@@ -345,17 +341,6 @@ private fun SearchResults(state: SearchViewModel, rows: NodeItemContent) {
         Item("Button", stringResource(R.string.action_close), onClick = { state.tree.setSearch("") })
         for (node in state.history) key(node.path) {
             rows.invoke(ViewMode.LIST, node, persistentListOf<Any?>(), 0, false, n2.e_2(0f), currentComposer, 0)
-        }
-    }
-}
-
-/** "Add" on the bookmarks dialog: bookmarks the current folder as BookmarkAction checks it. */
-@Composable
-private fun Bookmarks(context: Context, dir: File?) {
-    val preferences = FileManagerUi.getPreferences(currentComposer)
-    if (dir != null) {
-        Action(stringResource(R.string.action_add)) {
-            BookmarkAction(context, FileManagerUi.loadBookmarks(preferences), preferences).invoke(dir)
         }
     }
 }

@@ -484,7 +484,8 @@ public final class FileManagerUi {
 
     /**
      * The bookmarks, as the first commit's bookmark rows (FileListContent): a click on one hands it to onSelect and
-     * closes the list; each row's menu removes it.
+     * closes the list; each row's menu removes it. Add (its label SettingKeys.newBookmarkActionLambda) bookmarks
+     * current as BookmarkAction checks it.
      */
     public static void showBookmarksDialog(File current, app.browser.FileConfiguration configuration, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-540339185);
@@ -501,6 +502,15 @@ public final class FileManagerUi {
                 }, onDismiss, bookmarks, preferences));
                 return Unit.INSTANCE;
             }, c, 0, 255);
+            if (current != null) {
+                u1.l_2.emit(c, "Button", null, null, true, null, () -> {
+                    new app.files.BookmarkAction(context, loadBookmarks(preferences), preferences).invoke(current);
+                    return Unit.INSTANCE;
+                }, null, (c2, ch2) -> {
+                    app.browser.SettingKeys.newBookmarkActionLambda.invoke(x.c1_2.a, c2, ch2);
+                    return Unit.INSTANCE;
+                });
+            }
             button(c, cancel, onDismiss);
             return Unit.INSTANCE;
         });

@@ -47,7 +47,7 @@ public class AppActivityTest {
     }
 
     /** The texts in node, in screen order. */
-    static List<String> texts(u1.l_2 node) {
+    public static List<String> texts(u1.l_2 node) {
         List<String> texts = new java.util.ArrayList<>();
         if ("Text".equals(node.kind())) texts.add(node.text);
         for (u1.l_2 child : node.children) texts.addAll(texts(child));

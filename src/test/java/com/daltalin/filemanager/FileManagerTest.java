@@ -2,6 +2,7 @@ package com.daltalin.filemanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -254,11 +255,13 @@ public class FileManagerTest {
         assertEquals("Can't be bookmarked", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Clicks the bookmarks dialog's "Add" button (the top bar's add menu is an "Add" too). */
+    /** Clicks the bookmarks dialog's own "Add" button, beside its Cancel (the top bar's add menu is an "Add" too). */
     static void addBookmark() {
-        List<l_2> buttons = new ArrayList<>();
-        allOfKind(b.f_2.root, "Button", buttons);
-        for (l_2 button : buttons) if ("Add".equals(button.text)) button.click();
+        List<l_2> dialogs = new ArrayList<>();
+        allOfKind(b.f_2.root, "Dialog", dialogs);
+        l_2 dialog = dialogs.get(dialogs.size() - 1);
+        assertNotNull(screen(), dialog.find("Cancel"));
+        dialog.find("Add").click();
         AppStart.settle(5000);
     }
 
@@ -290,6 +293,7 @@ public class FileManagerTest {
             zip.putNextEntry(new java.util.zip.ZipEntry("src/hello.lua"));
             zip.write("print(1)\n".getBytes("UTF-8"));
             zip.putNextEntry(new java.util.zip.ZipEntry("notes.txt"));
+            zip.putNextEntry(new java.util.zip.ZipEntry("src/lib/util.lua"));
         }
         openFiles();
         click("fm");
@@ -297,7 +301,12 @@ public class FileManagerTest {
         assertTrue(screen().contains("FileBrowser \"" + new File(dir, "pack.zip").getPath() + "\""));
         assertEquals(Arrays.asList("src", "notes.txt"), rows());
         click("src");
-        assertEquals(Arrays.asList("hello.lua"), rows());
+        assertEquals(Arrays.asList("lib", "hello.lua"), rows());
+        // A folder's crumb inside the archive goes back to it.
+        click("lib");
+        assertEquals(Arrays.asList("util.lua"), rows());
+        click("src");
+        assertTrue(screen(), screen().contains("FileBrowser \"" + new File(dir, "pack.zip/src").getPath() + "\""));
         click("hello.lua");
         assertEquals(Boolean.TRUE, ofKind(b.f_2.root, "TabRow").find("hello.lua").parent.checked);
     }

@@ -95,6 +95,17 @@ public class ProjectWindowTest {
         click("More");
         click("Open");
         chooserRow("proj");
+        // The picker's title row Menu holds the browser's own menu entries; Bookmarks opens the bookmarks.
+        lastDialog().find("Menu").click();
+        AppStart.settle(3000);
+        u1.l_2 menu = com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "DropdownMenu");
+        assertEquals(java.util.Arrays.asList("Bookmarks", "Go to", "Search", "Sorting"), com.daltalin.app.AppActivityTest.texts(menu));
+        menu.find("Bookmarks").click();
+        AppStart.settle(3000);
+        u1.l_2 bookmarks = com.daltalin.filemanager.FileManagerTest.ofKind(b.f_2.root, "Dialog");
+        assertEquals(screen(), "Bookmarks", bookmarks.text);
+        bookmarks.find("Cancel").click();
+        AppStart.settle(3000);
         dialogButton("Open");
         askedButton("proj", "Open");
         assertEquals(dir.getAbsoluteFile(), activity.screen.projectManager.getCurrentProject());

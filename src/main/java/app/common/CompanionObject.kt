@@ -30,7 +30,8 @@ class CompanionObject(val kind: Int) {
         val file = File(context.getProjectDataDir(context.rootDirectory), "wm/windows")
         if (file.exists()) {
             try {
-                ObjectInputStream(FileInputStream(file)).use { input ->
+                FileInputStream(file).use { fileInput ->
+                ObjectInputStream(fileInput).use { input ->
                     @Suppress("UNCHECKED_CAST")
                     val saved = input.readObject() as Array<HashMap<String, String>>
                     val restored = saved.map { state ->
@@ -54,6 +55,7 @@ class CompanionObject(val kind: Int) {
                     openGroups.addAll(groups.filter { it.getTitle() in active })
                     horizontal = input.readFloat()
                     vertical = input.readFloat()
+                }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1179,19 +1179,32 @@ public abstract class EditorUtils implements j1_2 {
 
     public static final ArchiveInputStream openArchiveStream(FileNode node) {
         ArchiveStreamFactory factory = new ArchiveStreamFactory();
+        InputStream stream = null;
         try {
             String archiverName = node.getExtension();
-            InputStream stream = node.openInputStream();
+            stream = node.openInputStream();
             return factory.createArchiveInputStream(archiverName,
                     stream instanceof BufferedInputStream ? (BufferedInputStream) stream
                     : new BufferedInputStream(stream, 8192));
         } catch (Throwable e1) {
+            closeQuietly(stream);
+            stream = null;
             try {
-                InputStream stream = node.openInputStream();
+                stream = node.openInputStream();
                 return factory.createArchiveInputStream(stream instanceof BufferedInputStream
                         ? (BufferedInputStream) stream : new BufferedInputStream(stream, 8192));
             } catch (Throwable e2) {
+                closeQuietly(stream);
                 return null;
+            }
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (Throwable ignored) {
             }
         }
     }
@@ -2452,9 +2465,12 @@ public abstract class EditorUtils implements j1_2 {
         if (node instanceof FileNode) {
             return openArchiveStream((FileNode) node);
         }
+        InputStream stream = null;
         try {
-            return new ArchiveStreamFactory().createArchiveInputStream(new BufferedInputStream(node.openStream(), 8192));
+            stream = node.openStream();
+            return new ArchiveStreamFactory().createArchiveInputStream(new BufferedInputStream(stream, 8192));
         } catch (Throwable e) {
+            closeQuietly(stream);
             return null;
         }
     }

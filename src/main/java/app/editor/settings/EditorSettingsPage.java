@@ -405,6 +405,7 @@ public final class EditorSettingsPage extends ComposeComponent {
                AppUtils.checkNotNullNamed(relativePath, "substring(...)");
                String filePath = Environment.getExternalStorageDirectory().getPath() + "/" + relativePath;
                if((new File(filePath)).exists()) {
+                  file = new File(filePath);
                   break findFile;
                }
             }

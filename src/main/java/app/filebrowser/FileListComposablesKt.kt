@@ -690,9 +690,9 @@ fun fileIcon(name: String, path: String, isDirectory: Boolean, size: Float, onCl
                                             lineJoinValue = pathArray.getInt(9, -1)
                                         }
                                         parser.updateConfig(pathArray.changingConfigurations)
-                                        // A missing strokeLineJoin (-1) maps to 2, not 0; only 0
-                                        // and 1 are kept.
-                                        val strokeLineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
+                                        // A missing strokeLineJoin (-1) and unknown values map to
+                                        // 0; 1 and 2 are kept.
+                                        val strokeLineJoin = if (lineJoinValue == 1) 1 else if (lineJoinValue == 2) 2 else 0
                                         val strokeMiterLimit = parser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
                                         val strokeColor = ResourceHelpers.getNamedComplexColor(pathArray, parser.xmlParser, theme, "strokeColor", 3)
                                         parser.updateConfig(pathArray.changingConfigurations)

@@ -37,12 +37,14 @@ public abstract class MenuEntry implements Comparable {
                 result = -AppUtils.compareIntSign(order, otherOrder);
             }
         }
-        // On equal order, two ScreenNodes compare by title. Any other pair, including a ScreenNode
-        // against a non-ScreenNode, compares by getIndex().
+        // On equal order, two ScreenNodes compare by title, a ScreenNode sorts before a
+        // non-ScreenNode, and two non-ScreenNodes compare by getIndex().
         if (result == 0) {
             if (this instanceof ScreenNode && menuEntry instanceof ScreenNode) {
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 result = comparator.compare(((ScreenNode) this).title, ((ScreenNode) menuEntry).title);
+            } else if (this instanceof ScreenNode || menuEntry instanceof ScreenNode) {
+                result = this instanceof ScreenNode ? -1 : 1;
             } else {
                 result = AppUtils.compareIntSign(getIndex(), menuEntry.getIndex());
             }

@@ -219,7 +219,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                     }
                     // Only this path writes to the preferences, and it returns true instead of
                     // Unit.
-                    FileManagerUi.saveBookmarks(sharedPrefs, CollectionsKt.plus(list, file));
+                    FileManagerUi.saveBookmarks(sharedPrefs, list != null ? CollectionsKt.plus(list, file) : CollectionsKt.listOf(file));
                     return true;
                 }
                 n = R.string.error_cant_be_bookmarked;

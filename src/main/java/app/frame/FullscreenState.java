@@ -30,7 +30,7 @@ public final class FullscreenState {
 
     @Override
     public final int hashCode() {
-        return this.mode.hashCode() + (this.group.hashCode() * 31);
+        return this.mode.hashCode() + ((this.group == null ? 0 : this.group.hashCode()) * 31);
     }
 
     @Override

@@ -577,9 +577,9 @@ public final class AndroidCursorDrawer extends CursorHost implements LayoutListe
             Offset position = renderer.getPositionAt(this.cursor.getStartOffset());
             RenderingEngine engine = this.editorContext.engine;
             float scrollX = engine.scrollX;
-            // For example, caret x 300, scrollX 100 and window offset 0 give an anchor of 140. The
+            // For example, caret x 300, scrollX 100 and window offset 0 give an anchor of 200. The
             // popup is then centred on that anchor and clamped at 0 on the left.
-            float anchorX = (position.x - scrollX) * 0.7f + offX;
+            float anchorX = (position.x - scrollX) + offX;
             int lineTop = RenderUtils.roundToPixels(renderer.getTop() - engine.scrollY) + offY;
             int x = (int) (anchorX - ((View) popup.contentView).getMeasuredWidth() / 2);
             if (x < 0) {

@@ -16,7 +16,7 @@ public final class DefaultActionFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PathHelper.checkCast(obj);
-        AppUtils.checkParameterNotNull(null, "it");
+        AppUtils.checkParameterNotNull(obj, "it");
         return new UnsupportedActionItem();
     }
 

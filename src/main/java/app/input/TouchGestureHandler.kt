@@ -199,7 +199,7 @@ internal class TouchGestureHandler(context: Context, @JvmField val view: EditorS
                 ).toList().iterator()
                 if (iterator.hasNext()) {
                     PathHelper.handle(iterator.next())
-                    throw NullPointerException()
+                    return true
                 }
                 // A click that lands on a node counts as handled even when no ClickSpan is found.
                 return true

@@ -20,6 +20,8 @@ public class LanguagePatternsTest {
         assertEquals("then", first(SyntaxPatterns.keywordPattern, "x = 1 then"));
         assertEquals("true", first(SyntaxPatterns.keywordPattern, "local_x = true"));
         assertFalse(SyntaxPatterns.keywordPattern.containsMatchIn("endless = android"));
+        assertEquals("goto", first(SyntaxPatterns.keywordPattern, "goto skip"));
+        assertFalse(SyntaxPatterns.keywordPattern.containsMatchIn("x = var"));
     }
 
     @Test

@@ -74,10 +74,14 @@ val IMAGE_EXTENSIONS: List<String> = listOf("jpg", "gif", "png", "svg")
 
 @Suppress("NOTHING_TO_INLINE")
 internal inline fun Process.readProcessOutput(): String {
-    // stdout is read to its end before stderr is touched, and each read blocks until that stream
-    // closes.
+    // stderr is drained on a separate thread while stdout is read, and each read blocks until that
+    // stream closes.
+    val errorBytes = ByteArrayOutputStream()
+    val errorReader = Thread { errorStream.copyTo(errorBytes) }
+    errorReader.start()
     val output = inputStream.readBytes().toString(Charsets.UTF_8)
-    return "$output\n${errorStream.readBytes().toString(Charsets.UTF_8)}"
+    errorReader.join()
+    return "$output\n${errorBytes.toByteArray().toString(Charsets.UTF_8)}"
 }
 
 @Suppress("NOTHING_TO_INLINE")

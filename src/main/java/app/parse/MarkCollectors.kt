@@ -50,7 +50,7 @@ object MarkCollectors {
                 if (!slot.findFrom(if (slot.end > slot.start) slot.end else slot.start + 1)) slots.remove(slot)
                 continue
             }
-            position = if (slot.end > position) slot.end else position + 1
+            position = if (slot.end > slot.start) slot.end else slot.start + 1
             slots.retainAll { it.start >= position || it.findFrom(position) }
         }
     }

@@ -72,11 +72,21 @@ public final class ShellLanguage extends SearchPanelProvider {
 				AppUtils.checkNotNullNamed(path, "getPath(...)");
 				command[2] = path;
 				String[] args = Arrays.copyOf(command, 3);
-				InputStream inputStream = context.settings.runCommand(context, args).getInputStream();
-				AppUtils.checkNotNullNamed(inputStream, "getInputStream(...)");
-				Charset charset = kotlin.text.Charsets.UTF_8;
-				InputStreamReader reader = new InputStreamReader(inputStream, charset);
-				String output = kotlin.io.TextStreamsKt.readText((Object)reader instanceof BufferedReader ? (BufferedReader)(Object)reader : new BufferedReader(reader, 8192));
+				Process process = context.settings.runCommand(context, args);
+				String output;
+				try {
+					InputStream inputStream = process.getInputStream();
+					AppUtils.checkNotNullNamed(inputStream, "getInputStream(...)");
+					Charset charset = kotlin.text.Charsets.UTF_8;
+					InputStreamReader reader = new InputStreamReader(inputStream, charset);
+					try {
+						output = kotlin.io.TextStreamsKt.readText((Object)reader instanceof BufferedReader ? (BufferedReader)(Object)reader : new BufferedReader(reader, 8192));
+					} finally {
+						reader.close();
+					}
+				} finally {
+					process.destroy();
+				}
 				// Both words must be found in the tool's output for the file to count as a shell
 				// script.
 				if (kotlin.text.StringsKt.contains(output, "script", false) && kotlin.text.StringsKt.contains(output, "bin", false)) {

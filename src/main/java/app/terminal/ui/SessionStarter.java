@@ -73,7 +73,7 @@ public final class SessionStarter extends SuspendLambda implements Function2<Obj
         if (str2 != null) {
             // "\r" acts as Enter, setting PS1 and then running clear. For example, prompt "$ "
             // writes PS1='$ '\rclear\r.
-            shellTermSession.write("PS1='" + str2 + "'\rclear\r");
+            shellTermSession.write("PS1='" + str2.replace("'", "'\\''") + "'\rclear\r");
         }
         TerminalView terminalView = new TerminalView(appContextWrapper, shellTermSession);
         terminalView.setOnTextSelectedListener(new TextSelectedListener(5, terminalWindow));

@@ -155,6 +155,16 @@ public final class BidiRunList {
     return false;
   }
 
+  @Override
+  public final int hashCode() {
+    int result = System.identityHashCode(text);
+    result = 31 * result + start;
+    result = 31 * result + end;
+    result = 31 * result + getRunCount();
+    result = 31 * result + bidi.getBaseLevel();
+    return result;
+  }
+
   /**
    * The mirror of getStartBoundary, and where a forward step enters a run. For an RTL run it is
    * the start (downstream); for an LTR run it is the end (upstream).

@@ -18,15 +18,17 @@ public final class CharArrayIterator implements CharacterIterator {
   public int index;
 
   /**
-   * Shares the same array, and the clone starts at begin instead of the current index.
+   * Shares the same array, and the clone starts at the current index.
    */
   @Override
   public final Object clone() {
-    return new CharArrayIterator(
+    final CharArrayIterator copy = new CharArrayIterator(
       chars,
       begin,
       end
     );
+    copy.index = index;
+    return copy;
   }
 
   @Override

@@ -48,7 +48,9 @@ public final class SpanCharacterIterator implements AttributedCharacterIterator 
 
     public final Object clone() {
         // The clone fixes the limit at the length current when it is made.
-        return new SpanCharacterIterator(text, beginIndex, getLimit(), null);
+        SpanCharacterIterator copy = new SpanCharacterIterator(text, beginIndex, getLimit(), direction);
+        copy.index = index;
+        return copy;
     }
 
     public final char current() {

@@ -518,6 +518,7 @@ public abstract class Renderer extends ListNode {
             // The old bounds belonged to the old parent, so the renderer counts as not laid out
             // until layout runs again.
             this.layout = null;
+            this.needsLayout = true;
             boolean enabled = isAttachedToRoot();
             if (wasAttached != enabled) {
                 TextEditor ctx = this.context;

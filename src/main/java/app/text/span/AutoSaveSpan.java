@@ -166,7 +166,7 @@ public final class AutoSaveSpan extends Span implements EditListener, SpanChange
     public final void onReplace(SpanVisitor text, Span span, int oldStart, int oldEnd, int newStart, int startOffset, int endOffset, int otherStart, boolean end) {
         AppUtils.checkParameterNotNull(text, "text");
         AppUtils.checkParameterNotNull(span, "span");
-        if (SpansKt.shouldCopySpan(span, otherStart) || SpansKt.shouldCopySpan(span, otherStart)) {
+        if (SpansKt.shouldCopySpan(span, newStart) || SpansKt.shouldCopySpan(span, otherStart)) {
             markChanged();
         }
     }

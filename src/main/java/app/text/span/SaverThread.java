@@ -46,10 +46,13 @@ public final class SaverThread extends Thread {
                                 Thread.sleep(saver.intervalMillis);
                             } else {
                                 int[] iArr = Utils.EMPTY_INTS;
-                                // Parks the thread until it is interrupted
+                                // Parks the thread until it is interrupted or the interval passes,
+                                // then checks the saver again.
+                                long waitMillis = saver.intervalMillis;
+                                saver = null;
                                 Object obj = new Object();
                                 synchronized (obj) {
-                                    obj.wait();
+                                    obj.wait(waitMillis);
                                 }
                             }
                         } catch (InterruptedException e) {

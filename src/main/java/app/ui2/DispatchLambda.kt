@@ -188,7 +188,7 @@ class DispatchLambda(
                     val values = when {
                         current == null -> set
                         current is Set<*> -> listOf(current, set)
-                        current is List<*> -> listOf(set) + current
+                        current is List<*> -> current + listOf(set)
                         else -> {
                             // Any other stored type is reported through m0.s_2.i and then aborts
                             // with NullPointerException.

@@ -357,11 +357,11 @@ public final class ConsoleWindow extends Window2 {
                 shellTermSession.finish();
             }
         }
-        // Each argument is followed by one space; ["lua", "main.lua"] yields "lua main.lua "
-        // before the last character is removed.
+        // Each argument is single-quoted and followed by one space; ["lua", "main.lua"] yields
+        // "'lua' 'main.lua' " before the last character is removed.
         StringBuilder sb = new StringBuilder();
         for (String str : strArr) {
-            sb.append(str);
+            sb.append('\'').append(str.replace("'", "'\\''")).append('\'');
             sb.append(' ');
         }
         // Empty only when no arguments were given; then the shell runs "exec consolerun " with

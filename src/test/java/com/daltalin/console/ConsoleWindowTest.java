@@ -67,7 +67,7 @@ public class ConsoleWindowTest {
 
     @Test
     public void ctrlRInTheEditorRunsTheSavedLuaFileInTheConsole() throws Exception {
-        File file = script("console_run.lua", "print('hello from ' .. _VERSION)\n");
+        File file = script("console run.lua", "print('hello from ' .. _VERSION)\n");
         AppActivity activity = AppStart.start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 30000).get();
         AppContextWrapper context = context(activity);
         AppStart.settle(3000);

@@ -3,7 +3,7 @@ package com.daltalin.core
 import app.data.ProjectLoader
 import app.host.ActivityHost as AppHost
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runInterruptible
 
 private suspend fun loadConfig(
     host: AppHost,
@@ -13,7 +13,7 @@ private suspend fun loadConfig(
     // Configures only when no root directory is set yet. host.source must be a ProjectLoader or
     // the cast throws.
     if (context.rootDirectory == null) {
-        withContext(Dispatchers.IO) { loader.configureSource(context) }
+        runInterruptible(Dispatchers.IO) { loader.configureSource(context) }
     }
 }
 

@@ -43,6 +43,6 @@ public final class ScriptFile extends InstallEntry {
 
    @Override
    public final int hashCode() {
-      return this.path.hashCode() + this.file.hashCode() * 31;
+      return (this.path == null ? 0 : this.path.hashCode()) + this.file.hashCode() * 31;
    }
 }

@@ -89,12 +89,12 @@ class EditorWindow(context: AppContextWrapper, @JvmField val uri: Uri, @JvmField
     @Composable
     @JvmName("SidebarSlot")
     fun Sidebar() {
-        // In right-to-left layouts the title is shown without the asterisk even when modified.
+        // The title is shown with the asterisk when modified, in every layout direction.
         val updated = isModified()
 
         // Unsaved changes are marked with an asterisk
         Text(
-                if (updated && !UiHelpers.isLayoutRtl()) "*$title" else title,
+                if (updated) "*$title" else title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
         )

@@ -147,6 +147,11 @@ public final class ArchiveNode extends Node {
                 }
                 stream.close();
             } catch (java.io.IOException e) {
+                try {
+                    stream.close();
+                } catch (java.io.IOException closeError) {
+                    e.addSuppressed(closeError);
+                }
                 throw new java.io.UncheckedIOException(e);
             }
             throw new IllegalStateException("No entry " + entry.getName());

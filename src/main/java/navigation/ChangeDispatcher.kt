@@ -38,7 +38,7 @@ class ChangeDispatcher(
                     }
                 } else {
                     val current = editor.span
-                    if (current is Cloneable) {
+                    if (current is Cloneable && current is CloneableSpan) {
                         val clone = (current as CloneableSpan).clone()
                         (store as SpannableText2).registry.setSpan(
                             clone, start, end, flags

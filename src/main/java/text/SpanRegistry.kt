@@ -134,7 +134,7 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
         if (type != Any::class.java && type != Span::class.java) {
             val entry = getCachedSpanType(type)
             if (entry != null) {
-                return entry.iterator()
+                return entry.iterator().asSequence().filter { type.isInstance(it.span) }.iterator()
             }
             // Types without a bucket fall back to a linear scan with an instance check.
             return spans.iterator().asSequence().filter { type.isInstance(it.span) }.iterator()

@@ -53,7 +53,7 @@ public abstract class MeasureSpec {
         return ((long) size & 0x7fffffff) | ((long) mode.ordinal() << 31);
     }
 
-    public static final int getWidth(long spec) {
+    public static final int getHeight(long spec) {
         if (!(isMeasured(spec))) {
             throw new IllegalStateException("Not measured");
         }
@@ -67,7 +67,7 @@ public abstract class MeasureSpec {
         return (spec & Long.MIN_VALUE) != 0L;
     }
 
-    public static final int getHeight(long spec) {
+    public static final int getWidth(long spec) {
         if (!(isMeasured(spec))) {
             throw new IllegalStateException("Not measured");
         }

@@ -83,7 +83,7 @@ public abstract class Renderer extends ListNode {
         if (!MeasureSpec.isMeasured(this.measuredSize)) {
             throw new IllegalStateException("The renderer is not measured");
         } else {
-            return MeasureSpec.getWidth(this.measuredSize);
+            return MeasureSpec.getHeight(this.measuredSize);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Renderer extends ListNode {
         if (!MeasureSpec.isMeasured(this.measuredSize)) {
             throw new IllegalStateException("The renderer is not measured");
         } else {
-            return MeasureSpec.getHeight(this.measuredSize);
+            return MeasureSpec.getWidth(this.measuredSize);
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class Renderer extends ListNode {
                 }
             } else if (state == MeasuredState.COMPLETELY_MEASURED) {
                 if (clear) {
-                    newSize = MeasureSpec.pack(MeasuredState.PARTIALLY_MEASURED, MeasureSpec.getHeight(size), MeasureSpec.getWidth(size));
+                    newSize = MeasureSpec.pack(MeasuredState.PARTIALLY_MEASURED, MeasureSpec.getWidth(size), MeasureSpec.getHeight(size));
                 } else {
                     newSize = MeasureSpec.UNMEASURED_SPEC;
                 }
@@ -410,8 +410,8 @@ public abstract class Renderer extends ListNode {
                 } else {
                     this.measuredSize = size;
                     if (MeasureSpec.isMeasured(size)) {
-                        int width = MeasureSpec.getHeight(size);
-                        int height = MeasureSpec.getWidth(size);
+                        int width = MeasureSpec.getWidth(size);
+                        int height = MeasureSpec.getHeight(size);
                         // A result must already fit its spec, meaning resolveMeasureSize must hand
                         // it back unchanged.
                         int expectedWidth = EditorUtils.resolveSize(width, widthSpec);
@@ -465,7 +465,7 @@ public abstract class Renderer extends ListNode {
 
                 // while children are still dirty the renderer counts as only partially measured
                 if (this.measuredChildCount != 0) {
-                    size = MeasureSpec.pack(partially, MeasureSpec.getHeight(size), MeasureSpec.getWidth(size));
+                    size = MeasureSpec.pack(partially, MeasureSpec.getWidth(size), MeasureSpec.getHeight(size));
                 }
             }
         }

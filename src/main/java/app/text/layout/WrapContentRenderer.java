@@ -22,8 +22,8 @@ public final class WrapContentRenderer extends BlockRenderer {
             // applies.
             int width = EditorUtils.resolveSize(engine.viewportWidth - engine.paddingLeft - engine.paddingRight, widthSpec);
             int height = EditorUtils.resolveSize(engine.viewportHeight - engine.paddingTop - engine.paddingBottom, heightSpec);
-            int targetWidth = Math.max(width, MeasureSpec.getHeight(measured));
-            int targetHeight = Math.max(height, MeasureSpec.getWidth(measured));
+            int targetWidth = Math.max(width, MeasureSpec.getWidth(measured));
+            int targetHeight = Math.max(height, MeasureSpec.getHeight(measured));
             // The state chosen by super.onMeasured is kept, and only the dimensions are raised to
             // the available area.
             int ordinal = ((MeasuredState)state).ordinal();

@@ -101,9 +101,9 @@ internal class LineNumberBlock(initParent: LineNumberSpan, context: TextEditor):
             MeasureState.Unmeasured -> MeasureSpec.UNMEASURED_SPEC
             MeasureState.Measuring -> throw IllegalStateException("Measuring")
             MeasureState.PARTIALLY_MEASURED, MeasureState.COMPLETELY_MEASURED -> {
-                val width = marginWidth + MeasureSpec.getHeight(b)
+                val width = marginWidth + MeasureSpec.getWidth(b)
                 val width2 = EditorUtils.resolveSize(width, widthSpec)
-                val height = EditorUtils.resolveSize(MeasureSpec.getWidth(b), heightSpec)
+                val height = EditorUtils.resolveSize(MeasureSpec.getHeight(b), heightSpec)
                 when (x) {
                     MeasureState.PARTIALLY_MEASURED -> MeasureSpec.pack(
                         MeasureState.PARTIALLY_MEASURED, width2, height

@@ -70,7 +70,7 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
     fun dispatchSpanChanges() {
         check(!locked) { "the registry must be unlocked before calling this function" }
         for (span in removedSpans) {
-            if (!span.attached) {
+            if (!span.detached) {
                 // a pending range is applied, otherwise the span is reset
                 val start = span.start
                 // A start of -1 means no range is pending.
@@ -376,7 +376,7 @@ class SpanRegistry(@JvmField val text: SpannedCharSequence) {
 
             // Removing from the end keeps the indices still to be visited valid.
             for (i in lastIndex downTo 0) {
-                if (this[i].attached) {
+                if (this[i].detached) {
                     removeAt(i)
                     changed = true
                 }

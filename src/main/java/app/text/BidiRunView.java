@@ -4,7 +4,7 @@ import app.text.span.Span;
 
 /**
  * A TextRun that forwards every accessor to the wrapped SpanHandle. The direction comes from the
- * handle's attached flag.
+ * handle's detached flag.
  */
 public final class BidiRunView extends TextRun {
 
@@ -22,8 +22,8 @@ public final class BidiRunView extends TextRun {
 
   @Override
   public final boolean isRtl() {
-    // The handle's attached flag is what is reported as right-to-left.
-    return run.attached;
+    // The handle's detached flag is what is reported as right-to-left.
+    return run.detached;
   }
 
   @Override

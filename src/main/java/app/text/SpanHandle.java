@@ -41,7 +41,7 @@ public final class SpanHandle extends TextRun {
     public int prevFlags;
     public int prevStart;
     public final BidiRunView accessor;
-    public boolean attached;
+    public boolean detached;
     public final long creationTime;
     public boolean fresh;
     public int start;
@@ -98,7 +98,7 @@ public final class SpanHandle extends TextRun {
 
     @Override
     public final boolean isRtl() {
-        return attached;
+        return detached;
     }
 
     @Override
@@ -167,11 +167,11 @@ public final class SpanHandle extends TextRun {
     }
 
     /**
-     * attached turns true only when apply() commits a removal, so every mutator rejects a handle
+     * detached turns true only when apply() commits a removal, so every mutator rejects a handle
      * whose span was already removed.
      */
     public final void checkValid() {
-        if (this.attached) {
+        if (this.detached) {
             throw new IllegalStateException("The span data is invalid.".toString());
         }
     }
@@ -224,7 +224,7 @@ public final class SpanHandle extends TextRun {
             int i = pendingStart;
             // Nothing to commit when the staged values equal the committed ones and the removal
             // state already matches a pending start of -1.
-            if (i != start || pendingEnd != end || pendingFlags != flags || (i == -1) != attached) {
+            if (i != start || pendingEnd != end || pendingFlags != flags || (i == -1) != detached) {
                 checkValid();
                 int i2 = this.start;
                 LinkedList<SpanHandle> linkedList = spanRegistry.spans;
@@ -248,11 +248,11 @@ public final class SpanHandle extends TextRun {
                 this.start = i3;
                 end = pendingEnd;
                 flags = pendingFlags;
-                // Committing a removal sets attached, which blocks further use through
+                // Committing a removal sets detached, which blocks further use through
                 // checkValid(). The handle leaves spanTree, spans and the style set; the watcher
                 // collections are only flagged dirty.
                 if (i3 == -1) {
-                    attached = true;
+                    detached = true;
                     long sequence = getStyle().getSequence();
                     spanRegistry.spanTree.remove(sequence);
                     Utils.removeFirstMatch(linkedList, new ReferenceEqualsPredicate(this, 2));

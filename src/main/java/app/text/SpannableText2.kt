@@ -1320,7 +1320,7 @@ class SpannableText2(text: SpanVisitor, initialText: String) : SpanNotifier {
             return null
         }
 
-        if (h.start == -1 && !h.attached) {
+        if (h.start == -1 && !h.detached) {
             throw IllegalStateException("the data isn't valid yet")
         }
 

@@ -11,8 +11,8 @@ internal fun BlockRendererController.firstRenderer(
 
     // A non-text renderer yields only itself.
     var tr = renderer as? TextRenderer ?: return@sequence
-    // The renderer flagged first in paragraph is yielded last; its successor is not followed.
-    while (!tr.isFirstInParagraph) {
+    // The renderer that ends the paragraph is yielded last; its successor is not followed.
+    while (!tr.isLastInParagraph) {
         tr = tr.next as TextRenderer
         yield(tr)
     }

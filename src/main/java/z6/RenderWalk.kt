@@ -43,15 +43,15 @@ internal fun BlockRendererController.renderWalk(): Sequence<TextRenderer> = sequ
 private suspend fun SequenceScope<TextRenderer>.yieldLaidOut(renderer: Renderer?) {
     if (renderer == null) return
     var next: TextRenderer? =
-        if (renderer is TextRenderer && !renderer.isFirstInParagraph) renderer.next as TextRenderer else null
+        if (renderer is TextRenderer && !renderer.isLastInParagraph) renderer.next as TextRenderer else null
     // A renderer that is not laid out is skipped, but its chain is still followed.
     if (renderer.isLaidOut) {
         yield(renderer as TextRenderer)
     }
-    // The chain ends after the first renderer flagged first in paragraph.
+    // The chain ends after the renderer that ends the paragraph.
     while (next != null) {
         val current: TextRenderer = next
-        next = if (!current.isFirstInParagraph) current.next as TextRenderer else null
+        next = if (!current.isLastInParagraph) current.next as TextRenderer else null
         if (current.isLaidOut) {
             yield(current)
         }

@@ -35,7 +35,7 @@ public final class MenuIcons {
         TextRenderer first = ((TextRenderer) renderer).getFirstRenderer();
         ArrayList<Integer> starts = new ArrayList<>();
         TextRenderer current = first;
-        while (!current.isFirstInParagraph()) {
+        while (!current.isLastInParagraph()) {
             current = (TextRenderer) current.next;
             starts.add(current.start);
         }

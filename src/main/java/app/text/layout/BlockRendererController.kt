@@ -181,7 +181,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         val textRenderer = renderer as? TextRenderer
 
         // Captured before removal, because the removal below may change what next points to.
-        val nextRenderer = if (textRenderer != null && !textRenderer.isFirstInParagraph()) {
+        val nextRenderer = if (textRenderer != null && !textRenderer.isLastInParagraph()) {
             textRenderer.next as TextRenderer
         } else null
 
@@ -196,11 +196,11 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         }
 
         // Also drops the renderers chained after a text renderer, following next while
-        // isFirstInParagraph is false.
+        // isLastInParagraph is false.
         textRenderer?.let {
             var current = nextRenderer
             while (current != null) {
-                val next = if (!current.isFirstInParagraph()) {
+                val next = if (!current.isLastInParagraph()) {
                     current.next as TextRenderer
                 } else {
                     null
@@ -324,7 +324,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
 
         // A text renderer may be followed by chained renderers. The one holding i covers [start,
         // end), or ends at i with upstream affinity.
-        val firstChild = if (s is TextRenderer && !s.isFirstInParagraph()) {
+        val firstChild = if (s is TextRenderer && !s.isLastInParagraph()) {
             s.next as TextRenderer
         } else {
             null
@@ -344,7 +344,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
         var current: TextRenderer = firstChild
 
         while(true) {
-            val next = if (!current.isFirstInParagraph()) {
+            val next = if (!current.isLastInParagraph()) {
                 current.next as TextRenderer
             } else {
                 null
@@ -443,7 +443,7 @@ class BlockRendererController(val renderer: WrapContentRenderer) :
             // all of its chained renderers.
             if (prevRenderer is TextRenderer) {
                 var last: TextRenderer = prevRenderer
-                while (!last.isFirstInParagraph()) {
+                while (!last.isLastInParagraph()) {
                     last = last.next as TextRenderer
                 }
                 prevRenderer = last

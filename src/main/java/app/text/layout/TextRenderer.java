@@ -59,7 +59,7 @@ public final class TextRenderer extends Renderer {
      * True when no renderer of the same paragraph follows this one, i.e. this renderer ends the
      * chain; otherwise next is the continuation.
      */
-    public final boolean isFirstInParagraph() {
+    public final boolean isLastInParagraph() {
         return !(next instanceof TextRenderer && ((TextRenderer) next).paragraph == paragraph);
     }
 
@@ -87,7 +87,7 @@ public final class TextRenderer extends Renderer {
     }
 
     private void removeContinuations() {
-        while (!isFirstInParagraph()) {
+        while (!isLastInParagraph()) {
             TextRenderer continuation = (TextRenderer) next;
             continuation.parent.children.remove(continuation);
         }
@@ -103,7 +103,7 @@ public final class TextRenderer extends Renderer {
         this.end = end;
         if (end < paragraph.end && parent != null) {
             // The rest of the paragraph goes to the renderer that follows.
-            if (!isFirstInParagraph()) {
+            if (!isLastInParagraph()) {
                 TextRenderer continuation = (TextRenderer) next;
                 if (continuation.start != end) {
                     continuation.start = end;

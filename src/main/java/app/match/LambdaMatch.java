@@ -31,7 +31,7 @@ public final class LambdaMatch extends MatchResult2 {
 	}
 
 	@Override
-	public final boolean isEmptyMatch() {
+	public final boolean hitEnd() {
 		return false;
 	}
 

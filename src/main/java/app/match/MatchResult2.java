@@ -17,7 +17,7 @@ public abstract class MatchResult2 {
 
 	public abstract CharSequence value();
 
-	public abstract boolean isEmptyMatch();
+	public abstract boolean hitEnd();
 
 	public abstract int start(int s0);
 

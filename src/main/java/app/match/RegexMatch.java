@@ -13,7 +13,7 @@ public final class RegexMatch extends MatchResult2 {
         AppUtils.checkParameterNotNull(text, "text");
         // Snapshot taken now, so later searches on the same matcher do not alter this result.
         this.result = matcher.toMatchResult();
-        // Reported by isEmptyMatch: whether the search that produced this match reached the end of
+        // Reported by hitEnd(): whether the search that produced this match reached the end of
         // the input.
         this.hitEnd = matcher.hitEnd();
     }
@@ -31,7 +31,7 @@ public final class RegexMatch extends MatchResult2 {
     }
 
     @Override
-    public final boolean isEmptyMatch() {
+    public final boolean hitEnd() {
         return this.hitEnd;
     }
 

@@ -350,8 +350,8 @@ class ComposeContentLambda(val first: Any?, val kind: Int, val second: Any?) :
                 val tabsDescription = p1.s_2.T(R.string.pref_desc_use_tabs_for_indenting, impl)
                 val useTabs = AppUtils.isUseTabsForIndentingEnabled(impl)
                 impl.startReplaceableGroup(483786537)
-                // For this branch, `first` must be a ShellPreferenceHandler. It uses the same 0,
-                // 1, 2 index order as the Lua branch.
+                // For this branch, `first` is the ShellLanguage that each ShellPreferenceHandler
+                // toggle writes through, in the same 0, 1, 2 index order as the Lua branch.
                 val settings = handler as app.shell.script.ShellLanguage
                 val tabsChanged = impl.changed(settings)
                 var tabsToggle = impl.rememberedValue()

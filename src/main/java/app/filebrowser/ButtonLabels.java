@@ -20,7 +20,7 @@ public final class ButtonLabels extends Lambda implements Function3
 	public static final ButtonLabels cancelLabel;
 	public static final ButtonLabels invokeDefault;
 	public static final ButtonLabels noLabel;
-	public static final ButtonLabels okLabel;
+	public static final ButtonLabels dismissLabel;
 	public static final ButtonLabels yesLabel;
 	public final int kind;
 
@@ -31,7 +31,7 @@ public final class ButtonLabels extends Lambda implements Function3
 		cancelLabel = new ButtonLabels(3);
 		yesLabel = new ButtonLabels(4);
 		noLabel = new ButtonLabels(5);
-		okLabel = new ButtonLabels(6);
+		dismissLabel = new ButtonLabels(6);
 	}
 
 	public ButtonLabels(int kind)

@@ -46,10 +46,10 @@ public final class CursorAction extends Lambda implements Function0 {
 				SpannableEditor spannableEditor = (SpannableEditor) annotatedText;
 				spannableEditor.getClass();
 				// The undo history is the last UndoManager span before the end; requireNotNull
-				// fails when none is attached. Cases 0 and 3 redo, cases 1 and 4 undo.
+				// fails when none is attached. Cases 0 and 3 undo, cases 1 and 4 redo.
 				Object span = spannableEditor.getLastSpanBefore(spannableEditor.length(), UndoManager.class);
 				AppUtils.requireNotNull(span);
-				((UndoManager) span).redo();
+				((UndoManager) span).undo();
 				return;
 			}
 			case 1: {
@@ -57,7 +57,7 @@ public final class CursorAction extends Lambda implements Function0 {
 				spannableEditor.getClass();
 				Object span = spannableEditor.getLastSpanBefore(spannableEditor.length(), UndoManager.class);
 				AppUtils.requireNotNull(span);
-				((UndoManager) span).undo();
+				((UndoManager) span).redo();
 				return;
 			}
 			case 2: {
@@ -76,7 +76,7 @@ public final class CursorAction extends Lambda implements Function0 {
 				spannableEditor.getClass();
 				Object span = spannableEditor.getLastSpanBefore(spannableEditor.length(), UndoManager.class);
 				AppUtils.requireNotNull(span);
-				((UndoManager) span).redo();
+				((UndoManager) span).undo();
 				return;
 			}
 			case 4: {
@@ -84,7 +84,7 @@ public final class CursorAction extends Lambda implements Function0 {
 				spannableEditor.getClass();
 				Object span = spannableEditor.getLastSpanBefore(spannableEditor.length(), UndoManager.class);
 				AppUtils.requireNotNull(span);
-				((UndoManager) span).undo();
+				((UndoManager) span).redo();
 				return;
 			}
 			case 5:

@@ -87,7 +87,7 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
         redoStack.clear()
     }
 
-    fun undo() {
+    fun redo() {
         val actions = collectRecent(redoStack)
         if (actions.isEmpty()) return
         val list = uniqueTexts(actions)
@@ -100,7 +100,7 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
         this.paused = paused
     }
 
-    fun redo() {
+    fun undo() {
         val actions = collectRecent(undoStack)
         if (actions.isEmpty()) return
         val uniqueTexts = uniqueTexts(actions)
@@ -257,10 +257,10 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
                         app.text.ModifierKey.SHIFT
                     )
                 ) {
-                    undo()
+                    redo()
                     true
                 } else if (keyCode == app.text.CursorUnit.Z && modifiers.contains(app.text.ModifierKey.CTRL)) {
-                    redo()
+                    undo()
                     true
                 } else {
                     false

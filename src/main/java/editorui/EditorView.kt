@@ -41,7 +41,7 @@ fun EditorView(
         // The line-number gutter follows its setting.
         val text = annotated as app.text.SpanVisitor
         val numbers = text.getSpan(app.text.span.LineNumberSpan::class.java) as app.text.span.Span?
-        if (lineNumbers && numbers == null) text.removeSpan(app.text.span.LineNumberSpan(), 0)
+        if (lineNumbers && numbers == null) text.setSpan(app.text.span.LineNumberSpan(), 0)
         if (!lineNumbers && numbers != null) text.clearSpan(numbers)
         // The tab size is the indent the Tab key inserts.
         (text.getSpan(app.indent.TextIndenter::class.java) as app.indent.TextIndenter?)?.indentUnit = " ".repeat(tabSize)

@@ -82,7 +82,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
                 .factories
                 .a(factoriesProperty);
         
-        // All drawers are built before any of them is handed to removeSpan.
+        // All drawers are built before any of them is handed to setSpan.
         ArrayList arrayList = new ArrayList(factories.length);
         for (CursorDrawerFactory factory : factories) {
             // span must be a Cursor2. With no factories the cast is never reached.
@@ -95,7 +95,7 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             CursorHost cursorDrawer = (CursorHost) obj;
-            text.removeSpan(cursorDrawer, 0);
+            text.setSpan(cursorDrawer, 0);
         }
     }
 
@@ -117,9 +117,9 @@ public final class CursorRedrawTask extends Lambda implements Function0 {
             // never reached.
             CursorDrawerFactory factory = (CursorDrawerFactory) span;
             
-            // Unlike kind 0, each drawer goes to removeSpan as soon as it is built.
+            // Unlike kind 0, each drawer goes to setSpan as soon as it is built.
             CursorHost cursorDrawer = factory.createDrawer(cursorSpan.context, text, cursor);
-            text.removeSpan(cursorDrawer, 0);
+            text.setSpan(cursorDrawer, 0);
         }
     }
 

@@ -89,7 +89,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
         this.blinkDelay = -1L;
 
         // Cursors already in the text get drawers here, one from every factory per cursor. As in
-        // CursorRedrawTask kind 0, all are built before any is passed to removeSpan.
+        // CursorRedrawTask kind 0, all are built before any is passed to setSpan.
         // This span is attached after them: as a factory it gets its own drawers through onDelete (kind 1).
         for (Object obj : kotlin.sequences.SequencesKt.toList(this.text.getSpanRuns(Cursor2.class))) {
             Cursor2 cursor = (Cursor2) obj;
@@ -107,11 +107,11 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
             CursorHost drawer;
             while (iterator3.hasNext()) {
                 drawer = (CursorHost) iterator3.next();
-                this.text.removeSpan(drawer, 0);
+                this.text.setSpan(drawer, 0);
             }
         }
 
-        this.text.removeSpan(this, 0);
+        this.text.setSpan(this, 0);
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class CursorSpan extends Span implements StyleApplier, SpanFilter, 
         
         if (span instanceof Cursor2) {
             // Deleting a cursor runs kind 0: drawers from every factory for that cursor go to
-            // removeSpan.
+            // setSpan.
             CursorRedrawTask lambda1 = new CursorRedrawTask(this, text, span);
             text.mapSpans(lambda1);
         }

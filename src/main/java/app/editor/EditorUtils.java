@@ -502,7 +502,7 @@ public abstract class EditorUtils implements j1_2 {
             if (spans.getSpan(RenderingEngine.class) != null) {
                 throw new IllegalStateException("the text already has an engine".toString());
             }
-            spans.removeSpan(engine, 0);
+            spans.setSpan(engine, 0);
         }
     }
 

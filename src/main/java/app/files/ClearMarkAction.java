@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument order picks the behaviour. (rule, text) sets kind 0, which hands a new MarkSpan built
- * from the rule's fields to text.removeSpan. (text, rule) sets kind 1, which clears the rule's
+ * from the rule's fields to text.setSpan. (text, rule) sets kind 1, which clears the rule's
  * MarkSpan.
  */
 public final class ClearMarkAction extends Lambda implements Function0 {
@@ -33,7 +33,7 @@ public final class ClearMarkAction extends Lambda implements Function0 {
     public final void execute() {
         switch (kind) {
             case 0: {
-                text.removeSpan(new MarkSpan(rule.id, rule, rule.tag, rule.mutex, rule.dispatcher, this.text, rule.registry, rule.delayMillis, rule.processor), 0);
+                text.setSpan(new MarkSpan(rule.id, rule, rule.tag, rule.mutex, rule.dispatcher, this.text, rule.registry, rule.delayMillis, rule.processor), 0);
                 return;
             }
             default: {

@@ -80,7 +80,7 @@ public final class MarkSpan extends Span implements EditListener, Reusable {
         long id = this.id;
 
         ((SpannableEditor) text).insertSpan(new LocalDirtyMark(id, this), lineStart, lineEnd, 0);
-        ((SpannableEditor) text).removeSpan(new GlobalDirtyMark(id, this), 0);
+        ((SpannableEditor) text).setSpan(new GlobalDirtyMark(id, this), 0);
         scheduleUpdate();
     }
 
@@ -105,7 +105,7 @@ public final class MarkSpan extends Span implements EditListener, Reusable {
 
         // Order matters: scheduleUpdate reads scope and job, so it must run last, after scope is
         // assigned.
-        text.removeSpan(new GlobalDirtyMark(id, this), 0);
+        text.setSpan(new GlobalDirtyMark(id, this), 0);
         this.marking = new MarkingState(id, text, registry);
         this.scope = FileDocumentIcons.createScope(kotlinx.coroutines.Dispatchers.getDefault());
         scheduleUpdate();

@@ -40,7 +40,7 @@ public final class MarkingState {
       // The counter lives on the text, so states built for the same text share one counter.
       if (cache == null) {
          cache = new ChangeCounter();
-         text.removeSpan(cache, 0);
+         text.setSpan(cache, 0);
       }
 
       this.markCache = cache;

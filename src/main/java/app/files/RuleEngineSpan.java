@@ -35,7 +35,7 @@ public final class RuleEngineSpan extends Span implements SpanChangeListener, De
         if (!(cache.toTypedArray().length == 0)) {
             long newId = getSequence();
             RuleSpan[] rules = (RuleSpan[]) cache.toTypedArray();
-            text.removeSpan(new RuleMarkerSpan(newId, mutex, rules), 0);
+            text.setSpan(new RuleMarkerSpan(newId, mutex, rules), 0);
         }
     }
 
@@ -88,7 +88,7 @@ public final class RuleEngineSpan extends Span implements SpanChangeListener, De
 
     /**
      * The cache version is recorded before anything is attached, so a detach with no later cache
-     * change posts no task. The span passes itself to removeSpan before refresh builds the first
+     * change posts no task. The span passes itself to setSpan before refresh builds the first
      * marker.
      */
     public RuleEngineSpan(SpanVisitor handle) {
@@ -96,7 +96,7 @@ public final class RuleEngineSpan extends Span implements SpanChangeListener, De
         this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.cache = new Cacher(handle, RuleSpan.class);
         this.lastVersion = cache.version;
-        handle.removeSpan(this, 0);
+        handle.setSpan(this, 0);
         refresh();
     }
 }

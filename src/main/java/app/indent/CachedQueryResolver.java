@@ -74,7 +74,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, KeyAction.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						// No search is made here, so the new cacher is reachable only through this
@@ -104,7 +104,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, CursorDrawerFactory.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, CursorDrawerFactory.class);
@@ -130,7 +130,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, CursorHost.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, CursorHost.class);
@@ -155,7 +155,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, CursorSettingsSpan.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, CursorSettingsSpan.class);
@@ -181,7 +181,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, LayoutSpan.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, LayoutSpan.class);
@@ -206,7 +206,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, LayoutListener.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, LayoutListener.class);
@@ -231,7 +231,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, AttachableSpan.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, AttachableSpan.class);
@@ -256,7 +256,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, SpanFilter.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, SpanFilter.class);
@@ -291,7 +291,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, StyleApplier.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, StyleApplier.class);
@@ -328,7 +328,7 @@ public final class CachedQueryResolver implements PropertyDelegate {
 						if (holder.element == null) {
 							Cacher spanCacher = new Cacher(text, RenderingEngine.class);
 							holder.element = spanCacher;
-							((SpanVisitor) text).removeSpan(spanCacher, 0);
+							((SpanVisitor) text).setSpan(spanCacher, 0);
 						}
 					} else {
 						holder.element = new Cacher(text, RenderingEngine.class);

@@ -19,9 +19,9 @@ internal val SpannableEditor.content: SpannableText2 get() = store
 /** The characters start..end of the store. */
 internal fun SpannableText2.subText(start: Int, end: Int): CharSequence = subSequenceString(start, end)
 
-/** Attaches [span] over the whole text with [flags] (SpannableEditor.removeSpan(span, flags) does the attaching). */
+/** Attaches [span] over the whole text with [flags] (SpannableEditor.setSpan(span, flags) does the attaching). */
 internal fun SpannableEditor.addSpan(span: Span, flags: Int) {
-    removeSpan(span, flags)
+    setSpan(span, flags)
 }
 
 /** Whether [span] is attached to the text. */

@@ -45,8 +45,8 @@ public class EditorScope extends View {
         this.touchHandler = new TouchGestureHandler(context, this);
         setFocusable(true);
         setFocusableInTouchMode(true);
-        // removeSpan(span, flags) attaches the span; the view's EditorView clears it when the view leaves.
-        ((SpanVisitor) text).removeSpan(this.cursorDrawers, 0);
+        // setSpan(span, flags) attaches the span; the view's EditorView clears it when the view leaves.
+        ((SpanVisitor) text).setSpan(this.cursorDrawers, 0);
     }
 
     public final SpanVisitor getText() {

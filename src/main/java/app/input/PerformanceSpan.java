@@ -22,7 +22,7 @@ public final class PerformanceSpan extends Span implements Reusable, Decorable {
         performanceData.textStartTime = 0L;
         // Monitors compare by data value, so each new monitor equals any other holding the same
         // times.
-        text.removeSpan(new FirstPerformanceMonitor(performanceData), 0);
-        text.removeSpan(new SecondPerformanceMonitor(performanceData), 0);
+        text.setSpan(new FirstPerformanceMonitor(performanceData), 0);
+        text.setSpan(new SecondPerformanceMonitor(performanceData), 0);
     }
 }

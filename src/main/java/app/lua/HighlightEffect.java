@@ -43,7 +43,7 @@ public final class HighlightEffect extends SuspendLambda implements Function2<Ob
       SpannableEditor spannable = (SpannableEditor) this.editor.editor;
       DelimiterHighlighter bracketPairs = BracketPairs.bracketPairs;
       // Always passes the same shared highlighter, at offset 0.
-      spannable.removeSpan(bracketPairs, 0);
+      spannable.setSpan(bracketPairs, 0);
       FileManagerUi.setSpanRules(this.editor.editor, BlockPatterns.blockRules);
       return Unit.INSTANCE;
    }

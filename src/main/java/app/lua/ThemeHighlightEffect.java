@@ -61,7 +61,7 @@ public final class ThemeHighlightEffect extends SuspendLambda implements Functio
          spans[4] = new SyntaxRule(theme, SyntaxPatterns.multiLineCommentPattern);
          PatternGroup group = new PatternGroup(spans);
          SpannableEditor spannable = (SpannableEditor) this.editorView.editor;
-         spannable.removeSpan(group, 0);
+         spannable.setSpan(group, 0);
       } else {
          SpannableEditor spannable = (SpannableEditor) this.editorView.editor;
          // Looks for the last pattern group anywhere in the text. If there is none, there is

@@ -17,7 +17,7 @@ public interface SpanVisitor extends SpannedCharSequence {
 
     void insertSpan(Span span, int start, int end, int flags);
 
-    void removeSpan(Span span, int flags);
+    void setSpan(Span span, int flags);
 
     void clearSpan(Span span);
 

@@ -206,7 +206,7 @@ class SpannableEditor : AnnotatedText, SpannedCharSequence {
         flags: Int
     ) = store.setSpan(span, start, end, flags)
 
-    override fun removeSpan(
+    override fun setSpan(
         span: Span,
         flags: Int,
     ) = insertSpan(span, 0, length, flags)

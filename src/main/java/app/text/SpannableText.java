@@ -87,7 +87,7 @@ public final class SpannableText implements SpanVisitor {
     }
 
     @Override
-    public final void removeSpan(Span span, int flags) {
+    public final void setSpan(Span span, int flags) {
         AppUtils.checkParameterNotNull(span, "span");
         insertSpan(span, 0, length(), flags);
     }

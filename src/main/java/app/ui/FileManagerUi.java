@@ -135,7 +135,7 @@ public final class FileManagerUi {
         if (old != null) {
             text.clearSpan(old);
         }
-        text.removeSpan(new app.indent.IndentRulesSpan(rules), 0);
+        text.setSpan(new app.indent.IndentRulesSpan(rules), 0);
     }
 
     public static void applyIndentRules(app.text.AnnotatedText text, List rules) {

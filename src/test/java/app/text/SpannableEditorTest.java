@@ -48,7 +48,7 @@ public class SpannableEditorTest {
     @Test
     public void keyBarUndoAndRedoRestoreTheText() throws Exception {
         SpannableEditor text = new SpannableEditor("abc");
-        text.removeSpan(new UndoManager(), 0);
+        text.setSpan(new UndoManager(), 0);
         text.insert(3, "def");
         Thread.sleep(600);
         text.delete(0, 1);
@@ -73,7 +73,7 @@ public class SpannableEditorTest {
     @Test
     public void ctrlBBoldsTheSelectionThroughTheEngine() {
         SpannableEditor text = new SpannableEditor("hello world");
-        text.removeSpan(new app.text.span.NestingCounter(text), 0);
+        text.setSpan(new app.text.span.NestingCounter(text), 0);
         app.input.EditorScope view = new app.input.EditorScope(org.robolectric.RuntimeEnvironment.getApplication(), text);
         app.cursor.CursorActionsKt.selectRange(text, 0, 5);
         view.getEngine().onKeyEvent(new KeyEvent2(CursorUnit.B, null, Direction.DOWN, java.util.List.of(ModifierKey.CTRL)));
@@ -85,7 +85,7 @@ public class SpannableEditorTest {
     @Test
     public void editsCloserThanHalfASecondUndoAsOneStepByCtrlZ() {
         SpannableEditor text = new SpannableEditor("x");
-        text.removeSpan(new UndoManager(), 0);
+        text.setSpan(new UndoManager(), 0);
         app.input.EditorScope view = new app.input.EditorScope(org.robolectric.RuntimeEnvironment.getApplication(), text);
         text.insert(1, "a");
         text.insert(2, "b");
@@ -117,7 +117,7 @@ public class SpannableEditorTest {
     public void watchersHearOfSpanChangesExceptSilentSpans() {
         SpannableEditor text = new SpannableEditor("hello world");
         Watcher watcher = new Watcher();
-        text.removeSpan(watcher, 0);
+        text.setSpan(watcher, 0);
         Mark loud = new Mark();
         Mark silent = new Mark();
         text.insertSpan(loud, 0, 5, EXCLUSIVE_EXCLUSIVE);
@@ -145,7 +145,7 @@ public class SpannableEditorTest {
     @Test
     public void typingAfterCtrlIAndCtrlUCarriesBothStyles() {
         SpannableEditor text = new SpannableEditor("ab");
-        text.removeSpan(new app.text.span.NestingCounter(text), 0);
+        text.setSpan(new app.text.span.NestingCounter(text), 0);
         app.input.EditorScope view = new app.input.EditorScope(org.robolectric.RuntimeEnvironment.getApplication(), text);
         app.cursor.CursorActionsKt.setCursor(text, TextIndex.applyAffinity(2, Affinity.UPSTREAM));
         view.getEngine().onKeyEvent(new KeyEvent2(CursorUnit.I, null, Direction.DOWN, java.util.List.of(ModifierKey.CTRL)));
@@ -166,7 +166,7 @@ public class SpannableEditorTest {
         app.text.span.AutoSaveSpan autoSave = new app.text.span.AutoSaveSpan(
                 new app.input.MainThreadRunner(org.robolectric.RuntimeEnvironment.getApplication(), null),
                 new app.editor.settings.EditorWindowAction(null, 3));
-        text.removeSpan(autoSave, 0);
+        text.setSpan(autoSave, 0);
         text.insertSpan(new BoldSpan(), 0, 1, EXCLUSIVE_EXCLUSIVE | 0x400);
         assertEquals("a no-copy span is not content", true, autoSave.isSaved());
         text.insertSpan(new BoldSpan(), 0, 1, EXCLUSIVE_EXCLUSIVE);

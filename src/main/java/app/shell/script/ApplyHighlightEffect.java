@@ -42,7 +42,7 @@ public final class ApplyHighlightEffect extends SuspendLambda implements Functio
 		d9.a_2.D0(result);
 		BaseSearchPanel panel = this.content;
 		DelimiterHighlighter pairs = BracketPairs.pairs;
-		((SpannableEditor)panel.editor).removeSpan(pairs, 0);
+		((SpannableEditor)panel.editor).setSpan(pairs, 0);
 		List blockRules = ShellBlockRules.blockRules;
 		// The rules come from ShellBlockRules, so changing that list changes auto-indentation for
 		// every shell panel.

@@ -57,7 +57,7 @@ public final class ToggleHighlightEffect extends SuspendLambda implements Functi
 			// comment pattern change goes through ShellPatterns.commentPattern.
 			PatternSpan[] spans = new PatternSpan[]{new PatternSpan("keyword", ShellPatterns.keywordPattern, 50, new PaintLambda(theme, 1), 4), new PatternSpan("variable", ShellPatterns.variablePattern, 50, new PaintLambda(theme, 2), 4), new SyntaxRule(theme, StringPatterns.singleQuotedString, 6, null), new SyntaxRule(theme, StringPatterns.doubleQuotedString, 4), new SyntaxRule(theme, ShellPatterns.commentPattern, 5, 0)};
 			PatternGroup highlighter = new PatternGroup(spans);
-			((SpannableEditor)panel.editor).removeSpan(highlighter, 0);
+			((SpannableEditor)panel.editor).setSpan(highlighter, 0);
 		} else {
 			SpannableEditor editor = (SpannableEditor)panel.editor;
 			// Looks up the highlighter attached over the whole text, if any

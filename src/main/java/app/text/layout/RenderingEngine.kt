@@ -171,8 +171,8 @@ class RenderingEngine(
             val blockController = BlockRendererController(rootNode)
             val inlineController = InlineRendererController(runner)
             textRecords.add(TextSpans(text, blockController, inlineController))
-            text.removeSpan(inlineController, 0)
-            text.removeSpan(blockController, 0)
+            text.setSpan(inlineController, 0)
+            text.setSpan(blockController, 0)
             CursorSpan(text, runner)
             val pending = text.getSpanRuns(PendingSpan::class.java).toList().iterator()
             if (pending.hasNext()) {

@@ -21,7 +21,7 @@ public final class BidiSpan extends Span implements AttributeHandler, SpanChange
         AppUtils.checkParameterNotNull(text, "text");
         this.text = text;
         // Reuses the first TreeSpan on the text whose spanClass is Void.class. Only when none
-        // exists is a new one created and passed to removeSpan with 64.
+        // exists is a new one created and passed to setSpan with 64.
         Iterator it = text.getSpanRuns(TreeSpan.class).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -37,7 +37,7 @@ public final class BidiSpan extends Span implements AttributeHandler, SpanChange
         TreeSpan treeSpan2 = (TreeSpan) treeSpan;
         if (treeSpan2 == null) {
             treeSpan2 = new TreeSpan(text, Void.class);
-            text.removeSpan(treeSpan2, 64);
+            text.setSpan(treeSpan2, 64);
         }
         this.bidiSpan = treeSpan2;
         // The same lookup for a LineSpan whose spanClass is Void.class, creating and registering
@@ -56,7 +56,7 @@ public final class BidiSpan extends Span implements AttributeHandler, SpanChange
         LineSpan selfAttribute = (LineSpan) next;
         if (selfAttribute == null) {
             selfAttribute = new LineSpan(text, Void.class);
-            text.removeSpan(selfAttribute, 64);
+            text.setSpan(selfAttribute, 64);
         }
     }
 

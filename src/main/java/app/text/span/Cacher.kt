@@ -55,7 +55,7 @@ class Cacher internal constructor(
      */
     init {
         if (text is SpanVisitor) {
-            text.removeSpan(this, 0)
+            text.setSpan(this, 0)
         }
     }
 

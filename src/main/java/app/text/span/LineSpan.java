@@ -55,7 +55,7 @@ public final class LineSpan extends Span implements SpanCollector, NodeListener,
         TreeSpan treeSpan = (TreeSpan) obj;
         if (treeSpan == null) {
             treeSpan = new TreeSpan(spanVisitor, cls);
-            spanVisitor.removeSpan(treeSpan, 64);
+            spanVisitor.setSpan(treeSpan, 64);
         }
         this.rootNode = treeSpan;
         this.listeners = new AttributeHandler[0];

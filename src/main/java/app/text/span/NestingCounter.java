@@ -45,7 +45,7 @@ public final class NestingCounter extends Span implements SpanChangeListener, Ed
         listeners = new ArrayList();
         removeListeners = new ArrayList();
 
-        text.removeSpan(this, 0);
+        text.setSpan(this, 0);
 
         ArrayList initial = new ArrayList();
         CursorActionsKt.addCursorListener(text, new ContentLambda(text, 23, initial));

@@ -14,9 +14,9 @@ public final class ParagraphSpan extends Span {
         super();
         AppUtils.checkParameterNotNull(text, "text");
 
-        // label and listeners are assigned only after this removeSpan call, so they are still null
+        // label and listeners are assigned only after this setSpan call, so they are still null
         // while it runs.
-        text.removeSpan(ParagraphSpan.this, 0);
+        text.setSpan(ParagraphSpan.this, 0);
         this.label = "";
         this.listeners = new LinkedList();
     }

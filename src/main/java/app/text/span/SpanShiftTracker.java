@@ -23,7 +23,7 @@ public final class SpanShiftTracker extends Span implements EditListener, SpanCh
         this.text = text;
         this.positions = new ArrayList();
         // Registers with the text before the sentinel fields are set.
-        text.removeSpan(SpanShiftTracker.this, 0);
+        text.setSpan(SpanShiftTracker.this, 0);
         // A value of -1 in position and both lengths marks that no edit is pending. endEdit
         // restores these values.
         this.position = -1;

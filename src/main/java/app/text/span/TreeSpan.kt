@@ -768,7 +768,7 @@ class TreeSpan(
  */
 fun treeSpanOf(text: SpanVisitor, spanClass: Class<*>): TreeSpan =
     text.getSpanRuns(TreeSpan::class.java).map { it as TreeSpan }.firstOrNull { it.spanClass == spanClass }
-        ?: TreeSpan(text, spanClass).also { text.removeSpan(it, 64) }
+        ?: TreeSpan(text, spanClass).also { text.setSpan(it, 64) }
 
 /**
  * The line attribute driver of [spanClass] on [text]: the one already attached, or a new one
@@ -776,4 +776,4 @@ fun treeSpanOf(text: SpanVisitor, spanClass: Class<*>): TreeSpan =
  */
 fun lineSpanOf(text: SpanVisitor, spanClass: Class<*>): LineSpan =
     text.getSpanRuns(LineSpan::class.java).map { it as LineSpan }.firstOrNull { it.spanClass == spanClass }
-        ?: LineSpan(text, spanClass).also { text.removeSpan(it, 64) }
+        ?: LineSpan(text, spanClass).also { text.setSpan(it, 64) }

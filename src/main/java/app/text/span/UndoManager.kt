@@ -21,7 +21,7 @@ class UndoManager: Span(), EditListener, SpanChangeListener, StyleApplier, Reusa
             var span = text.getSpan(ParagraphSpan::class.java) as ParagraphSpan?
             if (span == null) {
                 span = ParagraphSpan(text)
-                text.removeSpan(span, 0)
+                text.setSpan(span, 0)
             }
             return span
         }

@@ -490,9 +490,6 @@ private fun slot(composer: Composer, changed: Int, content: @Composable () -> Un
 @Suppress("UNCHECKED_CAST")
 private fun <T> SpannableEditor.findSpan(end: Int, type: Class<T>): T? = getLastSpanBefore(end, type) as T?
 
-/** Attaches span over the whole text (SpannableEditor.removeSpan(span, flags) does that). */
-private fun SpannableEditor.setSpan(span: app.text.span.Span, flags: Int) = removeSpan(span, flags)
-
 private fun AutoSaveSpan.isSaving() = saving
 
 private fun app.text.SpannableText2.text() = asString()

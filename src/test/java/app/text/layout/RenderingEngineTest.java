@@ -58,7 +58,7 @@ public class RenderingEngineTest {
     @Test
     public void theLineNumberGutterDrawsNumbersAndItsDividerLeftOfTheText() {
         SpannableEditor text = new SpannableEditor("a\nb");
-        text.removeSpan(new app.text.span.LineNumberSpan(), 0);
+        text.setSpan(new app.text.span.LineNumberSpan(), 0);
         EditorScope view = new EditorScope(RuntimeEnvironment.getApplication(), text);
         view.layout(0, 0, 600, 400);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

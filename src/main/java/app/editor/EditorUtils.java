@@ -1187,24 +1187,15 @@ public abstract class EditorUtils implements j1_2 {
                     stream instanceof BufferedInputStream ? (BufferedInputStream) stream
                     : new BufferedInputStream(stream, 8192));
         } catch (Throwable e1) {
-            closeQuietly(stream);
+            app.ui.FileManagerUi.closeQuietly(stream, e1);
             stream = null;
             try {
                 stream = node.openInputStream();
                 return factory.createArchiveInputStream(stream instanceof BufferedInputStream
                         ? (BufferedInputStream) stream : new BufferedInputStream(stream, 8192));
             } catch (Throwable e2) {
-                closeQuietly(stream);
+                app.ui.FileManagerUi.closeQuietly(stream, e2);
                 return null;
-            }
-        }
-    }
-
-    private static void closeQuietly(InputStream stream) {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (Throwable ignored) {
             }
         }
     }
@@ -2470,7 +2461,7 @@ public abstract class EditorUtils implements j1_2 {
             stream = node.openStream();
             return new ArchiveStreamFactory().createArchiveInputStream(new BufferedInputStream(stream, 8192));
         } catch (Throwable e) {
-            closeQuietly(stream);
+            app.ui.FileManagerUi.closeQuietly(stream, e);
             return null;
         }
     }

@@ -76,11 +76,6 @@ public final class SpanHandle extends TextRun {
             setRange(start, end, flags);
         } catch (Throwable th) {
             registry.spanTree.remove(getStyle().getSequence());
-            if (this.start != -1) {
-                Utils.removeFirstMatch(this.registry.spans, new ReferenceEqualsPredicate(this, 0));
-                SpanRegistry.notifySpanRemoved(registry, this);
-                this.registry.hasSpanChanges = true;
-            }
             throw th;
         }
         accessor = new BidiRunView(this);

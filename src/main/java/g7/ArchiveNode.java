@@ -147,11 +147,7 @@ public final class ArchiveNode extends Node {
                 }
                 stream.close();
             } catch (java.io.IOException e) {
-                try {
-                    stream.close();
-                } catch (java.io.IOException closeError) {
-                    e.addSuppressed(closeError);
-                }
+                app.ui.FileManagerUi.closeQuietly(stream, e);
                 throw new java.io.UncheckedIOException(e);
             }
             throw new IllegalStateException("No entry " + entry.getName());

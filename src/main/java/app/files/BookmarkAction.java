@@ -130,8 +130,7 @@ public final class BookmarkAction extends Lambda implements Function1 {
                     ItemRenderer renderer = new ItemRenderer(0, composableRow);
                     ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1010194746, true, renderer);
                     SectionItem section = new SectionItem(slotContent, container, itemContent);
-                    // Sections are inserted at index 1 rather than appended, so the entry at index
-                    // 0 stays first.
+                    // Appended as an interval of one item (the first argument is the item count).
                     builder.content.add(1, section);
                 }
                 return;

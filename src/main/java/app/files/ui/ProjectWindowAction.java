@@ -69,9 +69,8 @@ public final class ProjectWindowAction extends Lambda implements Function1 {
             default:
                 File file2 = (File) obj;
                 Intrinsics.checkNotNullParameter(file2, "file");
-                new DirectoryFilter(projectWindow.context).accept(file2);
-                // Unlike the other kinds, this one returns Boolean.TRUE rather than Unit.
-                return Boolean.TRUE;
+                // Unlike the other kinds, this one returns whether the filter took the file, rather than Unit.
+                return new DirectoryFilter(projectWindow.context).accept(file2);
         }
     }
 }
